@@ -1,0 +1,46 @@
+package com.belmelio.redpartner.app.ui.dashboard;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belmelio.redpartner.app.base.BaseActivity;
+
+import unnamed.ActivityViewModelFactories;
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponentManagerHolder;
+import unnamed.InitiateChatInjector;
+
+/**
+ * Activity base that creates its component lazily and injects once, when a context first becomes
+ * available.
+ */
+public abstract class Hilt_InitiateChatActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_InitiateChatActivity() {
+        // Injection runs from the context-available callback, which fires during onCreate, so
+        // injected fields are set before subclass code uses them.
+        addOnContextAvailableListener(new InitiateChatInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the field is volatile, and the second check under the lock
+        // ensures only one component manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityViewModelFactories.ACOYhqSsZI(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,50 @@
+package com.sendbird.android;
+
+import unnamed.ApiPaths;
+import unnamed.ApiTask;
+import unnamed.CallbackDispatcher;
+import unnamed.RequestParams;
+import unnamed.v01;
+
+public class BanUserTask extends ApiTask {
+    public final GroupChannel channel;
+    public final String description;
+    public final int seconds;
+    public final GroupChannel.TXeTWtisfF callback;
+    public final String userId;
+
+    public BanUserTask(GroupChannel groupChannel, String userId, String description, int second, GroupChannel.TXeTWtisfF callback) {
+        this.channel = groupChannel;
+        this.userId = userId;
+        this.description = description;
+        this.seconds = second;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onComplete(Object result, v01 e) {
+        // Only the error is passed on; the result object is dropped.
+        if (this.callback != null) {
+            ((CallbackDispatcher) this.callback).onMemberBanResult(e);
+        }
+    }
+
+    @Override
+    public Object call() throws Exception {
+        // A null user id fails with code 800110 before any request is built.
+        if (this.userId == null) {
+            throw new v01("Invalid arguments.", 800110);
+        }
+        ACOYhqSsZI client = ACOYhqSsZI.utRVtLGuJg();
+        // The channel URL is URL-encoded before it goes into the path template.
+        String url = String.format(ApiPaths.GROUPCHANNELS_CHANNELURL_BAN.publicUrl(), ApiPaths.urlEncodeUTF8(this.channel.ACOYhqSsZI_4));
+        RequestParams params = new RequestParams();
+        params.members.put("user_id", params.createElement(this.userId));
+        if (this.description != null) {
+            params.members.put("description", params.createElement(this.description));
+        }
+        // Always sent, even when 0 or negative, while description is left out when null.
+        params.members.put("seconds", params.createElement(String.valueOf(this.seconds)));
+        return client.TnyhcTFSxJ(url, params);
+    }
+}

@@ -1,0 +1,203 @@
+package com.sendbird.android;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.CollectionState;
+import unnamed.CollectionUtils;
+import unnamed.EventType;
+import unnamed.Logger;
+import unnamed.MessageChunk;
+import unnamed.MessageListListener;
+import unnamed.MessageListSink;
+import unnamed.MessageLoadResult;
+import unnamed.ResultCallback;
+import unnamed.SendBirdException;
+
+/**
+ * Loads a message collection in two phases: cached messages go to onMessagesAdded, then the API
+ * load goes to onMessagesUpdated. Each phase reports its result once, even on failure.
+ */
+public class MessageCollectionInitTask implements Runnable {
+    public final MessageCollection collection;
+    public final MessageListListener handler;
+    public final MessageListSink listHandler;
+
+    public MessageCollectionInitTask(MessageCollection collection, MessageListListener handler, MessageListSink listHandler) {
+        this.collection = collection;
+        this.handler = handler;
+        this.listHandler = listHandler;
+    }
+
+    @Override
+    public void run() {
+        // A second run fails both callbacks with error 800100 and changes nothing.
+        if (collection.cecbzgfdUY()) {
+            jxVQwxCjkO.TnyhcTFSxJ(this.handler, new ResultCallback() {
+                @Override
+                public void onResult(Object o) {
+                    MessageListListener f = (MessageListListener) o;
+                    f.onMessagesAdded(null, new SendBirdException("MessageCollection is already initialized.", 800100));
+                    f.onMessagesUpdated(null, new SendBirdException("MessageCollection is already initialized.", 800100));
+                }
+            });
+            return;
+        }
+
+        long startingPoint = collection.GMwojjArYs;
+
+        // Until the load says otherwise, a starting point of Long.MAX_VALUE has nothing after it
+        // and any other value may have more.
+        collection.hasPrevious = true;
+        collection.hasNext = startingPoint != Long.MAX_VALUE;
+
+        // Cleared under the same lock that readers use to take snapshots, so a reader never sees a
+        // half-cleared list.
+        synchronized (collection.vQcYKAwiOw) {
+            collection.vQcYKAwiOw.messages.clear();
+        }
+
+        // Held in an AtomicReference because the posted Runnable reads it later and can only
+        // capture effectively final locals.
+        final AtomicReference<Exception> initError = new AtomicReference<>();
+        try {
+            if (collection.BnOuWSINrI()) {
+                throw new SendBirdException("Collection has been disposed.", 800600);
+            }
+            MessageRepository repository = collection.WhIADcgeYe;
+            List<IdSXCvVevb> messages = MessageRepository.GRuDDFrecA(startingPoint, repository.BnOuWSINrI, repository.ACOYhqSsZI_4);
+            collection.vQcYKAwiOw.addMessages(messages);
+        } catch (Exception e) {
+            Logger.logException(e);
+            initError.set(e);
+        } finally {
+            // Runs on success, disposal or any failure, so the cache state is always set and
+            // onMessagesAdded is always posted.
+            collection.vQcYKAwiOw(CollectionState.INITIALIZED_CACHE);
+
+            jxVQwxCjkO.dzHHFhMVkP(new Runnable() {
+                @Override
+                public void run() {
+                    if (handler != null) {
+                        if (initError.get() != null) {
+                            handler.onMessagesAdded(null, new SendBirdException(initError.get()));
+                        } else {
+                            List<IdSXCvVevb> messages;
+                            // Copied under the lock so the handler gets a snapshot, not the live
+                            // list.
+                            synchronized (collection.vQcYKAwiOw) {
+                                messages = CollectionUtils.toList(collection.vQcYKAwiOw.messages);
+                            }
+                            handler.onMessagesAdded(messages, null);
+                        }
+                    }
+                }
+            });
+        }
+
+        final AtomicReference<MessageCollection.hCzCpPBuab> fetchResult = new AtomicReference<>();
+        final AtomicReference<SendBirdException> loadError = new AtomicReference<>();
+        try {
+            if (collection.BnOuWSINrI()) {
+                throw new SendBirdException("Collection has been disposed.", 800600);
+            }
+
+            MessageRepository repository = collection.WhIADcgeYe;
+            Logger.log(">> MessageRepository::loadPreviousAndNext()");
+            MessageLoadResult result =
+                MessageRepository.gXBpKgsxLs(repository.BnOuWSINrI, startingPoint, repository.ACOYhqSsZI_4);
+            // CACHE_AND_REPLACE_BY_API drops the cached messages so the API result replaces them.
+            // Every other mode merges the result into the cache.
+            switch (this.listHandler) {
+                case CACHE_AND_REPLACE_BY_API:
+                    synchronized (collection.vQcYKAwiOw) {
+                        collection.vQcYKAwiOw.messages.clear();
+                    }
+                    break;
+                default:
+                    break;
+            }
+            List<IdSXCvVevb> messages = collection.vQcYKAwiOw.insertMessages(result.messages);
+            messages = collection.hIQyhfecJh(messages, result.status);
+            fetchResult.set(new MessageCollection.hCzCpPBuab(messages, result.getSentMessages()));
+
+            int size = collection.vQcYKAwiOw.getSize();
+            // Each flag needs a non-empty list and at least the configured count on its side of
+            // the starting point. With a threshold of 30, 30 messages before it give
+            // hasPrevious=true and 29 give false.
+            collection.hasPrevious = size > 0 && collection.vQcYKAwiOw.getCountBefore(startingPoint, true) >= collection.TXeTWtisfF_3.ACOYhqSsZI_4;
+            collection.hasNext = size > 0 && collection.vQcYKAwiOw.getCountAfter(startingPoint, true) >= collection.TXeTWtisfF_3.BnOuWSINrI;
+            Logger.logFormat("++ hasPrevious=%s, hasNext=%s", collection.hasPrevious, collection.hasNext);
+
+            // With nothing further expected, messages after the newest one held are fetched too,
+            // so the list ends up current.
+            if (!collection.hasNext) {
+                IdSXCvVevb latest = collection.vQcYKAwiOw.getFirstMessage();
+                // With an empty list the fetch starts from 0.
+                long lastMessageId = latest != null ? latest.utRVtLGuJg_2 : 0L;
+                List<IdSXCvVevb> nextMessages = collection.WhIADcgeYe.rwRnkvPndP(lastMessageId);
+                nextMessages = collection.vQcYKAwiOw.insertMessages(nextMessages);
+                if (!nextMessages.isEmpty()) {
+                    fetchResult.get().ACOYhqSsZI.addAll(nextMessages);
+                }
+                Logger.logFormat("-- list size = %s", nextMessages.size());
+                size = collection.vQcYKAwiOw.getSize();
+            }
+
+            // Update the message boundaries.
+            if (size == 0) return;
+
+            collection.utRVtLGuJg_2.BnOuWSINrI(collection.vQcYKAwiOw.getLastMessage().utRVtLGuJg_2);
+            collection.fMwugWaZjs.BnOuWSINrI(collection.vQcYKAwiOw.getFirstMessage().utRVtLGuJg_2);
+        } catch (Exception e) {
+            // On failure, boundaries come only from messages already held. With a chunk that
+            // covers them, they span first to last. With a start of Long.MAX_VALUE both are set
+            // from the first message, and with a start of 0 both from the last. For any other
+            // start they stay as they were.
+            if (collection.vQcYKAwiOw.getSize() > 0) {
+                List<IdSXCvVevb> messages;
+                synchronized (collection.vQcYKAwiOw) {
+                    messages = CollectionUtils.toList(collection.vQcYKAwiOw.messages);
+                }
+                MessageChunk chunk = collection.TnyhcTFSxJ.DEbyRPtidk;
+                if (chunk != null && chunk.containsMessages(messages)) {
+                    collection.utRVtLGuJg_2.BnOuWSINrI(collection.vQcYKAwiOw.getLastMessage().utRVtLGuJg_2);
+                    collection.fMwugWaZjs.BnOuWSINrI(collection.vQcYKAwiOw.getFirstMessage().utRVtLGuJg_2);
+                } else if (collection.GMwojjArYs == Long.MAX_VALUE) {
+                    collection.fMwugWaZjs.BnOuWSINrI(collection.vQcYKAwiOw.getFirstMessage().utRVtLGuJg_2);
+                    collection.utRVtLGuJg_2.BnOuWSINrI(collection.vQcYKAwiOw.getFirstMessage().utRVtLGuJg_2);
+                } else if (collection.GMwojjArYs == 0L) {
+                    collection.fMwugWaZjs.BnOuWSINrI(collection.vQcYKAwiOw.getLastMessage().utRVtLGuJg_2);
+                    collection.utRVtLGuJg_2.BnOuWSINrI(collection.vQcYKAwiOw.getLastMessage().utRVtLGuJg_2);
+                }
+            }
+
+            loadError.set(new SendBirdException(e));
+        } finally {
+            // INITIALIZED is set and onMessagesUpdated is posted on every path, after the cache
+            // phase has been posted.
+            collection.vQcYKAwiOw(CollectionState.INITIALIZED);
+            collection.mmxrhmTfcb();
+
+            jxVQwxCjkO.dzHHFhMVkP(new Runnable() {
+                @Override
+                public void run() {
+                    if (handler != null) {
+                        if (loadError.get() != null) {
+                            handler.onMessagesUpdated(null, loadError.get());
+                        } else {
+                            handler.onMessagesUpdated(fetchResult.get().ACOYhqSsZI, null);
+
+                            // Sent messages are also sent as EVENT_MESSAGE_SENT, after the update
+                            // callback.
+                            List<IdSXCvVevb> sentMessages = fetchResult.get().BnOuWSINrI;
+                            if (!sentMessages.isEmpty()) {
+                                MessageCollection.TnyhcTFSxJ(collection, EventType.EVENT_MESSAGE_SENT, sentMessages);
+                            }
+                        }
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.sendbird.android;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CollectionUtils;
+
+/**
+ * Runs over a snapshot of the registered SendBird handlers.
+ */
+public class uSPnurGKvm implements Runnable {
+    public final BRHGVogiIY GMwojjArYs;
+
+    public uSPnurGKvm(BRHGVogiIY registry) {
+        this.GMwojjArYs = registry;
+    }
+
+    @Override
+    public void run() {
+        // Iterates a copy of the handler map's values, so handlers added or removed during the
+        // loop do not affect it.
+        List<SendBird.RVfDqOcBDf> handlers = new ArrayList<>(SendBird.TXeTWtisfF().gXBpKgsxLs.values());
+        for (SendBird.RVfDqOcBDf handler : handlers) {
+            CollectionUtils.copy(GMwojjArYs.gXBpKgsxLs.GRuDDFrecA);
+        }
+    }
+}

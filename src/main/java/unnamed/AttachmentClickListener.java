@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Type 0 opens the attachment menu. Any other value calls onSecondaryClick().
+ */
+public final class AttachmentClickListener implements View.OnClickListener {
+    public final int type;
+    public final AttachmentFragment fragment;
+
+    public AttachmentClickListener(AttachmentFragment attachmentFragment, int i) {
+        this.type = i;
+        this.fragment = attachmentFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                AttachmentFragment attachmentFragment = this.fragment;
+                int i = AttachmentFragment.INIT_MARKER;
+                // Without a context or a FragmentManager the dialog cannot be shown, so the click
+                // is ignored.
+                if (attachmentFragment.getContext() == null || attachmentFragment.getFragmentManager() == null) {
+                    return;
+                }
+                // The menu offers camera, gallery and document, in that order, each with its icon.
+                DialogListItem[] channelListItems = {
+                        new DialogListItem(R.string.sb_text_channel_input_camera, R.drawable.icon_camera),
+                        new DialogListItem(R.string.sb_text_channel_input_gallery, R.drawable.icon_photo),
+                        new DialogListItem(R.string.sb_text_channel_input_document, R.drawable.icon_document)
+                };
+                // The keyboard is hidden before the list dialog is shown.
+                attachmentFragment.hideKeyboard();
+
+                AlertDialogBuilder.buildListDialog(channelListItems, new AttachmentOptionListener(attachmentFragment)).show(attachmentFragment.getFragmentManager());
+                return;
+            default:
+                AttachmentFragment attachmentFragment2 = this.fragment;
+                int i2 = AttachmentFragment.INIT_MARKER;
+                attachmentFragment2.onSecondaryClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base for the login layout, holding its LoginViewModel.
+ */
+public abstract class BaseLoginBinding extends ViewDataBinding {
+    public LoginViewModel viewModel;
+
+    public BaseLoginBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

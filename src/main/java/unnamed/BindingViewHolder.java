@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class BindingViewHolder
+extends RecyclerView.SCZVZofIcl {
+    public boolean cacheViews = true;
+    public HighlightInfo holder;
+    public ViewDataBinding binding;
+    public Map<String, View> viewCache = new ConcurrentHashMap<String, View>();
+
+    public BindingViewHolder(ViewDataBinding viewDataBinding, boolean cacheViews) {
+        super(viewDataBinding.edBLzNGDNU);
+        this.binding = viewDataBinding;
+        this.cacheViews = cacheViews;
+    }
+
+    public abstract void bind(com.sendbird.android.utRVtLGuJg channel, com.sendbird.android.IdSXCvVevb message, MessageData2 data);
+
+    public abstract Map<String, View> getViewCache();
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.sendbird.uikit.activities.ChannelSettingsActivity;
+import com.sendbird.uikit.activities.MutedMemberListActivity;
+import com.sendbird.uikit.widgets.PagerRecyclerView;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One click handler shared by several views. The kind picks the branch, and target and data are
+ * cast to the types that branch expects, so a kind paired with the wrong objects fails with
+ * ClassCastException.
+ */
+public final class ClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    public ClickListener(Object target, Object data, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent;
+        Context context;
+        switch(this.kind) {
+            case 0: {
+                LanguageChooserAdapter _this = (LanguageChooserAdapter) this.target;
+                List data = (List) this.data;
+
+                NullChecks.checkNotNullParameter(_this, "this$0");
+                NullChecks.checkNotNullParameter(data, "$language");
+
+                // The previous button is unchecked before the clicked one is checked, so only one
+                // stays selected. The clicked view must be a RadioButton.
+                if(_this.selectedButton != null) {
+                    _this.selectedButton.setChecked(false);
+                }
+
+                RadioButton selectedButton = (RadioButton) view;
+                _this.selectedButton = selectedButton;
+                if(selectedButton != null)
+                    selectedButton.setChecked(true);
+
+                // A language entry with exactly two elements supplies its second element as the
+                // selection; any other size stores an empty string.
+                _this.selectedLanguage = data.size() == 2 ? (String) data.get(1) : "";
+
+                break;
+            }
+            case 1: {
+                FilterAdapter _this = (FilterAdapter) this.target;
+                FilterAdapter.ItemHolder _with = (FilterAdapter.ItemHolder) this.data;
+                NullChecks.checkNotNullParameter(_this, "this$0");
+                NullChecks.checkNotNullParameter(_with, "$this_with");
+                boolean hasItems = _this.items == null ? false : true;
+                // The lookup uses the holder's current binding position. The callback runs only
+                // when the list exists and that slot is non-null.
+                if(hasItems && _this.items.get(_with.getBindingAdapterPosition()) != null) {
+                    FilterCallback callback = _this.filterCallback;
+                    if(callback != null) {
+                        Object item = _this.items.get(_with.getBindingAdapterPosition());
+                        NullChecks.checkNotNull(item);
+                        callback.invoke(item);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                ChannelListAdapter _this = (ChannelListAdapter) this.target;
+                MessageHandlerBase holder = (MessageHandlerBase) this.data;
+                Objects.requireNonNull(_this);
+
+                int position = holder.getAdapterPosition();
+
+                // -1 means the holder has no adapter position, so the click is dropped.
+                if(position == -1) {
+                    break;
+                }
+
+                OnItemClickListener<com.sendbird.android.VzdBrJpGIA> listener = _this.itemClickListener;
+                if(listener == null) {
+                    break;
+                }
+
+                listener.onClick(view, position, _this.getItem(position));
+                break;
+            }
+            case 3: {
+                EmojiReactionAdapter _this = (EmojiReactionAdapter) this.target;
+                MessageHandlerBase holder = (MessageHandlerBase) this.data;
+                Objects.requireNonNull(_this);
+
+                int position = holder.getAdapterPosition();
+
+                if(position == -1) {
+                    return;
+                }
+
+                OnItemClickListener<String> listener = _this.keyCallback;
+                if(listener == null) {
+                    return;
+                }
+                // A missing reaction is reported with an empty key rather than null.
+                listener.onClick(view, position, _this.getReaction(position) != null ? _this.getReaction(position).key : "");
+
+                break;
+            }
+            case 4: {
+                ToastHost _this = (ToastHost) this.target;
+                PagerRecyclerView _recyclerView = (PagerRecyclerView) this.data;
+                Objects.requireNonNull(_this);
+                // Stops any running scroll before the refresh.
+                _recyclerView.stopScroll();
+                _this.refresh();
+                break;
+            }
+            case 5: {
+                ToastHost _this = (ToastHost) this.target;
+                com.sendbird.android.utRVtLGuJg _channel = (com.sendbird.android.VzdBrJpGIA) this.data;
+                context = _this.getContext();
+                String channelUrl = _channel.ACOYhqSsZI_4;
+
+                intent = new Intent(context, ChannelSettingsActivity.class);
+                intent.putExtra("KEY_CHANNEL_URL", channelUrl);
+
+                // Request code 2004 identifies this launch when the result comes back.
+                _this.startActivityForResult(intent, 2004);
+
+                return;
+            }
+            case 6: {
+                ToastHost _this = (ToastHost) this.target;
+                com.sendbird.android.IdSXCvVevb _message = (com.sendbird.android.IdSXCvVevb) this.data;
+                _this.showMessage(_message);
+                break;
+
+            }
+            // Covers every kind other than 0 through 6.
+            default: {
+                ChannelActionHolderB _this = (ChannelActionHolderB) this.target;
+                com.sendbird.android.utRVtLGuJg _channel = (com.sendbird.android.VzdBrJpGIA) this.data;
+                Objects.requireNonNull(_this);
+                Logger.debug("++ muted item clicked");
+
+                ItemEventHandler<ChannelActionHolderB.SectionType, com.sendbird.android.utRVtLGuJg> eventHandler = _this.itemHandler;
+                // A handler that returns true consumes the click, and the muted-member screen is
+                // not opened.
+                if(eventHandler != null && eventHandler.handle(view, ChannelActionHolderB.SectionType.MUTED_MEMBERS, _channel)) {
+                    return;
+                }
+
+                context = _this.getContext();
+                String channelUrl = _channel.ACOYhqSsZI_4;
+                intent = new Intent(context, MutedMemberListActivity.class);
+                intent.putExtra("KEY_CHANNEL_URL", channelUrl);
+                _this.startActivity(intent);
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CursorRowAdapter implements RowHandler {
+  public QueryRunner.Listener callback;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Supplies the activity's default factory, which builds the view model when the activity store has
+ * none yet.
+ */
+public final class DefaultFactorySupplier extends FunctionImplBase implements Producer {
+
+    public final Fragment fragment;
+
+    public DefaultFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public class ExecutorShutdown extends ShutdownTask {
+    public final String name;
+    public final ExecutorService executor;
+    public final long timeout;
+    public final TimeUnit timeUnit;
+
+    public ExecutorShutdown(String name, ExecutorService executor, long timeout, TimeUnit timeUnit) {
+        super();
+        this.name = name;
+        this.executor = executor;
+        this.timeout = timeout;
+        this.timeUnit = timeUnit;
+    }
+
+    @Override
+    public void shutdownExecutor() {
+        try {
+            executor.shutdown();
+            if (!executor.awaitTermination(timeout, timeUnit)) {
+                executor.shutdownNow();
+            }
+        } catch (InterruptedException e) {
+            String.format(Locale.US, "Interrupted while waiting for %s to shut down. Requesting immediate shutdown.",
+                    name);
+            executor.shutdownNow();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.sendbird.android.IdSXCvVevb;
+import com.sendbird.android.OBqqBKJZBt;
+
+/**
+ * Shown to the user before the download is queued, so it only announces the start; the download
+ * itself runs later on TaskExecutor.
+ */
+public class FileDownloadPermissionCallback implements PermissionRequester.PermissionHandler {
+    public final AttachmentFragment owner;
+    public final IdSXCvVevb fileMessage;
+
+
+    public FileDownloadPermissionCallback(AttachmentFragment owner, IdSXCvVevb fileMessage) {
+        this.owner = owner;
+        this.fileMessage = fileMessage;
+    }
+
+
+    @Override
+    public String[] getPermissions(int requestCode) {
+        // The same two storage permissions are asked for, whatever the request code.
+        return new String[]{
+                "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE",
+        };
+    }
+
+    @Override
+    public void onPermissionGranted(int requestCode) {
+        AttachmentFragment owner = this.owner;
+        // Throws ClassCastException unless fileMessage is an OBqqBKJZBt.
+        OBqqBKJZBt message = (OBqqBKJZBt) fileMessage;
+        owner.toastSuccess(R.string.sb_text_toast_success_start_download_file);
+        TaskExecutor.execute(new FileDownloadTask(owner, message));
+
+    }
+}

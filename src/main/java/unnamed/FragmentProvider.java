@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Produces the fragment itself, used as the view model owner.
+ */
+public final class FragmentProvider extends FunctionImplBase implements Producer {
+    public final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.$this_viewModels;
+    }
+}

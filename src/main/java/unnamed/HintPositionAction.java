@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Writes the hint into exactly one holder: prependHint for PREPEND, appendHint for every other
+ * LoadType.
+ */
+public final class HintPositionAction extends FunctionImplBase implements BinaryFunction {
+
+    public final LoadType position;
+    public final ViewportHint hint;
+
+    public HintPositionAction(LoadType position, ViewportHint hint) {
+        super(2);
+        this.position = position;
+        this.hint = hint;
+    }
+
+    @Override
+    public Object apply(Object o, Object o1) {
+        HintHandler.HintHolder prependHint = (HintHandler.HintHolder)o;
+        HintHandler.HintHolder appendHint = (HintHandler.HintHolder)o1;
+
+        NullChecks.checkNotNullParameter(prependHint, "prependHint");
+        NullChecks.checkNotNullParameter(appendHint, "appendHint");
+
+        // Any value other than PREPEND, including null, goes to appendHint.
+        if (this.position == LoadType.PREPEND) {
+            prependHint.setHint(this.hint);
+        }
+        else {
+            appendHint.setHint(this.hint);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedSource<T> extends ItemIterable<T> {
+    ItemIterable<T> getElement(int index);
+}

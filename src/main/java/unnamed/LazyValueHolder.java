@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class LazyValueHolder implements ValueProvider {
+
+   public final ValueProvider delegate;
+
+   public static final LazyValueHolder INSTANCE;
+
+   public LazyValueHolder() {
+      LazyValueFactory factory = new LazyValueFactory();
+      FactoryProvider provider = new FactoryProvider(factory);
+      this.delegate = ProviderUtils.wrap(provider);
+   }
+
+   @Override
+   public final Object get() {
+      // The cast throws ClassCastException if the delegate yields anything other than a LazyValue.
+      return (LazyValue) this.delegate.get();
+   }
+
+   static {
+      // One shared instance is built when the class is initialized.
+      INSTANCE = new LazyValueHolder();
+   }
+}

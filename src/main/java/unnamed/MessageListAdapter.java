@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class MessageListAdapter extends RecyclerAdapterBase2 {
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public com.sendbird.android.VzdBrJpGIA channel;
+    public List<com.sendbird.android.IdSXCvVevb> messages = new ArrayList<>();
+    public HighlightInfo viewPool;
+    public LayoutHelper layoutHelper;
+
+    public CallbackAdapter2 callbacks;
+    public ItemClickListener2<com.sendbird.android.IdSXCvVevb> itemCallbacks;
+    public ItemClickListener2<com.sendbird.android.IdSXCvVevb> stateCallbacksUnused;
+    public ItemClickListener3<com.sendbird.android.IdSXCvVevb> pinnedCallbacks;
+
+    public ItemClickListener4<com.sendbird.android.IdSXCvVevb> pollingCallbacks;
+    public ItemClickListener2<com.sendbird.android.IdSXCvVevb> threadCallbacks;
+    public ItemClickListener5<com.sendbird.android.IdSXCvVevb> stateCallbacks;
+    public final boolean showProfile;
+
+    public MessageListAdapter(com.sendbird.android.VzdBrJpGIA channel, boolean showProfile) {
+        // Stores a new VzdBrJpGIA built from channel.tMUeODQJJW() rather than the passed
+        // reference. A null channel stays null.
+        this.channel = channel != null ? new com.sendbird.android.VzdBrJpGIA(channel.tMUeODQJJW()) : null;
+        this.showProfile = showProfile;
+        // With stable ids, getItemId must return the same id for the same message across updates.
+        setHasStableIds(true);
+    }
+
+    public com.sendbird.android.IdSXCvVevb getItem(int position) {
+        return messages.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null message list counts as empty.
+        return messages == null ? 0 : messages.size();
+    }
+
+    /**
+     * The id is vQcYKAwiOw parsed as a long, for example "12345" gives 12345. When that string is
+     * empty or not numeric, BnOuWSINrI is used instead.
+     */
+    @Override
+    public long getItemId(int position) {
+        com.sendbird.android.IdSXCvVevb message = messages.get(position);
+
+        if (TextChecks.isEmpty(message.vQcYKAwiOw())) {
+            return message.BnOuWSINrI;
+        }
+
+        try {
+            return Long.parseLong(message.vQcYKAwiOw());
+        } catch (Exception e) {
+            return message.BnOuWSINrI;
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The view type is the ordinal of the message's type. onCreateViewHolder maps it back.
+        return EnumOrdinals.ordinal(MessageViewTypes.getViewType(messages.get(position)));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        com.sendbird.android.IdSXCvVevb message = messages.get(position);
+        // Neighbours for grouping are null at the list ends.
+        com.sendbird.android.IdSXCvVevb next = position < getItemCount() - 1 ? getItem(position + 1) : null;
+        com.sendbird.android.IdSXCvVevb before = position > 0 ? getItem(position - 1) : null;
+
+        // Reactions are bound only for a valid channel and a holder that supports them.
+        if (ChannelUtils.isValid(channel) && holder instanceof ReactionViewHolder) {
+            ReactionViewHolder holder2 = (ReactionViewHolder) holder;
+            holder2.bindReactions(
+                    message.GMwojjArYs(),
+                    new MultiModeCallback(this, holder, 4),
+                    new ReactionCallback(this, holder2, 4),
+                    new ReactionLongCallback(this, holder2, 2));
+        }
+
+        com.sendbird.android.VzdBrJpGIA currentChannel = channel;
+        if (next != null) {
+            DateUtil.hasSameDate(message.utRVtLGuJg_2, next.utRVtLGuJg_2);
+        }
+        MessageGroupUtils.isGroupable(message);
+        // Holders without grouping always render as a single, ungrouped message.
+        holder.bind(currentChannel, message, holder.groupingEnabled
+                ? MessageGroupUtils.getMessageGroupType(next, message, before)
+                : MessageGroupType.GROUPING_TYPE_SINGLE);
+        ViewDataBinding binding = holder.binding;
+        if (binding != null) {
+            binding.gXBpKgsxLs();
+            holder.binding.edBLzNGDNU.requestLayout();
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        // Find the view type whose ordinal matches, falling back to 9.
+        int viewTypeId = 9;
+        for (int type : MessageViewTypeValues.values()) {
+            if (EnumOrdinals.ordinal(type) == viewType) {
+                viewTypeId = type;
+                break;
+            }
+        }
+
+        BindingViewHolder viewHolder;
+        // Ordinals 0 to 9 pick fixed layouts. Other types use the my-user layout for type 11, and
+        // the other-user layout otherwise.
+        switch (EnumOrdinals.ordinal(viewTypeId)) {
+            case 0:
+                viewHolder = new MyUserMessageViewHolder(
+                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_my_user_message, parent, false), showProfile);
+                break;
+            case 1:
+                viewHolder = new OtherUserMessageViewHolder(
+                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_other_user_message, parent, false), showProfile);
+                break;
+            case 2:
+                viewHolder = new MyFileMessageViewHolder(
+                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_my_file_message, parent, false), showProfile);
+                break;
+            case 3:
+                viewHolder = new OtherFileMessageViewHolder(
+                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_other_file_message, parent, false), showProfile);
+                break;
+            case 4:
+                viewHolder = new MyFileImageMessageViewHolder(
+                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_my_file_image_message, parent, false), showProfile);
+                break;
+            case 5:
+                viewHolder = new OtherFileImageMessageViewHolder(
+                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_other_file_image_message, parent, false), showProfile);
+                break;
+            case 6:
+                viewHolder = new MyFileVideoMessageViewHolder(
+                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_my_file_video_message, parent, false), showProfile);
+                break;
+            case 7:
+                viewHolder = new OtherFileVideoMessageViewHolder(
+                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_other_file_video_message, parent, false), showProfile);
+                break;
+            case 8:
+                viewHolder = new ChannelEventHandler(
+                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_admin_message, parent, false), false);
+                break;
+            case 9:
+                viewHolder = new TimeLineMessageViewHolder(
+                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_time_line_message, parent, false), false);
+                break;
+            default:
+                if (viewTypeId == 11) {
+                    viewHolder = new MyUserMessageViewHolder(
+                            ThemeHolder.inflate(inflater, LayoutIds.sb_view_my_user_message, parent, false), showProfile);
+                } else {
+                    viewHolder = new OtherUserMessageViewHolder(
+                            ThemeHolder.inflate(inflater, LayoutIds.sb_view_other_user_message, parent, false), showProfile);
+                }
+                break;
+        }
+
+        // Every created holder shares the adapter's viewPool.
+        viewHolder.holder = viewPool;
+
+        // Click listeners are attached once per created holder, keyed by the cache entry id, so
+        // rebinding does not replace them.
+        Map<String, View> cache = viewHolder.getViewCache();
+        if (cache != null) {
+            for (Map.Entry<String, View> specificViewId : cache.entrySet()) {
+                String id = specificViewId.getKey();
+                specificViewId.getValue().setOnClickListener(new MessageClickListener(this, viewHolder, id));
+                specificViewId.getValue().setOnLongClickListener(new MessageLongClickListener(this, viewHolder, id));
+            }
+        }
+
+        return viewHolder;
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        // Cancels any running animation so it does not carry over to the reused view.
+        View view = ((BindingViewHolder) holder).itemView;
+        if (view.getAnimation() != null) {
+            view.getAnimation().cancel();
+        }
+    }
+
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+        RecyclerView.ViewHolder holder = (BindingViewHolder) viewHolder;
+        // Start animation of the itemView
+        if (!payloads.isEmpty()) {
+            // Only the last payload is examined. Earlier ones are ignored.
+            Object payload = payloads.get(payloads.size() - 1);
+            if (payload instanceof Animation) {
+                Animation animation = (Animation)payload;
+                View itemView = holder.itemView;
+                itemView.startAnimation(animation);
+            }
+        }
+
+        super.onBindViewHolder(holder, position, payloads);
+    }
+}

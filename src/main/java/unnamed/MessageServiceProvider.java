@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Singleton supplier returning the registry context's message service on each get().
+ */
+public final class MessageServiceProvider implements ValueSupplier {
+    public static final MessageServiceProvider INSTANCE = new MessageServiceProvider();
+
+    @Override
+    public final Object get() {
+        ConfigHolder holder = GlobalConfig.holder;
+        return MessageRegistry.INSTANCE.getContext().getMessageService();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ReferenceHolder {
+    public final WrappedObject wrapped;
+    public ReferenceHolder(WrappedObject wrappedObject) {
+        wrapped = wrappedObject;
+    }
+}

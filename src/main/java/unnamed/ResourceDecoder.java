@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface ResourceDecoder<T, Z> {
+    /**
+     * Turns a T source into a Z resource at the given size.
+     */
+    Resource<Z> decode(T source, int width, int height, Options options) throws IOException;
+
+    boolean handles(T source, Options options) throws IOException;
+}

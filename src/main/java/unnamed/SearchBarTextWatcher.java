@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.sendbird.uikit.widgets.SearchBarView;
+
+/**
+ * A {@link TextWatcher} that shows the clear button of a {@link SearchBarView} while it holds text
+ * and passes text changes on to its {@link TextChangeListener}.
+ */
+public class SearchBarTextWatcher implements TextWatcher {
+
+    public final SearchBarView searchBarView;
+    public SearchBarTextWatcher(SearchBarView searchBarView) {
+        this.searchBarView = searchBarView;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // no - op
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Visibility follows count, the length of the text just inserted by this change.
+        searchBarView.GMwojjArYs.RVfDqOcBDf.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+
+        TextChangeListener listener = searchBarView.kktiPJnRJv;
+        // The listener is optional; while it is null, changes only update the clear button.
+        if (listener != null) {
+            listener.onTextChanged(s, start, before, count);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // no - op
+    }
+}

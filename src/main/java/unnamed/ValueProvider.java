@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a consumer that takes values typed only as Object.
+ */
+public interface ValueProvider
+{
+
+    public abstract ValueConsumer<Object> provide();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Supplies the view model factory. It uses the owner's own default factory when the owner provides
+ * one, otherwise the fragment's default factory. The first call resolves the lazy owner, so the
+ * result is never null.
+ */
+public final class ViewModelFactorySupplier extends FunctionImplBase implements Producer {
+    public final Fragment fragment;
+    public final LazyDelegate owner;
+
+    public ViewModelFactorySupplier(Fragment fragment, LazyDelegate lazyDelegate) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = lazyDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelOwner ownerOf = FragmentViewModels.ownerOf(this.owner);
+        HasDefaultViewModelProviderFactory defaultViewModelOwner = (HasDefaultViewModelProviderFactory) (ownerOf instanceof HasDefaultViewModelProviderFactory ? ownerOf : null);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = defaultViewModelOwner != null ? defaultViewModelOwner.getDefaultViewModelProviderFactory() : null;
+        if (defaultViewModelProviderFactory == null) {
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}
