@@ -32,5 +32,9 @@ for p in "${pairs[@]}"; do args+=(-S "${p#*=}"); done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res \
   "${args[@]}" -S $t/aar-res/_compat -I $fw -J $t/generated-sources/r --extra-packages "$extra" -F $t/resources.ap_
+# Stand-in for the native library "ak" (stubs/native/ak.c), loaded from java.library.path.
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+mkdir -p $t/native
+gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o $t/native/libak.so stubs/native/ak.c
 mkdir -p $t/test-classes/com/android/tools
 echo "android_resource_apk=$(cd $t && pwd)/resources.ap_" > $t/test-classes/com/android/tools/test_config.properties

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class CreationExtrasProvider extends FunctionImplBase implements Producer {
-    public final LazyDelegate $owner$delegate;
+public final class CreationExtrasProvider extends Lambda<Object> implements Function0<Object> {
+    public final Lazy $owner$delegate;
 
     // The producer argument is not used; the owner's default extras are returned.
-    public CreationExtrasProvider(Producer producer, LazyDelegate ownerDelegate) {
+    public CreationExtrasProvider(Function0 producer, Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }
@@ -14,7 +20,7 @@ public final class CreationExtrasProvider extends FunctionImplBase implements Pr
     @Override
     public Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultFactory;
-        ViewModelOwner owner = FragmentViewModels.getOwner(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactoryProvider extends FunctionImplBase implements Producer {
-    public final LazyDelegate $owner$delegate;
+public final class ViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
+    public final Lazy $owner$delegate;
     public final Fragment $this_viewModels;
 
-    public ViewModelFactoryProvider(Fragment fragment, LazyDelegate ownerDelegate) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
@@ -17,7 +23,7 @@ public final class ViewModelFactoryProvider extends FunctionImplBase implements 
     @Override
     public Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultFactory;
-        ViewModelOwner owner = FragmentViewModels.getOwner(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -31,7 +37,7 @@ public final class ViewModelFactoryProvider extends FunctionImplBase implements 
         }
         // This fallback uses the fragment's factory even when the owner is a different object.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

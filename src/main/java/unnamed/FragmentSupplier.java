@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment given at construction, making that fragment the view model owner.
  */
-public final class FragmentSupplier extends FunctionImplBase implements Producer {
+public final class FragmentSupplier extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,11 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
  * one, otherwise the fragment's default factory. The first call resolves the lazy owner, so the
  * result is never null.
  */
-public final class ViewModelFactorySupplier extends FunctionImplBase implements Producer {
+public final class ViewModelFactoryOwner extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
-    public final LazyDelegate owner;
+    public final Lazy owner;
 
-    public ViewModelFactorySupplier(Fragment fragment, LazyDelegate lazyDelegate) {
+    public ViewModelFactoryOwner(Fragment fragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = fragment;
         this.owner = lazyDelegate;
@@ -21,7 +27,7 @@ public final class ViewModelFactorySupplier extends FunctionImplBase implements 
 
     @Override
     public final Object invoke() {
-        ViewModelOwner ownerOf = FragmentViewModels.ownerOf(this.owner);
+        ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory defaultViewModelOwner = (HasDefaultViewModelProviderFactory) (ownerOf instanceof HasDefaultViewModelProviderFactory ? ownerOf : null);
         ViewModelProvider.Factory defaultViewModelProviderFactory = defaultViewModelOwner != null ? defaultViewModelOwner.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {
