@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belmelio.redpartner.app.ui.widget.WrappedViewPager;
 
-public final class PagerSelectionListener extends ViewPager.GMwojjArYs {
+public final class PagerSelectionListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final WrappedViewPager pager;
 

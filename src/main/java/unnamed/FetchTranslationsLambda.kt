@@ -9,12 +9,12 @@ class FetchTranslationsLambda(private val repository: AppStaticDataRepository) {
     /**
      * Emits Loading first, then exactly one Success or Error.
      */
-    suspend operator fun invoke(scope: FlowCollector<ForgotPasswordEvent>) {
-        scope.emit(ForgotPasswordEvent.Loading)
+    suspend operator fun invoke(scope: FlowCollector<ForgotPasswordState<TranslationDataResponse>>) {
+        scope.emit(ForgotPasswordState.Loading)
         try {
             // Uses "en" when no locale preference is stored.
             val response: TranslationDataResponse = repository.remote.fetchTranslations(
-                AppPreferences.LocalePreference.PREF_LOCALE.getString() ?: "en"
+                AppPreferences.PrefKey.PREF_LOCALE.getString() ?: "en"
             )
             // Store the received translations in the background
             scope.doAsync {
@@ -24,9 +24,9 @@ class FetchTranslationsLambda(private val repository: AppStaticDataRepository) {
                 }
             }
             // Emitted without waiting for the background save to finish.
-            scope.emit(ForgotPasswordEvent.Success(response))
+            scope.emit(ForgotPasswordState.Success(response))
         } catch (exception: Exception) {
-            scope.emit(ForgotPasswordEvent.Error(repository.toError(exception)))
+            scope.emit(ForgotPasswordState.Error(repository.toError(exception)))
         }
     }
 }

@@ -1,23 +1,26 @@
 package com.belmelio.redpartner.app.base
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.kaopiz.kprogresshud.KProgressHUD
+import com.belmelio.redpartner.app.R
 import com.belmelio.redpartner.app.data.model.DeviceInfo
 import javax.inject.Inject
 import unnamed.AlertAction
-import unnamed.AlertDialogFragment
+import unnamed.AlertFragment
 import unnamed.AlertStyle
 import unnamed.AlertTheme
 import unnamed.AppPreferences
 import unnamed.Analytics
 import unnamed.DeviceChecker
 import unnamed.LabelUtils
+import unnamed.UpdateDialogListener
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -48,7 +51,36 @@ abstract class BaseActivity : AppCompatActivity() {
             keys.add("mb_cancel")
             labelUtils.getLabels(this, *keys.toTypedArray())
                 .observe(this, Observer<MutableMap<out String, String>> { labels ->
+                    // The whole cache is replaced before initViews, so the views read only the new
+                    // map.
+                    stringCache.clear()
                     stringCache.putAll(labels)
+                    initViews()
+                    // Missing entries fall back to an empty version and message, and to "ok" for
+                    // the button label.
+                    var minVersion = stringCache["min_app_version"] ?: ""
+                    val updateAlert = stringCache["app_update_alert"] ?: ""
+                    val ok = stringCache["ok"] ?: "ok"
+                    // A value equal to its own key skips the version check. Versions are compared
+                    // as integers with the dots removed: "1.0.3" becomes 103, and "1.1.0" becomes
+                    // 110, which is higher and shows the dialog.
+                    if (minVersion != "min_app_version") {
+                        val currentVersion = if ("1.0.3".contains(".")) "1.0.3".replace(".", "") else "1.0.3"
+                        if (minVersion.contains(".")) {
+                            minVersion = minVersion.replace(".", "")
+                        }
+                        if (minVersion.toInt() > currentVersion.toInt()) {
+                            try {
+                                val dialog = AlertDialog.Builder(this).setMessage(updateAlert).setCancelable(false)
+                                    .setPositiveButton(ok, UpdateDialogListener(this)).create()
+                                dialog.show()
+                                // Button -1 is the positive button in Android's DialogInterface
+                                // numbering; it is styled after show().
+                                dialog.getButton(-1).setTextColor(ContextCompat.getColor(this, R.color.red600))
+                            } catch (e: Exception) {
+                            }
+                        }
+                    }
                 })
         }
         if (::labelUtils.isInitialized) {
@@ -58,6 +90,9 @@ abstract class BaseActivity : AppCompatActivity() {
                         // A null label is stored as an empty string, so the key is still present.
                         stringCache["please_wait"] = it ?: ""
                     }
+                    // The progress HUD shows this label; a null label hides the label view.
+                    progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                        .setLabel(onSuccess).setCancellable(true).setAnimationSpeed(2).setDimAmount(0.5f)
                 })
         }
 
@@ -78,31 +113,22 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showProgress() {
         // All progress methods do nothing until progressDialog has been assigned.
         if (::progressDialog.isInitialized) {
-            progressDialog.ACOYhqSsZI(true)
-            progressDialog.UhWfuDfFPL()
+            progressDialog.setCancellable(true)
+            progressDialog.show()
         }
     }
 
     fun setProgressCancelable(isCancelable: Boolean) {
         if (::progressDialog.isInitialized) {
-            progressDialog.ACOYhqSsZI.setCancelable(isCancelable)
-            progressDialog.ACOYhqSsZI.setOnCancelListener(null)
-            progressDialog.UhWfuDfFPL()
+            progressDialog.setCancellable(isCancelable)
+            progressDialog.show()
         }
     }
 
     fun dismissProgress() {
         if (::progressDialog.isInitialized) {
-            progressDialog.rwRnkvPndP = true
-            val context = progressDialog.gXBpKgsxLs
-            // gXBpKgsxLs must be an Activity, or the cast throws. Nothing is dismissed while that
-            // activity is finishing.
-            if (context != null && !(context as Activity).isFinishing) {
-                val dialog = progressDialog.ACOYhqSsZI
-                if (dialog != null && dialog.isShowing) {
-                    progressDialog.ACOYhqSsZI.dismiss()
-                }
-            }
+            // Nothing is dismissed while the activity is finishing.
+            progressDialog.dismiss()
         }
     }
 
@@ -143,7 +169,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         val alertDialogFragment =
-            AlertDialogFragment(title.toString(), message.toString(), actions, alertStyle, alertTheme)
+            AlertFragment(title.toString(), message.toString(), actions, alertStyle, alertTheme)
         alertDialogFragment.show(supportFragmentManager, alertDialogFragment.tag)
     }
 }

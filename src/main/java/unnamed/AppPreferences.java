@@ -14,6 +14,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppPreferences {
 
     public enum PrefKey {
@@ -63,9 +66,9 @@ public final class AppPreferences {
             if (value != null) {
                 value.booleanValue();
                 SharedPreferences sharedPreferences = preferences;
-                Checks.checkNotNull(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                Checks.checkNotNullExpressionValue(editor, "editor");
+                Intrinsics.checkNotNullExpressionValue(editor, "editor");
                 editor.putBoolean(name(), value.booleanValue());
                 editor.apply();
                 te = Unit.INSTANCE;
@@ -77,7 +80,7 @@ public final class AppPreferences {
 
         public final boolean getBoolean() {
             SharedPreferences sharedPreferences = preferences;
-            Checks.checkNotNull(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             return sharedPreferences.contains(name()) && AppPreferences.preferences.getBoolean(name(), false);
         }
 
@@ -85,9 +88,9 @@ public final class AppPreferences {
             Unit te = null;
             if (value != null) {
                 SharedPreferences sharedPreferences = preferences;
-                Checks.checkNotNull(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                Checks.checkNotNullExpressionValue(editor, "editor");
+                Intrinsics.checkNotNullExpressionValue(editor, "editor");
                 editor.putString(name(), value);
                 editor.apply();
                 te = Unit.INSTANCE;
@@ -99,15 +102,15 @@ public final class AppPreferences {
 
         public final String getString() {
             SharedPreferences sharedPreferences = preferences;
-            Checks.checkNotNull(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             return sharedPreferences.contains(name()) ? AppPreferences.preferences.getString(name(),"") : null;
         }
 
         public final <T> void putObject(T value) {
             SharedPreferences sharedPreferences = preferences;
-            Checks.checkNotNull(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            Checks.checkNotNullExpressionValue(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             String json = new GsonBuilder().create().toJson(value);
             editor.putString(name(), json);
             editor.apply();
@@ -115,9 +118,9 @@ public final class AppPreferences {
 
         public final void remove() {
             SharedPreferences sharedPreferences = preferences;
-            Checks.checkNotNull(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            Checks.checkNotNullExpressionValue(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.remove(name());
             editor.apply();
         }
@@ -129,16 +132,16 @@ public final class AppPreferences {
             SecureRandom random = SecureRandomProvider.secureRandom;
             String input = AppSK.Companion.getKey();
             Charset charset = StandardCharsets.UTF_8;
-            Checks.checkNotNullExpressionValue(input.getBytes(charset), "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(input.getBytes(charset), "this as java.lang.String).getBytes(charset)");
             SecretKeySpec keySpec = new SecretKeySpec(input.getBytes(charset),"AES/GCM/NoPadding");
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-            Checks.checkNotNullExpressionValue(input.getBytes(charset), "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(input.getBytes(charset), "this as java.lang.String).getBytes(charset)");
             instance.init(1, keySpec, new IvParameterSpec(input.getBytes(charset)), SecureRandomProvider.secureRandom);
             Charset forName = Charset.forName("UTF-8");
-            Checks.checkNotNullExpressionValue(forName, "forName(charsetName)");
-            Checks.checkNotNullExpressionValue(str.getBytes(forName), "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(forName, "forName(charsetName)");
+            Intrinsics.checkNotNullExpressionValue(str.getBytes(forName), "this as java.lang.String).getBytes(charset)");
             byte[] doFinal = instance.doFinal(str.getBytes(forName));
-            Checks.checkNotNullExpressionValue(doFinal, "cipher.doFinal(this.toByteArray(charset(\"UTF-8\")))");
+            Intrinsics.checkNotNullExpressionValue(doFinal, "cipher.doFinal(this.toByteArray(charset(\"UTF-8\")))");
 
             PrefKey.GE_INFO.putString(Base64.encodeToString(doFinal, 2));
         } catch (Throwable thrown) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An error to show: the backend's message or the failure's.
+ */
+data class ErrorModel(val message: String?)

@@ -1,0 +1,61 @@
+// Part of the backend stand-in (see BackendServer): the app's labels (translations) per language,
+// in memory, and when they last changed.
+//   GET /static-data/translations?locale=xx -> {"translations":[{"key":..,"value":..}]} (unknown locale: English)
+//   GET /static-data/labels-timestamp       -> {"load_labels_timestamp": millis}
+package stubs.backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class LabelsApi {
+    private final Map<String, Map<String, String>> labels = new HashMap<>();
+    private final long changedAt = System.currentTimeMillis();
+
+    public LabelsApi() {
+        Map<String, String> en = new LinkedHashMap<>();
+        en.put("ob_start_btn", "Get started");
+        en.put("please_wait", "Please wait...");
+        en.put("ok", "OK");
+        en.put("mb_cancel", "Cancel");
+        en.put("min_app_version", "1.0.3");
+        en.put("app_update_alert", "A new version of the app is available. Please update to continue.");
+        en.put("no_internet_connection", "No internet connection");
+        en.put("app_languages", "en,id,th,vi");
+        labels.put("en", en);
+        Map<String, String> id = new LinkedHashMap<>(en);
+        id.put("ob_start_btn", "Mulai");
+        id.put("please_wait", "Mohon tunggu...");
+        id.put("mb_cancel", "Batal");
+        id.put("no_internet_connection", "Tidak ada koneksi internet");
+        labels.put("id", id);
+    }
+
+    /** Adds or changes labels of a language (other areas of the stand-in add theirs). */
+    public void put(String locale, String key, String value) {
+        labels.computeIfAbsent(locale, l -> new LinkedHashMap<>()).put(key, value);
+    }
+
+    public void register(BackendServer server) {
+        server.route("GET", "/static-data/translations", request -> {
+            Map<String, String> texts = labels.getOrDefault(request.query.getOrDefault("locale", "en"), labels.get("en"));
+            List<Map<String, String>> translations = new ArrayList<>();
+            texts.forEach((key, value) -> {
+                Map<String, String> translation = new LinkedHashMap<>();
+                translation.put("key", key);
+                translation.put("value", value);
+                translations.add(translation);
+            });
+            Map<String, Object> response = new HashMap<>();
+            response.put("translations", translations);
+            return response;
+        });
+        server.route("GET", "/static-data/labels-timestamp", request -> {
+            Map<String, Object> response = new HashMap<>();
+            response.put("load_labels_timestamp", changedAt);
+            return response;
+        });
+    }
+}
