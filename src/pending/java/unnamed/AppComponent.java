@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -27,6 +29,26 @@ import com.belmelio.redpartner.app.ui.login.UserLoginViewModel;
 import com.belmelio.redpartner.app.ui.onboarding.OnBoardingActivity;
 import com.belmelio.redpartner.app.ui.onboarding.OnBoardingViewModel;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.MapBuilder;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,6 +59,13 @@ import java.util.Objects;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -50,7 +79,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * their own copies.
  */
 public final class AppComponent extends ApplicationComponentBase {
-  public final ApplicationModule appModule;
+  public final ApplicationContextModule appModule;
 
   public final AppComponent self = this;
 
@@ -86,52 +115,51 @@ public final class AppComponent extends ApplicationComponentBase {
    * constructor returns, because a SwitchingProvider reads sibling fields that are still null
    * until then.
    */
-  public AppComponent(ApplicationModule appModuleParam) {
+  public AppComponent(ApplicationContextModule appModuleParam) {
     this.appModule = appModuleParam;
     // Each provider is wrapped once so that its value is created a single time
     Provider provider = new SwitchingProvider<>(this, 1);
-    Object unset = CachedProvider.UNSET;
-    this.database = !(provider instanceof CachedProvider) ? new CachedProvider<>(provider) : provider;
+    this.database = DoubleCheck.provider(provider);
     Provider provider1 = new SwitchingProvider<>(this, 0);
-    this.labelDao = !(provider1 instanceof CachedProvider) ? new CachedProvider<>(provider1) : provider1;
+    this.labelDao = DoubleCheck.provider(provider1);
     Provider provider2 = new SwitchingProvider<>(this, 2);
-    this.repository = !(provider2 instanceof CachedProvider) ? new CachedProvider<>(provider2) : provider2;
+    this.repository = DoubleCheck.provider(provider2);
     Provider provider3 = new SwitchingProvider<>(this, 3);
-    this.deviceInfo = !(provider3 instanceof CachedProvider) ? new CachedProvider<>(provider3) : provider3;
+    this.deviceInfo = DoubleCheck.provider(provider3);
     Provider provider4 = new SwitchingProvider<>(this, 6);
-    this.gson = !(provider4 instanceof CachedProvider) ? new CachedProvider<>(provider4) : provider4;
+    this.gson = DoubleCheck.provider(provider4);
     Provider provider5 = new SwitchingProvider<>(this, 7);
-    this.okHttpClient = !(provider5 instanceof CachedProvider) ? new CachedProvider<>(provider5) : provider5;
+    this.okHttpClient = DoubleCheck.provider(provider5);
     Provider provider6 = new SwitchingProvider<>(this, 5);
-    this.retrofit = !(provider6 instanceof CachedProvider) ? new CachedProvider<>(provider6) : provider6;
+    this.retrofit = DoubleCheck.provider(provider6);
     Provider provider7 = new SwitchingProvider<>(this, 4);
-    this.bookingMenuApi = !(provider7 instanceof CachedProvider) ? new CachedProvider<>(provider7) : provider7;
+    this.bookingMenuApi = DoubleCheck.provider(provider7);
     Provider provider8 = new SwitchingProvider<>(this, 8);
-    this.propertyDashboardApi = !(provider8 instanceof CachedProvider) ? new CachedProvider<>(provider8) : provider8;
+    this.propertyDashboardApi = DoubleCheck.provider(provider8);
     Provider provider9 = new SwitchingProvider<>(this, 11);
-    this.staticDataOkHttpClient = !(provider9 instanceof CachedProvider) ? new CachedProvider<>(provider9) : provider9;
+    this.staticDataOkHttpClient = DoubleCheck.provider(provider9);
     Provider provider10 = new SwitchingProvider<>(this, 10);
-    this.staticDataRetrofit = !(provider10 instanceof CachedProvider) ? new CachedProvider<>(provider10) : provider10;
+    this.staticDataRetrofit = DoubleCheck.provider(provider10);
     Provider provider11 = new SwitchingProvider<>(this, 9);
-    this.appStaticDataApi = !(provider11 instanceof CachedProvider) ? new CachedProvider<>(provider11) : provider11;
+    this.appStaticDataApi = DoubleCheck.provider(provider11);
     Provider provider12 = new SwitchingProvider<>(this, 12);
-    this.userLoginApi = !(provider12 instanceof CachedProvider) ? new CachedProvider<>(provider12) : provider12;
+    this.userLoginApi = DoubleCheck.provider(provider12);
   }
 
   @Override
   public void injectRedpartnerApplication(RedpartnerApplication redpartnerApp) {
     // Calling labelDao.get() first resolves the database provider, so the database is built the
     // first time the application is injected.
-    redpartnerApp.labelDao = labelDao.get();
+    redpartnerApp.injectedDependency = labelDao.get();
   }
 
   @Override
-  public ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(self);
   }
 
   /**
-   * Builds every application-level object by id. It does no caching itself; the CachedProvider
+   * Builds every application-level object by id. It does no caching itself; the DoubleCheck
    * around it in the constructor makes each value a single instance per component.
    */
   public static final class SwitchingProvider<T> implements Provider<T> {
@@ -160,7 +188,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
         case 1: // com.belmelio.redpartner.app.data.database.RedpartnerDatabase
         {
-          Context context = component.appModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
           // The module must have been created with a context. Without one this throws before any
           // database is built.
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
@@ -186,22 +214,22 @@ public final class AppComponent extends ApplicationComponentBase {
 
         case 3: // com.belmelio.redpartner.app.data.model.DeviceInfo
         {
-          AppPreferences.Key key = AppPreferences.Key.PREF_DEVICE_TOKEN;
+          AppPreferences.PrefKey key = AppPreferences.PrefKey.PREF_DEVICE_TOKEN;
           String storedToken = key.getString();
           String token;
           // A null or blank stored token is treated the same way: a new token is generated.
-          if (storedToken == null || TextUtil.isBlank(storedToken)) {
+          if (storedToken == null || StringsKt.isBlank(storedToken)) {
             // No stored token: build one from 16 random lowercase letters
-            CharacterRange letters = new CharacterRange('a', 'z');
+            CharRange letters = new CharRange('a', 'z');
             // The range 1..16 is inclusive, so the loop runs 16 times and the token is 16
             // characters long. The loop value itself is not used.
-            IntegerProgression indices = new IntegerRange(1, 16);
+            IntProgression indices = new IntRange(1, 16);
             // The range's size only sets the list's starting capacity; 10 is used if no size is
             // known.
-            ArrayList list = new ArrayList<>(CollectionsUtil.sizeOrDefault(indices, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator iterator = ((Iterable) indices).iterator();
             while (iterator.hasNext()) {
-              ((IntegerIterator) iterator).nextInt();
+              ((IntIterator) iterator).nextInt();
               int offset = new SecureRandom()
                   .nextInt(((Character) letters.getEndInclusive()).charValue()
                   - ((Character) letters.getStart()).charValue());
@@ -210,7 +238,7 @@ public final class AppComponent extends ApplicationComponentBase {
             }
             // Joins the characters with no separator. For example, the list [q, b, x, ...] becomes
             // "qbx...".
-            token = JoinUtil.joinToString(list, "", null, null, 0, null, null, 62);
+            token = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
           } else {
             token = key.getString();
           }
@@ -220,8 +248,7 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         case 4: // BookingMenuApi
-        return (T) RetrofitServices.create(component.retrofit.get(), "retrofit", BookingMenuApi.class,
-            "retrofit.create(BookingMenuApi::class.java)");
+        return (T) component.retrofit.get().create(BookingMenuApi.class);
 
         case 5: // retrofit2.Retrofit
         {
@@ -230,7 +257,7 @@ public final class AppComponent extends ApplicationComponentBase {
           Gson gson = component.gson.get();
           OkHttpClient client = component.okHttpClient.get();
           new HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.NONE);
-          Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.service.example")
+          Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("redpartner.api.baseUrl", "https://api.service.example"))
               .addConverterFactory(GsonConverterFactory.create(gson)).client(client).build();
           return (T) retrofit;
         }
@@ -249,28 +276,26 @@ public final class AppComponent extends ApplicationComponentBase {
           // interceptor therefore sees each request before the header, network, error and session
           // interceptors act on it, and sees the response after they have.
           OkHttpClient client = new OkHttpClient().newBuilder().addInterceptor(interceptor)
-              .addInterceptor(new HeaderInterceptor()).addInterceptor(new NetworkInterceptor(RedpartnerApplication.getInstance()))
-              .addInterceptor(new ErrorInterceptor()).addInterceptor(new SessionInterceptor()).build();
+              .addInterceptor(new HeaderInterceptor()).addInterceptor(new NetworkInterceptor(RedpartnerApplication.getAppContext()))
+              .addInterceptor(new ErrorInterceptor()).addInterceptor(new ResponseDecryptInterceptor()).build();
           Objects.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");
           return (T) client;
         }
 
         case 8: // PropertyDashboardApi
-        return (T) RetrofitServices.create(component.retrofit.get(), "retrofit", PropertyDashboardApi.class,
-            "retrofit.create(PropertyDashboardApi::class.java)");
+        return (T) component.retrofit.get().create(PropertyDashboardApi.class);
 
         case 9: // AppStaticDataApi
         // Static-data calls go through their own Retrofit and client from cases 10 and 11. They do
         // not pass through the header, error or session interceptors of the main client.
-        return (T) RetrofitServices.create(component.staticDataRetrofit.get(), "retrofit", AppStaticDataApi.class,
-            "retrofit.create(AppStaticDataApi::class.java)");
+        return (T) component.staticDataRetrofit.get().create(AppStaticDataApi.class);
 
         case 10: // retrofit2.Retrofit for static data
         {
           Gson gson = component.gson.get();
           OkHttpClient client = component.staticDataOkHttpClient.get();
           new HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.NONE);
-          Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.service.example")
+          Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("redpartner.api.baseUrl", "https://api.service.example"))
               .addConverterFactory(GsonConverterFactory.create(gson)).client(client).build();
           return (T) retrofit;
         }
@@ -289,8 +314,7 @@ public final class AppComponent extends ApplicationComponentBase {
         case 12: // LoginRemoteSource
         // Login calls share the main Retrofit instance, and with it all of the main client's
         // interceptors.
-        return (T) RetrofitServices.create(component.retrofit.get(), "retrofit", LoginRemoteSource.class,
-            "retrofit.create(UserLoginApi::class.java)");
+        return (T) component.retrofit.get().create(LoginRemoteSource.class);
 
         // Any id without a case fails at get() time. A new provider needs both a constructor entry
         // and a case here.
@@ -313,10 +337,9 @@ public final class AppComponent extends ApplicationComponentBase {
     public ActivityRetainedCImpl(AppComponent appComponent) {
       this.appComponent = appComponent;
       Provider provider = new ActivityRetainedSwitchingProvider<>(appComponent, this, 0);
-      Object unset = CachedProvider.UNSET;
-      // Cached, so retainedHelper() returns the same helper object for the whole life of this
+        // Cached, so retainedHelper() returns the same helper object for the whole life of this
       // component.
-      this.retainedProvider = !(provider instanceof CachedProvider) ? new CachedProvider<>(provider) : provider;
+      this.retainedProvider = DoubleCheck.provider(provider);
     }
 
     @Override
@@ -325,8 +348,8 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public RetainedHelper retainedHelper() {
-      return (RetainedHelper) retainedProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) retainedProvider.get();
     }
 
     public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
@@ -341,7 +364,7 @@ public final class AppComponent extends ApplicationComponentBase {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        return (T) new RetainedManager.RetainedHelperImpl();
+        return (T) new RetainedLifecycleImpl();
       }
     }
   }
@@ -369,7 +392,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public Provider<UserLoginViewModel> userLoginViewModelProvider;
 
     public ViewModelCImpl(AppComponent appComponent,
-        ActivityRetainedCImpl activityRetainedCImpl, StateHandle savedStateHandleParam) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
       this.appComponent = appComponent;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.bookingChatViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 0);
@@ -380,16 +403,15 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public Map<String, Provider<ViewModelBase>> getHiltViewModelMap() {
-      ProviderMapBuilder mapBuilder = new ProviderMapBuilder(5);
-      ((Map) mapBuilder.map).put("com.belmelio.redpartner.app.ui.dashboard.BookingChatViewModel", bookingChatViewModelProvider);
-      ((Map) mapBuilder.map).put("com.belmelio.redpartner.app.ui.dashboard.BookingMenuViewModel", bookingMenuViewModelProvider);
-      ((Map) mapBuilder.map).put("com.belmelio.redpartner.app.ui.fragments.DashBoardViewModel", dashBoardViewModelProvider);
-      ((Map) mapBuilder.map).put("com.belmelio.redpartner.app.ui.onboarding.OnBoardingViewModel", onBoardingViewModelProvider);
-      ((Map) mapBuilder.map).put("com.belmelio.redpartner.app.ui.login.UserLoginViewModel", userLoginViewModelProvider);
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      MapBuilder<String, Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(5);
+      mapBuilder.put("com.belmelio.redpartner.app.ui.dashboard.BookingChatViewModel", (Provider) bookingChatViewModelProvider);
+      mapBuilder.put("com.belmelio.redpartner.app.ui.dashboard.BookingMenuViewModel", (Provider) bookingMenuViewModelProvider);
+      mapBuilder.put("com.belmelio.redpartner.app.ui.fragments.DashBoardViewModel", (Provider) dashBoardViewModelProvider);
+      mapBuilder.put("com.belmelio.redpartner.app.ui.onboarding.OnBoardingViewModel", (Provider) onBoardingViewModelProvider);
+      mapBuilder.put("com.belmelio.redpartner.app.ui.login.UserLoginViewModel", (Provider) userLoginViewModelProvider);
       // Returns a read-only map, using the empty map when no entries were added.
-      return ((Map) mapBuilder.map).isEmpty() ? Collections.emptyMap()
-          : Collections.unmodifiableMap((Map) mapBuilder.map);
+      return mapBuilder.build();
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -444,10 +466,10 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public ViewModelFactories.FactorySource getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The application must be resolvable from the module's context, or this throws with the
       // message below.
-      Application application = ExecutorUtils.getApplication(appComponent.appModule.context);
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       ArrayList<String> keys = new ArrayList<>(5);
       keys.add("com.belmelio.redpartner.app.ui.dashboard.BookingChatViewModel");
@@ -463,7 +485,7 @@ public final class AppComponent extends ApplicationComponentBase {
       // A new builder is made on each call. The view models it creates share only the
       // application-level objects.
       ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
-      return new ViewModelFactories.FactorySource(application, viewModelKeys, viewModelCBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilder);
     }
 
     @Override
@@ -548,7 +570,7 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public ViewModelFactories.FactorySource getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Delegates to the host activity, so fragments see exactly the same view model keys and
       // factory as their activity.
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -611,7 +633,9 @@ public final class AppComponent extends ApplicationComponentBase {
    * null.
    */
   public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
-    public StateHandle savedStateHandle;
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
 
     public final AppComponent appComponent;
 
@@ -621,6 +645,25 @@ public final class AppComponent extends ApplicationComponentBase {
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.appComponent = appComponent;
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(appComponent, activityRetainedCImpl, savedStateHandle);
     }
   }
 
@@ -643,6 +686,18 @@ public final class AppComponent extends ApplicationComponentBase {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
     }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(appComponent, activityRetainedCImpl, activityCImpl, fragment);
+    }
   }
 
   /**
@@ -660,6 +715,18 @@ public final class AppComponent extends ApplicationComponentBase {
       this.appComponent = appComponent;
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(appComponent, activityRetainedCImpl, activity);
+    }
   }
 
   /**
@@ -670,6 +737,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
     public ActivityRetainedCBuilder(AppComponent appComponent) {
       this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedCImpl(appComponent);
     }
   }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.belmelio.redpartner.app.Hilt_MainActivity;
 import com.belmelio.redpartner.app.MainActivity;
 
-public class MainActivityInjector implements ContextAvailableListener
+public class MainActivityInjector implements OnContextAvailableListener
 {
     public final Hilt_MainActivity activity;
 

@@ -4,14 +4,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belmelio.redpartner.app.base.BaseActivity;
 
-import unnamed.ActivityComponentHolder;
-import unnamed.ComponentHolder;
-import unnamed.ContextAvailableInjector;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_MainActivity extends BaseActivity implements ComponentHolder {
+import unnamed.MainActivityInjector;
 
-  public volatile ActivityComponentHolder componentManager;
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -22,12 +23,12 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Componen
    * subclass code uses injected fields.
    */
   public Hilt_MainActivity() {
-    addOnContextAvailableListener(new ContextAvailableInjector(this));
+    addOnContextAvailableListener(new MainActivityInjector(this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -38,7 +39,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Componen
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentHolder(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }

@@ -2,22 +2,23 @@ package com.belmelio.redpartner.app;
 
 import androidx.multidex.MultiDexApplication;
 
-import unnamed.AppContextModule;
-import unnamed.ApplicationComponentHolder;
-import unnamed.ComponentHolder;
-import unnamed.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.RedpartnerApplicationInjector;
 
-public abstract class Hilt_RedpartnerApplication extends MultiDexApplication implements ComponentHolder {
-  public final ApplicationComponentHolder componentManager =
-      new ApplicationComponentHolder(
+public abstract class Hilt_RedpartnerApplication extends MultiDexApplication implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
           new ComponentSupplier() {
             @Override
             public Object get() {
               // The supplier builds the singleton component and passes this application as the
               // application context.
               return DaggerRedpartnerApplication_HiltComponents_SingletonC.builder()
-                  .applicationContextModule(new AppContextModule(Hilt_RedpartnerApplication.this))
+                  .applicationContextModule(new ApplicationContextModule(Hilt_RedpartnerApplication.this))
                   .build();
             }
           });

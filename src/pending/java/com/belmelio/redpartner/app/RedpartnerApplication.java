@@ -12,8 +12,8 @@ import com.sendbird.android.SendBird;
 import javax.inject.Inject;
 
 import kotlin.UninitializedPropertyAccessException;
-import unnamed.AppDependency;
 import unnamed.AppPreferences;
+import unnamed.LabelDao;
 import unnamed.ChatInitHandler;
 import unnamed.NetworkMonitor;
 import unnamed.StartupInitializer;
@@ -22,7 +22,7 @@ import unnamed.StringCache;
 public final class RedpartnerApplication extends Hilt_RedpartnerApplication {
 
     @Inject
-    public AppDependency injectedDependency;
+    public LabelDao injectedDependency;
     public static Context context;
     public static int screenWidth;
 
@@ -67,10 +67,10 @@ public final class RedpartnerApplication extends Hilt_RedpartnerApplication {
         RedpartnerApplication.context = this;
         // Assigned before the logged-in check below and before any activity starts, since both
         // read AppPreferences.
-        AppPreferences.sharedPreferences = RedpartnerApplication.this.getSharedPreferences("redpartner-app", Context.MODE_PRIVATE);
+        AppPreferences.preferences = RedpartnerApplication.this.getSharedPreferences("redpartner-app", Context.MODE_PRIVATE);
 
         // The chat SDK is initialised only for a logged-in user.
-        if (AppPreferences.Key.PREF_IS_USER_LOGGED_IN.getBoolean()) {
+        if (AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.getBoolean()) {
             StringCache localStringCache = new StringCache();
             SendBird.init(AppSK.Companion.getSendbirdAppId(), this, true, new ChatInitHandler(RedpartnerApplication.this, localStringCache));
         }

@@ -1,7 +1,6 @@
 package com.belmelio.redpartner.app.ui.onboarding
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -11,6 +10,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.edit
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.viewbinding.ViewBindings
 import com.google.gson.GsonBuilder
 import com.belmelio.redpartner.app.MainActivity
 import com.belmelio.redpartner.app.R
@@ -24,20 +25,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import unnamed.AppPreferences
 import unnamed.AppStartupCallback
-import unnamed.LegacySplashScreen
-import unnamed.ModernSplashScreen
 import unnamed.NoOpPreDrawListener
 import unnamed.OnBoardingBinding
 import unnamed.OnBoardingStep
-import unnamed.PageChangeListener
+import unnamed.PagerSelectionListener
 import unnamed.StartupLauncher
 import unnamed.SupportedLanguages
-import unnamed.ViewLookup
 
 @AndroidEntryPoint
-class OnBoardingActivity : BaseActivity() {
+class OnBoardingActivity : Hilt_OnBoardingActivity() {
     private lateinit var binding: OnBoardingBinding
-    override fun getTranslatableKeys(): Array<String> {
+    override fun getLabelKeys(): Array<String> {
         return translatableKeys
     }
 
@@ -57,12 +55,12 @@ class OnBoardingActivity : BaseActivity() {
             AppPreferences.preferences!!.edit { putInt("PREF_VERSION_CODE", it) }
         }
         if (saved == null) {
-            AppPreferences.PrefKey.PREF_VERSION_CODE.reset()
+            AppPreferences.PrefKey.PREF_VERSION_CODE.remove()
         }
         AppPreferences.PrefKey.PREF_VERSION_NAME.putString(versionName)
     }
 
-    override fun applyLocalizedText() {
+    override fun initViews() {
         (binding.startBtn as AppCompatButton).text = stringCache["ob_start_btn"]
     }
 
@@ -92,7 +90,7 @@ class OnBoardingActivity : BaseActivity() {
 
     }
     /**
-     * Every key read from stringCache in applyLocalizedText must be listed here.
+     * Every key read from stringCache in initViews must be listed here.
      */
     private val translatableKeys = arrayOf(
             "ob_start_btn",
@@ -102,28 +100,24 @@ class OnBoardingActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            ModernSplashScreen(this)
-        } else {
-            LegacySplashScreen(this)
-        }).install()
+        installSplashScreen()
 
         val root: View = layoutInflater.inflate(R.layout.activity_on_boarding, null, false)
         // Look up each required view in turn; missingId tracks the one being checked so the
         // exception names the first view that is absent.
         binding = run {
             var missingId = R.id.logoIV
-            val logoIV = ViewLookup.findChildViewById(root, R.id.logoIV) as AppCompatImageView?
+            val logoIV = ViewBindings.findChildViewById(root, R.id.logoIV) as AppCompatImageView?
             if (logoIV != null) {
                 missingId = R.id.startBtn
-                val startBtn = ViewLookup.findChildViewById(root, R.id.startBtn) as AppCompatButton?
+                val startBtn = ViewBindings.findChildViewById(root, R.id.startBtn) as AppCompatButton?
                 if (startBtn != null) {
                     missingId = R.id.viewPager
-                    val viewPager = ViewLookup.findChildViewById(root, R.id.viewPager) as WrappedViewPager?
+                    val viewPager = ViewBindings.findChildViewById(root, R.id.viewPager) as WrappedViewPager?
                     if (viewPager != null) {
                         missingId = R.id.wormDotsIndicator
                         val wormDotsIndicator =
-                            ViewLookup.findChildViewById(root, R.id.wormDotsIndicator) as WormDotsIndicator?
+                            ViewBindings.findChildViewById(root, R.id.wormDotsIndicator) as WormDotsIndicator?
                         if (wormDotsIndicator != null) {
                             return@run OnBoardingBinding(
                                 root as ConstraintLayout, logoIV, startBtn, viewPager, wormDotsIndicator
@@ -141,7 +135,7 @@ class OnBoardingActivity : BaseActivity() {
         // Kept in a field because removal at the end of the splash delay must pass this same
         // instance.
         onPreDrawListener = NoOpPreDrawListener
-        val content: View = findViewById(android.R.id.content)
+        val content: View = findViewById<View>(android.R.id.content)!!
         val vto: ViewTreeObserver = content.viewTreeObserver
         vto.addOnPreDrawListener(onPreDrawListener)
 
@@ -186,7 +180,7 @@ class OnBoardingActivity : BaseActivity() {
 
         (binding.startBtn as AppCompatButton).setOnClickListener(this::startClick)
 
-        (binding.viewPager as WrappedViewPager).addOnPageChangeListener(PageChangeListener(this))
+        (binding.viewPager as WrappedViewPager).addOnPageChangeListener(PagerSelectionListener(binding.viewPager))
 
         // PREF_IS_APP_UPDATED is set only when a stored user parses, so this lookup repeats on
         // later launches until one does.
@@ -319,7 +313,7 @@ class OnBoardingActivity : BaseActivity() {
             // Let the content draw once the splash delay is over
             Handler(mainLooper).postDelayed({
 
-                findViewById<View>(android.R.id.content).viewTreeObserver.removeOnPreDrawListener(onPreDrawListener)
+                findViewById<View>(android.R.id.content)!!.viewTreeObserver.removeOnPreDrawListener(onPreDrawListener)
 
             }, 1500.toLong())
 
