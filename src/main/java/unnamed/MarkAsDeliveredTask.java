@@ -2,7 +2,11 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sendbird.android.GroupChannel;
+import com.sendbird.android.SdkCore;
+import com.sendbird.android.SendBird;
 
 import java.util.Collections;
 
@@ -28,42 +32,42 @@ public class MarkAsDeliveredTask extends BackgroundTask {
 
     @Override
     public Object call() throws Exception {
-        final com.sendbird.android.ACOYhqSsZI apiClient = com.sendbird.android.ACOYhqSsZI.utRVtLGuJg();
-        final String url = String.format(ApiEndpoint.GROUPCHANNELS_CHANNELURL_MESSAGES_MARKASDELIVERED.publicUrl(),
-                ApiEndpoint.urlEncodeUTF8(channel.ACOYhqSsZI_4));
+        final SdkCore apiClient = SdkCore.getInstance();
+        final String url = String.format(ApiPaths.GROUPCHANNELS_CHANNELURL_MESSAGES_MARKASDELIVERED.publicUrl(),
+                ApiPaths.urlEncodeUTF8(channel.url));
 
         // Request body: current user, message id and timestamp when present
-        final JsonObjectNode body = new JsonObjectNode();
+        final JsonObject body = new JsonObject();
         // user_id is sent only when rwRnkvPndP returns non-null. The same check guards the
         // response handling below.
-        if (com.sendbird.android.jxVQwxCjkO.rwRnkvPndP() != null) {
-            body.members.put("user_id", body.toElement(com.sendbird.android.jxVQwxCjkO.rwRnkvPndP().ACOYhqSsZI_4));
+        if (SendBird.getCurrentUser() != null) {
+            body.addProperty("user_id", SendBird.getCurrentUser().userId);
         }
         // Zero or negative message ids and timestamps are left out of the body entirely.
         if (messageId > 0L) {
-            body.members.put("message_id", body.toElement(messageId));
+            body.addProperty("message_id", messageId);
         }
         if (timestamp > 0L) {
-            body.members.put("ts", body.toElement(timestamp));
+            body.addProperty("ts", timestamp);
         }
 
-        final JsonObject2 jsonObject2 = apiClient
-                .hIQyhfecJh(
+        final JsonElement jsonObject2 = apiClient
+                .put(
                         url,
                         body,
                         !TextUtils.isEmpty(sessionKey) ? Collections.singletonMap("Session-Key", sessionKey) : null
                 );
 
-        DebugLog.log("++ mark as delivered response : " + jsonObject2);
+        Logger.log("++ mark as delivered response : " + jsonObject2);
 
-        if (com.sendbird.android.jxVQwxCjkO.rwRnkvPndP() != null) {
-            final JsonObjectNode responseObject = jsonObject2.asObject();
+        if (SendBird.getCurrentUser() != null) {
+            final JsonObject responseObject = jsonObject2.getAsJsonObject();
 
             if (responseObject.has("ts")) {
                 // This local shadows the field. The server's ts is stored, not the one that was
                 // sent.
-                final long timestamp = responseObject.get("ts").asLong();
-                channel.ZUaHyHoBhF(com.sendbird.android.jxVQwxCjkO.rwRnkvPndP().ACOYhqSsZI_4, timestamp);
+                final long timestamp = responseObject.get("ts").getAsLong();
+                channel.ZUaHyHoBhF(SendBird.getCurrentUser().userId, timestamp);
             }
         }
 

@@ -1,18 +1,30 @@
 package com.sendbird.android
 
 import android.util.Log
-import unnamed.CompletionHandler
+import com.google.gson.JsonObject
+import com.sendbird.android.SendBird.CompletionHandler
 import unnamed.Logger
 import unnamed.SendBirdException
 import unnamed.SendResultHandler
 
-class BaseChannel {
+abstract class BaseChannel {
+    @JvmField var url: String = ""
+    @JvmField var name: String = ""
+
+    enum class ChannelType { OPEN, GROUP }
+
+    /** Takes the server's description of the channel. */
+    open fun update(json: JsonObject) {
+        url = json.get("channel_url").asString
+        if (json.has("name")) name = json.get("name").asString
+    }
+
     class ApiResultHandler(
         private val userMessage: UserMessage,
         private val resultHandler: SendResultHandler
-    ) : ApiRequest.ResultHandler {
+    ) : Command.Callback {
 
-        override fun onResult(request: ApiRequest?, exception: SendBirdException?) {
+        override fun onResult(request: Command?, exception: SendBirdException?) {
             // The result is handled through SendBird.dispatch, not directly on the thread that
             // calls onResult.
             SendBird.dispatch(ResultRunnable(exception, request))
@@ -20,7 +32,7 @@ class BaseChannel {
 
         inner class ResultRunnable(
             private val exception: SendBirdException?,
-            private val request: ApiRequest?
+            private val request: Command?
         ) : Runnable {
             override fun run() {
                 Logger.log("send command result: %s", Log.getStackTraceString(exception))
@@ -47,5 +59,5 @@ class BaseChannel {
         }
     }
 
-    class CapturedCallback(private val completion: CompletionHandler) : ApiClient.Callback
+    class CapturedCallback(private val completion: CompletionHandler) : SdkCore.Callback
 }

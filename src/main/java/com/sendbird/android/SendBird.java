@@ -41,9 +41,9 @@ import unnamed.DataCleaner;
 import unnamed.DataSourceHolder;
 import unnamed.FileItem;
 import unnamed.InitResultHandler;
-import unnamed.JsonArray;
-import unnamed.JsonBody;
-import unnamed.JsonParser;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import unnamed.LogCategory;
 import unnamed.Logger;
 import unnamed.MarkAsDeliveredTask;
@@ -329,23 +329,23 @@ public final class SendBird {
                     }
                     String url = String.format(ApiPaths.USERS_USERID_PUSH_REGISTER.url(sandbox),
                             ApiPaths.urlEncodeUTF8(getCurrentUser().userId), tokenType.getValue());
-                    JsonBody body = new JsonBody();
+                    JsonObject body = new JsonObject();
                     // Only HMS tokens use their own field. GCM and both APNS types are all sent as
                     // gcm_reg_token.
                     switch (tokenType) {
                         case HMS:
-                            body.members.put("huawei_device_token", body.createElement(token));
+                            body.addProperty("huawei_device_token", token);
                             break;
                         case GCM:
                         case APNS:
                         case APNS_VOIP:
-                            body.members.put("gcm_reg_token", body.createElement(token));
+                            body.addProperty("gcm_reg_token", token);
                             break;
                         default:
                             break;
                     }
-                    body.members.put("is_unique", body.createElement(unique));
-                    body.members.put("always_push", body.createElement(alwaysPush));
+                    body.addProperty("is_unique", unique);
+                    body.addProperty("always_push", alwaysPush);
                     sdkCore.post(url, body);
                     checkInstance();
                     result = PushRegistrationResult.SUCCESS;
@@ -771,7 +771,7 @@ public final class SendBird {
                 // An empty or null user ID is answered through the handler and never starts a
                 // connection.
                 if (TextUtils.isEmpty(userId)) {
-                    dispatch(new EmptyUserIdTask(connectionManager, handler));
+                    dispatch(new InvalidArgumentsCallbackRunner(connectionManager, handler));
                 } else {
                     connectionManager.connectRequested.set(true);
                     Thread.sleep(30L);
@@ -789,7 +789,7 @@ public final class SendBird {
                     // queued.
                     if (isSameRequest && connectionManager.isConnected()) {
                         Logger.log("++ isSameRequest && isConnected()");
-                        dispatch(new AlreadyConnectedTask(connectionManager, handler));
+                        dispatch(new SuccessCallbackTask(connectionManager, handler));
                         new Pair<>(getCurrentUser(), null);
                     } else {
                         // A null handler is not queued. The connection still starts.
@@ -1010,7 +1010,7 @@ public final class SendBird {
                     final List<String> channelUrls = filteredChannelUrls != null ? new ArrayList<String>(new LinkedHashSet<String>(filteredChannelUrls)) : filteredChannelUrls;
 
                     final ChangeLogParams params = new ChangeLogParams(channelUrls, isPublic, withEmpty);
-                    final JsonBody response = SdkCore.getInstance()
+                    final JsonObject response = SdkCore.getInstance()
                             .fetchChangeLogs(token, timestamp, params).fetch();
 
                     // updates
@@ -1044,11 +1044,11 @@ public final class SendBird {
                     // Updates and deletions are stored locally even when there is no handler to
                     // receive them.
                     if (handler != null) {
-                        dispatch(new ChannelUpdateTask2(this, channelList, deleteUrls, hasMore, nextToken));
+                        dispatch(new ChannelUpdateTask2(handler, channelList, deleteUrls, hasMore, nextToken));
                     }
                 } catch (Exception e) {
                     if (handler != null) {
-                        dispatch(new ChannelsErrorTask(this, e));
+                        dispatch(new ChannelsErrorTask(handler, e));
                     }
                 }
 
@@ -1152,14 +1152,14 @@ public final class SendBird {
         // removed.
         if (mode == CacheMode.DB_ONLY || mode == CacheMode.DB_AND_MEMORY) {
             Logger.log(">> ChannelSyncManager::dispose()");
-            ChannelSyncManager.querySyncs.clear();
-            ChannelSyncManager.channelSyncs.clear();
-            for (ExecutorService service : ChannelSyncManager.executors) {
+            ChannelSyncManager.channelsByOrder.clear();
+            ChannelSyncManager.syncedChannelUrls.clear();
+            for (ExecutorService service : ChannelSyncManager.syncExecutors) {
                 service.shutdownNow();
             }
-            ChannelSyncManager.executors.clear();
+            ChannelSyncManager.syncExecutors.clear();
 
-            MessageSyncManager.instance.dispose();
+            MessageSyncManager.instance.disposeSyncManager();
 
             Logger.log("clearing db caches.");
 
@@ -1194,7 +1194,7 @@ public final class SendBird {
                 groupChannel.clearCache();
                 groupChannels.add(groupChannel);
             }
-            MessageSyncManager.instance.resetChannels(groupChannels);
+            MessageSyncManager.instance.disposeChannels(groupChannels);
             channelDataSource.storeChannels(groupChannels);
 
             Logger.log(">> MessageDataSource::clearAll()");

@@ -1,0 +1,43 @@
+// Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
+package com.sendbird.android;
+
+import com.google.gson.JsonObject;
+
+import unnamed.FileItem;
+
+/** A chat message as the server sends it (MESG payload or an item of a message list). */
+public class BaseMessage {
+    public enum SendingStatus {NONE, PENDING, FAILED, SUCCEEDED}
+
+    public final JsonObject json;
+    public long messageId;
+    public String channelUrl;
+    public String requestId;
+    public long createdAt;
+    public FileItem sender;
+    public SendingStatus sendingStatus = SendingStatus.NONE;
+    public int errorCode;
+
+    public BaseMessage(JsonObject json) {
+        this.json = json;
+        this.messageId = json.has("msg_id") ? json.get("msg_id").getAsLong() : 0L;
+        this.channelUrl = json.has("channel_url") ? json.get("channel_url").getAsString() : null;
+        this.requestId = json.has("req_id") ? json.get("req_id").getAsString() : null;
+        this.createdAt = json.has("created_at") ? json.get("created_at").getAsLong() : 0L;
+        this.sender = json.has("user") ? new FileItem(json.get("user")) : null;
+    }
+
+    /** A copy of the message, built from its JSON. */
+    public static BaseMessage fromMessage(BaseMessage message) {
+        return message == null ? null : create(message.json.deepCopy());
+    }
+
+    /** The message a server answer (a command's ack) carries, or null. */
+    public static BaseMessage fromRequest(Command request) {
+        return request == null ? null : create(request.payload);
+    }
+
+    public static BaseMessage create(JsonObject json) {
+        return new UserMessage(json);
+    }
+}

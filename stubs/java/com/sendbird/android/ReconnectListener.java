@@ -1,0 +1,6 @@
+// Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
+package com.sendbird.android;
+
+public interface ReconnectListener {
+    void setReconnectEnabled(boolean enabled);
+}

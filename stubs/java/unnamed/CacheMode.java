@@ -1,0 +1,8 @@
+// Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
+package unnamed;
+
+public enum CacheMode {
+    MEMORY_ONLY,
+    DB_ONLY,
+    DB_AND_MEMORY
+}

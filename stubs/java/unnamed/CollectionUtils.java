@@ -1,0 +1,12 @@
+// Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class CollectionUtils {
+    public static <T> List<T> toList(Collection<T> items) {
+        return new ArrayList<>(items);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
+package unnamed;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** A chat user as the server describes it. */
+public class FileItem {
+    public final String userId;
+    public final String nickname;
+
+    public FileItem(JsonElement element) {
+        JsonObject obj = element.getAsJsonObject();
+        this.userId = obj.get("user_id").getAsString();
+        this.nickname = obj.has("nickname") ? obj.get("nickname").getAsString() : "";
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+    private static final String TAG = "SendBird";
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void log(String format, Object... args) {
+        Log.d(TAG, String.format(format, args));
+    }
+
+    public static void logf(String format, Object... args) {
+        Log.d(TAG, String.format(format, args));
+    }
+
+    public static void logWithCategory(LogCategory category, String message) {
+        Log.d(TAG, "[" + category + "] " + message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void logException(Exception e) {
+        Log.e(TAG, e.toString(), e);
+    }
+
+    public static void logThrowable(Throwable t) {
+        Log.e(TAG, t.toString(), t);
+    }
+}

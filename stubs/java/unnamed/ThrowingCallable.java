@@ -1,0 +1,7 @@
+// Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public interface ThrowingCallable<T> extends Callable<T> {
+}
