@@ -4,6 +4,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
 
 /**
  * A buffered byte source that can be read through its own methods or as a NIO ReadableByteChannel.
@@ -59,7 +64,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     String readUtf8(long byteCount) throws IOException;
 
-    int select(SelectOptions options) throws IOException;
+    int select(Options options) throws IOException;
 
     long readAll(Sink sink) throws IOException;
 

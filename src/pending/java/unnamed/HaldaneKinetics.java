@@ -1,6 +1,8 @@
 package unnamed;
 
-public class HaldaneKinetics extends EasingCurve {
+import androidx.constraintlayout.core.motion.utils.Easing;
+
+public class HaldaneKinetics extends Easing {
     /**
      * Reads the two parameters from a definition of the form "name(factor, limit, ...".
      */
@@ -14,7 +16,7 @@ public class HaldaneKinetics extends EasingCurve {
     }
 
     @Override
-    public double value(double x) {
+    public double get(double x) {
         // Splits at limitValue. Example: factor 1, limitValue 0.5, x 0.25 gives 0.25*0.5/0.5 =
         // 0.25.
         if (x<limitValue){
@@ -25,8 +27,8 @@ public class HaldaneKinetics extends EasingCurve {
     }
 
     @Override
-    public double derivative(double x) {
-        // Uses the same split at limitValue as value().
+    public double getDiff(double x) {
+        // Uses the same split at limitValue as get().
         if (x<limitValue){
             return (limitValue*limitValue*factor/((x+(limitValue-x)*factor)*(x+(limitValue-x)*factor)));
         }else{
@@ -34,6 +36,7 @@ public class HaldaneKinetics extends EasingCurve {
         }
     }
 
+    public String description;
     public double factor;
     public double limitValue;
 }

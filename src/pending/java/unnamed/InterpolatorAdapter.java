@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 public class InterpolatorAdapter implements Interpolator
 {
 
-    public final EasingFunction delegate;
+    public final Easing delegate;
 
-    public InterpolatorAdapter(final EasingFunction delegate)
+    public InterpolatorAdapter(final Easing delegate)
     {
         this.delegate = delegate;
     }
@@ -17,6 +19,6 @@ public class InterpolatorAdapter implements Interpolator
      */
     @Override
     public float getInterpolation(final float n) {
-        return (float)this.delegate.evaluate((double)n);
+        return (float)this.delegate.get((double)n);
     }
 }

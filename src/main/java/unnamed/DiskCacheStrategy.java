@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.EncodeStrategy;
+
 /**
  * Decides what the disk cache stores and when cached data is decoded. The constants are shared and
  * hold no state.

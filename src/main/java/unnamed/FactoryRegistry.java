@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataRewinder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,21 +8,21 @@ public class FactoryRegistry {
     /**
      * Fallback factory that wraps any model unchanged; its getResourceClass always throws.
      */
-    public static final Resource.Factory<?> defaultFactory = new Resource.Factory<Object>() {
+    public static final DataRewinder.Factory<?> defaultFactory = new DataRewinder.Factory<Object>() {
         @Override
-        public Class<Object> getResourceClass() {
+        public Class<Object> getDataClass() {
             throw new UnsupportedOperationException("Not implemented");
         }
 
         @Override
-        public Resource<Object> build(Object model) {
+        public DataRewinder<Object> build(Object model) {
             return new ValueWrapper(model);
         }
     };
 
-    public final Map<Class<?>, Resource.Factory<?>> factories = new HashMap<>();
+    public final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap<>();
 
-    public static final class ValueWrapper implements Resource<Object> {
+    public static final class ValueWrapper implements DataRewinder<Object> {
         public final Object value;
 
         public ValueWrapper(Object value) {
@@ -29,11 +30,11 @@ public class FactoryRegistry {
         }
 
         @Override
-        public final Object get() {
+        public final Object rewindAndGet() {
             return this.value;
         }
 
         @Override
-        public final void dispose() { }
+        public final void cleanup() { }
     }
 }

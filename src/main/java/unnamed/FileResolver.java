@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 public interface FileResolver {
 
@@ -10,7 +11,7 @@ public interface FileResolver {
     public interface ResultHandler {
     }
 
-    File resolveFile(FileSource source);
+    File resolveFile(Key source);
 
-    void onFileReady(FileSource source, ResolveObserver observer);
+    void onFileReady(Key source, ResolveObserver observer);
 }

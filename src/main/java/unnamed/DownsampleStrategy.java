@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * Strategies that compute how far an image is scaled for display.
  */
@@ -26,8 +28,8 @@ public abstract class DownsampleStrategy {
   /**
    * Defaults to atLeast when no other strategy is chosen.
    */
-  public static final ImageOption<DownsampleStrategy> downsampleOption =
-      ImageOption.of("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", defaultStrategy);
+  public static final Option<DownsampleStrategy> downsampleOption =
+      Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", defaultStrategy);
 
   static {
     exactScalingSupported = true;

@@ -19,7 +19,7 @@ public final class HttpStatusException extends IOException {
      * The status code is passed separately and formatted into the message.
      */
     public HttpStatusException(int status) {
-        super(StringFormatter.format("Http request failed with status code: ", status), null);
+        super("Http request failed with status code: " + status, null);
     }
 
     public HttpStatusException(String message) {

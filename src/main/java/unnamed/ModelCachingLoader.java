@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class ModelCachingLoader implements ModelLoader {
 
@@ -29,14 +36,10 @@ public class ModelCachingLoader implements ModelLoader {
 
         ModelCache<GlideUrl, GlideUrl> cache = this.modelCache;
         if (cache != null) {
-            // Each key is released after lookup, so a separate key is taken for the put.
-            ModelCache.ModelKey key = ModelCache.ModelKey.get(model, 0, 0);
-            Object cached = cache.cache.get(key);
-            key.release();
-            GlideUrl cachedModel = (GlideUrl)cached;
+            // The lookup and the put each go through the cache's own keys.
+            GlideUrl cachedModel = cache.get(model, 0, 0);
             if (cachedModel == null) {
-                ModelCache.ModelKey putKey = ModelCache.ModelKey.get(model, 0, 0);
-                this.modelCache.cache.put(putKey, model);
+                this.modelCache.put(model, 0, 0, model);
             } else {
                 // Swaps in the cached equal model, so repeated loads share one GlideUrl instance.
                 model = cachedModel;

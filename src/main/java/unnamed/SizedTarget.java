@@ -1,14 +1,19 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
-public abstract class SizedTarget<T> implements LoadTarget<T> {
+public abstract class SizedTarget<T> implements Target<T> {
   public final int height;
-  public LoadRequest request;
+  public Request request;
   public final int width;
 
   public SizedTarget() {
-    if (!Dimensions.isValid(-2147483648, -2147483648)) {
+    if (!Util.isValidDimensions(-2147483648, -2147483648)) {
       throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + -2147483648 + " and height: " + -2147483648);
     }
     this.width = Integer.MIN_VALUE;
@@ -16,8 +21,8 @@ public abstract class SizedTarget<T> implements LoadTarget<T> {
   }
 
   @Override // unnamed.LoadTarget
-  public final void getSize(SizeCallback callback) {
-    ((ImageRequest) callback).onSizeReady(this.width, this.height);
+  public final void getSize(SizeReadyCallback callback) {
+    ((SingleRequest) callback).onSizeReady(this.width, this.height);
   }
 
   @Override // unnamed.LoadTarget
@@ -41,16 +46,16 @@ public abstract class SizedTarget<T> implements LoadTarget<T> {
   }
 
   @Override // unnamed.LoadTarget
-  public final void removeCallback(SizeCallback callback) {
+  public final void removeCallback(SizeReadyCallback callback) {
   }
 
   @Override // unnamed.LoadTarget
-  public final void setRequest(LoadRequest loadRequest) {
+  public final void setRequest(Request loadRequest) {
     this.request = loadRequest;
   }
 
   @Override // unnamed.LoadTarget
-  public final LoadRequest getRequest() {
+  public final Request getRequest() {
     return this.request;
   }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.core.util.Pools;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class LoaderRegistry {
     public final ModelEntries entries;
-    public final MultiLoaderFactory multiLoaderFactory;
+    public final MultiModelLoaderFactory multiLoaderFactory;
 
-    public LoaderRegistry(ObjectPool<List<Throwable>> exceptionListPool) {
-        MultiLoaderFactory multiModelLoaderFactory = new MultiLoaderFactory(exceptionListPool);
+    public LoaderRegistry(Pools.Pool<List<Throwable>> exceptionListPool) {
+        MultiModelLoaderFactory multiModelLoaderFactory = new MultiModelLoaderFactory(exceptionListPool);
         entries = new ModelEntries();
         multiLoaderFactory = multiModelLoaderFactory;
     }
@@ -22,12 +25,12 @@ public class LoaderRegistry {
 
         public static class ModelEntry<Model> {
 
-            public final List<ModelDataLoader<Model, ?>> loaders;
+            public final List<ModelLoader<Model, ?>> loaders;
 
             /**
              * The list is stored as given, not copied.
              */
-            public ModelEntry(List<ModelDataLoader<Model, ?>> loaders) {
+            public ModelEntry(List<ModelLoader<Model, ?>> loaders) {
                 this.loaders = loaders;
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class IdentityTransformation<T> implements Transformation<T> {
   public static final Transformation<?> IDENTITY = new IdentityTransformation<Object>();
