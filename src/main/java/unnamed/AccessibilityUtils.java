@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
 /**
  * Helpers that register and unregister touch exploration state listeners.
@@ -14,7 +15,7 @@ public class AccessibilityUtils {
      * @param callback             callback wrapped by the registered listener
      * @return true if the listener was successfully attached
      */
-    public static boolean addTouchExplorationListener(AccessibilityManager accessibilityManager, TouchExplorationCallback callback) {
+    public static boolean addTouchExplorationListener(AccessibilityManager accessibilityManager, AccessibilityManagerCompat.TouchExplorationStateChangeListener callback) {
         // Each call wraps the callback in a new listener, so every call registers a separate
         // listener.
         AccessibilityManager.TouchExplorationStateChangeListener listener = new TouchExplorationListener(callback);
@@ -28,7 +29,7 @@ public class AccessibilityUtils {
      * @param callback             callback wrapped by the listener to remove
      * @return true if the listener was successfully detached
      */
-    public static boolean removeTouchExplorationListener(AccessibilityManager accessibilityManager, TouchExplorationCallback callback) {
+    public static boolean removeTouchExplorationListener(AccessibilityManager accessibilityManager, AccessibilityManagerCompat.TouchExplorationStateChangeListener callback) {
         // This is a new wrapper, not the registered instance. Detaching depends on the manager
         // finding a match through how TouchExplorationListener compares wrapped callbacks.
         AccessibilityManager.TouchExplorationStateChangeListener listener =

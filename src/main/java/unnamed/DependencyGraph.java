@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
 public final class DependencyGraph<T> {
-  public final ObjectPool<ArrayList<T>> listPool = new SimpleObjectPool(10);
-  public final IndexedHashMap<T, ArrayList<T>> dependencies = new IndexedHashMap();
+  public final Pools.Pool<ArrayList<T>> listPool = new SimpleObjectPool(10);
+  public final SimpleArrayMap<T, ArrayList<T>> dependencies = new SimpleArrayMap();
   public final ArrayList<T> sorted = new ArrayList();
   public final HashSet<T> pending = new HashSet();
 

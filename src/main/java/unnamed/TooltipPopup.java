@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import androidx.appcompat.R;
 
 public class TooltipPopup {
    public final Context context;
@@ -18,8 +19,8 @@ public class TooltipPopup {
 
     public TooltipPopup(Context context) {
         this.context = context;
-        this.contentView = LayoutInflater.from(context).inflate(RLayout.abc_tooltip, null);
-        this.messageView = (TextView)this.contentView.findViewById(RId.message);
+        this.contentView = LayoutInflater.from(context).inflate(R.layout.abc_tooltip, null);
+        this.messageView = (TextView)this.contentView.findViewById(R.id.message);
         this.layoutParams.setTitle(TooltipPopup.class.getSimpleName());
         this.layoutParams.packageName = context.getPackageName();
         // 1002 is TYPE_APPLICATION_SUB_PANEL, a sub-window type that needs an anchor window's
@@ -29,7 +30,7 @@ public class TooltipPopup {
         this.layoutParams.width = -2;
         this.layoutParams.height = -2;
         this.layoutParams.format = -3;
-        this.layoutParams.windowAnimations = RStyle.Animation_AppCompat_Tooltip;
+        this.layoutParams.windowAnimations = R.style.Animation_AppCompat_Tooltip;
         // 24 is FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCHABLE, so the tooltip takes no input.
         this.layoutParams.flags = 24;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public interface FragmentCallback {
    /**
     * Called with the object reporting the change and the fragment involved.
     */
-   void onFragmentChanged(androidx.fragment.app.kktiPJnRJv source, Fragment fragment);
+   void onFragmentChanged(FragmentManager source, Fragment fragment);
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class DrawableLoader {
    /**
@@ -13,7 +17,7 @@ public final class DrawableLoader {
    public static Drawable loadDrawable(Context callerContext, Context targetContext, int resId, Resources.Theme theme) {
       try {
          if (sVectorDrawablesEnabled) {
-            return QpmOUBaHXe.fMwugWaZjs(theme != null ? new MPElkmuCAC(targetContext, theme) : targetContext, resId);
+            return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(targetContext, theme) : targetContext, resId);
          }
       } catch (NoClassDefFoundError e) {
          // the compat loader is missing, so only the framework path is used from now on
@@ -25,14 +29,13 @@ public final class DrawableLoader {
             throw e;
          }
 
-         return JbWbHgRqaR.UhWfuDfFPL.BnOuWSINrI(targetContext, resId);
+         return ContextCompat.getDrawable(targetContext, resId);
       } catch (Resources.NotFoundException e) {
       }
 
       // Without a theme, the target context's own theme is used.
       Resources.Theme fallbackTheme = theme == null ? targetContext.getTheme() : theme;
       Resources resources = targetContext.getResources();
-      // static call through the nested type, whose name is shadowed by a field of the same name
-      return ((tq0.ACOYhqSsZI) null).ACOYhqSsZI(resources, resId, fallbackTheme);
+      return ResourcesCompat.getDrawable(resources, resId, fallbackTheme);
    }
 }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.DisplayCutout;
 
 import java.util.List;
+import androidx.core.util.ObjectsCompat;
 
 public final class DisplayCutoutCompat {
 
@@ -23,7 +24,7 @@ public final class DisplayCutoutCompat {
                 result = false;
             } else {
                 DisplayCutoutCompat compat = (DisplayCutoutCompat) o;
-                result = ObjectUtils.equals(this.displayCutout, compat.displayCutout);
+                result = ObjectsCompat.equals(this.displayCutout, compat.displayCutout);
             }
         }
         return result;
@@ -36,7 +37,7 @@ public final class DisplayCutoutCompat {
 
     @Override
     public final String toString() {
-        return BuilderFactory.create("DisplayCutoutCompat{").append(displayCutout).append("}").toString();
+        return new StringBuilder("DisplayCutoutCompat{").append(displayCutout).append("}").toString();
     }
 
     public static class DisplayCutoutApi {

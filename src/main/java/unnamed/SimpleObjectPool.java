@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SimpleObjectPool implements ObjectPool {
+import androidx.core.util.Pools;
+
+public class SimpleObjectPool implements Pools.Pool {
   // Object[] for pooling, or int[] when created by the no-argument constructor.
   public final Object pool;
   // Number of pooled instances, or a bit set of the assigned indices for the int[] form.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import androidx.core.app.ActivityCompat;
 
 public class PermissionCheckTask implements Runnable {
     public final String[] permissions;
@@ -15,7 +16,7 @@ public class PermissionCheckTask implements Runnable {
     }
 
     /**
-     * activity must implement PermissionRequests.ResultCallback, or the final cast throws
+     * activity must implement ActivityCompat.OnRequestPermissionsResultCallback, or the final cast throws
      * ClassCastException.
      */
     @Override
@@ -28,6 +29,6 @@ public class PermissionCheckTask implements Runnable {
         for (int i = 0, n = permissions.length; i < n; ++i) {
             results[i] = pm.checkPermission(permissions[i], packageName);
         }
-        ((PermissionRequests.ResultCallback) activity).onRequestPermissionsResult(requestCode, permissions, results);
+        ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(requestCode, permissions, results);
     }
 }

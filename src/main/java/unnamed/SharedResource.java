@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class SharedResource {
-    public final DatabaseProvider database;
+    public final RoomDatabase database;
     public final AtomicBoolean inUse = new AtomicBoolean(false);
-    public volatile DatabaseHandle cached;
+    public volatile SupportSQLiteStatement cached;
 
-    public SharedResource(DatabaseProvider database) {
+    public SharedResource(RoomDatabase database) {
         this.database = database;
     }
 
@@ -15,8 +17,8 @@ public abstract class SharedResource {
      * The caller that wins the flag gets the shared handle, opened on first use. Callers arriving
      * while it is taken each get their own new handle.
      */
-    public DatabaseHandle getInstance() {
-        database.checkNotClosed();
+    public SupportSQLiteStatement getInstance() {
+        database.assertNotMainThread();
         if (inUse.compareAndSet(false, true)) {
             if (cached == null) {
                 cached = openInstance();
@@ -28,17 +30,17 @@ public abstract class SharedResource {
 
     public abstract String getKey();
 
-    public final DatabaseHandle openInstance() {
+    public final SupportSQLiteStatement openInstance() {
         String key = getKey();
-        database.checkNotClosed();
-        database.ensureOpen();
-        return database.helper.getDatabase().acquire(key);
+        database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
+        return database.getOpenHelper().getWritableDatabase().compileStatement(key);
     }
 
     /**
      * Only returning the shared handle frees the flag; other handles are not tracked here.
      */
-    public void release(DatabaseHandle handle) {
+    public void release(SupportSQLiteStatement handle) {
         if (handle == cached) {
             inUse.set(false);
         }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.emoji2.text.flatbuffer.Table;
+
+/**
+ * Adds nothing to TableBase, so all behaviour is inherited.
+ */
+public final class DefaultPlaceholder extends Table {
+}
