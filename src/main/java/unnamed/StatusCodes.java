@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StatusCodes extends BaseStatusCodes {
+public class StatusCodes extends com.google.android.gms.common.api.CommonStatusCodes {
 
     public static final int OK;
 

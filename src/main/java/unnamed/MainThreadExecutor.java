@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public final class MainThreadExecutor implements Executor
 {
 
-    public final Handler mainHandler = new LooperHandler(Looper.getMainLooper());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void execute(Runnable runnable)

@@ -6,9 +6,9 @@ public final class ValueWrapper<Value> {
         // Null and any non-ValueWrapper argument are never equal.
         if (!(obj instanceof ValueWrapper))
             return false;
-        return Checks.areEqual(null, null)
-                && Checks.areEqual(null, null)
-                && Checks.areEqual(null, null);
+        return java.util.Objects.equals(null, null)
+                && java.util.Objects.equals(null, null)
+                && java.util.Objects.equals(null, null);
     }
 
 }

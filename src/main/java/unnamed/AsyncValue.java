@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value observed asynchronously (ValueSource.observeValue). */
+public interface AsyncValue<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result handed to ResultListener.onResult. */
+public final class LoadResult {
+}

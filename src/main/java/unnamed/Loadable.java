@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of BaseLoader. */
+public interface Loadable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for payload objects such as ObjectListHolder. */
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State reported by ReadySource.getState. */
+public final class SourceState {
+}
