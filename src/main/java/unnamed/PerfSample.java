@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class PerfSample extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final PerfSample DEFAULT_INSTANCE = new PerfSample();
     private int bitField0;
@@ -11,8 +14,8 @@ public final class PerfSample extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -21,7 +24,7 @@ public final class PerfSample extends GeneratedMessageLite implements MessageLit
             case 2:
                 Object[] objArr = {"", "", ""};
                 PerfSample defaultInstance = DEFAULT_INSTANCE;
-                return new ProtoInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new PerfSample();
             case 4:

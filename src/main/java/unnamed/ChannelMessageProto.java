@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ChannelMessageProto extends o72 implements s92 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ChannelMessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ChannelMessageProto DEFAULT_INSTANCE;
     private boolean enabled;
     private int bitField;
     private Profile profile;
-    private Settings settings;
+    private SettingsProto settings;
     private String message = "";
 
     // answers the message runtime's requests, selected by operation code
     @Override
-    public final Object apDSsjFGVO(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 5 -> {
                 return DEFAULT_INSTANCE;
             }
@@ -19,11 +22,11 @@ public final class ChannelMessageProto extends o72 implements s92 {
                 return new ChannelMessageProto();
             }
             case 4 -> {
-                return new ChannelMessageProtoBuilder(null);
+                return new EmptyStateHolder(null);
             }
             case 2 -> {
                 Object[] objs = new Object[]{"", "", "", "", ""};
-                return new ProtoInfo(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
             case 0 -> {
                 return (byte) 1;
@@ -34,9 +37,9 @@ public final class ChannelMessageProto extends o72 implements s92 {
         }
     }
 
-    public final Settings getSettings() {
+    public final SettingsProto getSettings() {
         var settings = this.settings;
-        return settings == null ? Settings.defaultInstance() : settings;
+        return settings == null ? SettingsProto.getDefaultInstance() : settings;
     }
 
     public final Profile getProfile() {
@@ -82,6 +85,6 @@ public final class ChannelMessageProto extends o72 implements s92 {
     }
 
     static {
-        o72.edBLzNGDNU(ChannelMessageProto.class, DEFAULT_INSTANCE = new ChannelMessageProto());
+        GeneratedMessageLite.registerDefaultInstance(ChannelMessageProto.class, DEFAULT_INSTANCE = new ChannelMessageProto());
     }
 }

@@ -1,43 +1,47 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
 public final class MessageListProto
-extends o72
-implements s92 {
+extends GeneratedMessageLite
+implements MessageLiteOrBuilder {
     private static final MessageListProto DEFAULT_INSTANCE;
     private int bitField;
     private long timestamp;
     private int priority;
     private boolean enabled;
     private String name = "";
-    private ProtoList primaryList = ProtoArrayList.EMPTY;
-    private ProtoList items = this.primaryList;
-    private ProtoList secondaryList = this.primaryList;
+    private Internal.ProtobufList primaryList = emptyProtobufList();
+    private Internal.ProtobufList items = this.primaryList;
+    private Internal.ProtobufList secondaryList = this.primaryList;
     private String label = "";
-    private ProtoList historyList = this.primaryList;
-    private ProtoList historyListCopy = this.historyList;
+    private Internal.ProtobufList historyList = this.primaryList;
+    private Internal.ProtobufList historyListCopy = this.historyList;
     private String cursor = "";
 
     static {
         DEFAULT_INSTANCE = new MessageListProto();
-        o72.edBLzNGDNU(MessageListProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MessageListProto.class, DEFAULT_INSTANCE);
     }
 
     public static void setItemAt(MessageListProto messageListProto, int n, ItemProto item) {
-        ProtoList items = messageListProto.items;
+        Internal.ProtobufList items = messageListProto.items;
         if (!items.isModifiable()) {
-            messageListProto.items = o72.vQcYKAwiOw(items);
+            messageListProto.items = mutableCopy(items);
         }
         messageListProto.items.set(n, item);
     }
 
     public static ProtoSettingsBuilder newBuilder() {
-        return (ProtoSettingsBuilder) DEFAULT_INSTANCE.utRVtLGuJg();
+        return (ProtoSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void clearSecondaryList(MessageListProto messageListProto) {
-        messageListProto.secondaryList = ProtoArrayList.EMPTY;
+        messageListProto.secondaryList = emptyProtobufList();
     }
 
     public final int getHistoryCount() {
@@ -45,8 +49,8 @@ implements s92 {
     }
 
     @Override
-    public final Object apDSsjFGVO(int n, Object object, Object object2) {
-        switch (n - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object object, Object object2) {
+        switch (n.ordinal()) {
             case 5: {
                 return DEFAULT_INSTANCE;
             }
@@ -61,7 +65,7 @@ implements s92 {
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", "", "", "", "", StringPairMessage.class, "", ItemProto.class, "", EntryProto.class, "", "", "", RecordProto.class, "", DetailProto.class, ""};
-                return new ProtoInfo(DEFAULT_INSTANCE, "", objectArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 0: 
         }

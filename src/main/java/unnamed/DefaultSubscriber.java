@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultSubscriber extends BaseProvider implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DefaultSubscriber extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public DefaultSubscriber() {
         super(MessageDefaults.getDefaultInstance());
@@ -9,7 +12,7 @@ public final class DefaultSubscriber extends BaseProvider implements MessageCont
     /**
      * Builds the same default instance as the no-argument form; validationHelper is not read.
      */
-    public DefaultSubscriber(ValidationHelper validationHelper) {
+    public DefaultSubscriber(Object validationHelper) {
         super(MessageDefaults.getDefaultInstance());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ProtoSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoSettings DEFAULT_INSTANCE = new ProtoSettings();
     private int bitField0;
@@ -15,13 +18,13 @@ public final class ProtoSettings extends GeneratedMessageLite implements Message
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] objects = new Object[]{"", "", "", "", "", "", ""};
-                return new ProtoInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ProtoSettings();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestBuilder2 extends BuilderBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public RequestBuilder2() {
         super(RequestBase.getDefaultInstance());

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class RequestBuilder extends BuilderBase implements ReadableMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public RequestBuilder() {
     super(RequestProto.defaultInstance());
   }
 
   public final RequestBuilder setName(String name) {
-    if (this.needsCopy) {
+    if (this.isBuilt) {
       this.copyOnWrite();
-      this.needsCopy = false;
+      this.isBuilt = false;
     }
 
     RequestProto.writeName((RequestProto)this.instance, name);
@@ -16,9 +19,9 @@ public final class RequestBuilder extends BuilderBase implements ReadableMessage
   }
 
   public final RequestBuilder setSize(long size) {
-    if (this.needsCopy) {
+    if (this.isBuilt) {
       this.copyOnWrite();
-      this.needsCopy = false;
+      this.isBuilt = false;
     }
 
     RequestProto.writeSize((RequestProto)this.instance, size);
@@ -26,16 +29,16 @@ public final class RequestBuilder extends BuilderBase implements ReadableMessage
   }
 
   public final RequestBuilder setTimestamp(long timestamp) {
-    if (this.needsCopy) {
+    if (this.isBuilt) {
       this.copyOnWrite();
-      this.needsCopy = false;
+      this.isBuilt = false;
     }
 
     RequestProto.writeTimestamp((RequestProto)this.instance, timestamp);
     return this;
   }
 
-  public RequestBuilder(ArgumentChecks checks) {
+  public RequestBuilder(Object checks) {
     super(RequestProto.defaultInstance());
   }
 }

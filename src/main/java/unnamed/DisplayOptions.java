@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
 public final class DisplayOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -9,7 +13,7 @@ public final class DisplayOptions extends GeneratedMessageLite implements Messag
     private int size_;
     private String title_ = "";
     private String subtitle_ = "";
-    private ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
+    private Internal.ProtobufList items_ = emptyProtobufList();
     private double ratio_;
 
     public final boolean hasTitle() {
@@ -31,11 +35,11 @@ public final class DisplayOptions extends GeneratedMessageLite implements Messag
 
     // Dispatches the message runtime's requests by their method code.
     @Override
-    public final Object dynamicMethod(int n, Object object, Object object2) {
-        switch (n - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object object, Object object2) {
+        switch (n.ordinal()) {
             case 2: {
                 Object[] objectArray = new Object[]{"", "", SizeVerifier.INSTANCE, "", DisplayOptions.class, "", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new DisplayOptions();

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class WrappedDefaultInstance
-extends BaseProvider
-implements s92 {
+extends GeneratedMessageLite.Builder
+implements MessageLiteOrBuilder {
     public WrappedDefaultInstance(int n) {
         super(n != 1 ? ConfigMessage.getDefaultInstance() : StringPairMessage.getDefaultInstance());
     }

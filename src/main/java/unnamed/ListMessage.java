@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -8,11 +12,11 @@ public final class ListMessage extends GeneratedMessageLite implements MessageLi
     private int bitField0;
     private int count;
     private boolean pinned;
-    private Settings settings;
+    private SettingsProto settings;
     private boolean muted = false;
     private boolean locked = false;
     private String title = "";
-    private ProtoList items = ProtoEmptyList.EMPTY_LIST;
+    private Internal.ProtobufList items = emptyProtobufList();
     private boolean archived = false;
 
     static {
@@ -22,13 +26,13 @@ public final class ListMessage extends GeneratedMessageLite implements MessageLi
     }
 
     public static DefaultFragmentHost newBuilder() {
-        return (DefaultFragmentHost) DEFAULT_INSTANCE.newMutableInstance();
+        return (DefaultFragmentHost) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setItem(ListMessage listMessage, int i, ChannelMessageProto channelMessageProto) {
         Objects.requireNonNull(channelMessageProto);
-        ProtoList protoList = listMessage.items;
-        if (!protoList.isMutable()) {
+        Internal.ProtobufList protoList = listMessage.items;
+        if (!protoList.isModifiable()) {
             listMessage.items = GeneratedMessageLite.mutableCopy(protoList);
         }
         listMessage.items.set(i, channelMessageProto);
@@ -39,9 +43,9 @@ public final class ListMessage extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         Object[] objArr;
-        i--;
+        int i = method.ordinal();
         if (i != 0) {
             if (i != 2) {
                 if (i == 3) {
@@ -57,7 +61,7 @@ public final class ListMessage extends GeneratedMessageLite implements MessageLi
             }
             objArr = new Object[]{"", "", "", "", ChannelMessageProto.class, "", "", "", "", ""};
             ListMessage listMessage = DEFAULT_INSTANCE;
-            return new ProtoInfo(listMessage, "", objArr);
+            return newMessageInfo(listMessage, "", objArr);
         }
         return (byte) 1;
     }
@@ -66,9 +70,9 @@ public final class ListMessage extends GeneratedMessageLite implements MessageLi
         return (ChannelMessageProto) this.items.get(i);
     }
 
-    public final Settings getSettings() {
-        Settings settings = this.settings;
-        return settings == null ? Settings.getDefaultInstance() : settings;
+    public final SettingsProto getSettings() {
+        SettingsProto settings = this.settings;
+        return settings == null ? SettingsProto.getDefaultInstance() : settings;
     }
 
     public static void setTitle(ListMessage listMessage, String str) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyStateHolder extends BaseProvider implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyStateHolder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
   public EmptyStateHolder() {
     super(ChannelMessageProto.getDefaultInstance());
@@ -9,7 +12,7 @@ public final class EmptyStateHolder extends BaseProvider implements ProtoMessage
   /**
    * The argument is ignored; both constructors use the default ChannelMessageProto instance.
    */
-  public EmptyStateHolder(ValidationHelper keepDeserializer) {
+  public EmptyStateHolder(Object keepDeserializer) {
     super(ChannelMessageProto.getDefaultInstance());
   }
 }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Each getter reads the current message. Each setter first copies the message if dirty is set,
+ * Each getter reads the current message. Each setter first copies the message if isBuilt is set,
  * then edits the copy.
  */
-public final class MessageBuilder extends BaseProvider implements ChatMessageOrBuilder {
+public final class MessageBuilder extends GeneratedMessageLite.Builder implements ChatMessageOrBuilder {
     public MessageBuilder() {
         super(ChatMessage.defaultInstance());
     }
 
     @Override
     public final long getTimestamp() {
-        return ((ChatMessage) message).getTimestamp();
+        return ((ChatMessage) instance).getTimestamp();
     }
 
     @Override
     public final ChatMessageProto getItem(int index) {
-        return ((ChatMessage) message).getItem(index);
+        return ((ChatMessage) instance).getItem(index);
     }
 
     /**
@@ -28,61 +30,61 @@ public final class MessageBuilder extends BaseProvider implements ChatMessageOrB
     @Override
     public final List getItemsList() {
         return Collections.unmodifiableList(
-                ((ChatMessage) message).getItemsList());
+                ((ChatMessage) instance).getItemsList());
     }
 
     public final MessageBuilder setItem(
             int index, ChatMessageProto value) {
-        // Copy before the first edit. Clearing dirty lets later edits reuse the same copy instead
+        // Copy before the first edit. Clearing isBuilt lets later edits reuse the same copy instead
         // of copying again.
-        if (dirty) {
+        if (isBuilt) {
             copyOnWrite();
-            dirty = false;
+            isBuilt = false;
         }
-        ChatMessage.setItem((ChatMessage) message, index, value);
+        ChatMessage.setItem((ChatMessage) instance, index, value);
         return this;
     }
 
     @Override
     public final String getName() {
-        return ((ChatMessage) message).getName();
+        return ((ChatMessage) instance).getName();
     }
 
     public final MessageBuilder removeItem(int index) {
-        if (dirty) {
+        if (isBuilt) {
             copyOnWrite();
-            dirty = false;
+            isBuilt = false;
         }
-        ChatMessage.removeItem((ChatMessage) message, index);
+        ChatMessage.removeItem((ChatMessage) instance, index);
         return this;
     }
 
     @Override
     public final int getItemCount() {
-        return ((ChatMessage) message).getItemCount();
+        return ((ChatMessage) instance).getItemCount();
     }
 
-    public final MessageBuilder addItem(ItemBuilder value) {
-        if (dirty) {
+    public final MessageBuilder addItem(ChatMessageBuilder value) {
+        if (isBuilt) {
             copyOnWrite();
-            dirty = false;
+            isBuilt = false;
         }
         // Stores value.build(). Later changes to the ItemBuilder do not reach this message.
-        ChatMessage.addItem((ChatMessage) message, (ChatMessageProto) value.build());
+        ChatMessage.addItem((ChatMessage) instance, (ChatMessageProto) value.build());
         return this;
     }
 
     public final MessageBuilder setName(String name) {
-        if (dirty) {
+        if (isBuilt) {
             copyOnWrite();
-            dirty = false;
+            isBuilt = false;
         }
-        ChatMessage.setName((ChatMessage) message, name);
+        ChatMessage.setName((ChatMessage) instance, name);
         return this;
     }
 
     @Override
     public final long getTimeOffset() {
-        return ((ChatMessage) message).getTimeOffset();
+        return ((ChatMessage) instance).getTimeOffset();
     }
 }

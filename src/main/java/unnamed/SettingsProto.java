@@ -1,26 +1,30 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
 public final class SettingsProto
-extends o72
-implements s92 {
+extends GeneratedMessageLite
+implements MessageLiteOrBuilder {
     private static final SettingsProto DEFAULT_INSTANCE;
     private int bitField;
-    private ProtoList items;
+    private Internal.ProtobufList items;
     private int version;
 
     static {
         DEFAULT_INSTANCE = new SettingsProto();
-        o72.edBLzNGDNU(SettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
     }
 
     public SettingsProto() {
         this.version = 1;
-        this.items = ProtoArrayList.EMPTY;
+        this.items = emptyProtobufList();
     }
 
     @Override
-    public final Object apDSsjFGVO(int n, Object object, Object object2) {
-        switch (n - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object object, Object object2) {
+        switch (n.ordinal()) {
             case 5: {
                 return DEFAULT_INSTANCE;
             }
@@ -35,7 +39,7 @@ implements s92 {
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", "", SettingsEnumVerifier.INSTANCE, "", SettingEntryProto.class};
-                return new ProtoInfo(DEFAULT_INSTANCE, "", objectArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 0: 
         }

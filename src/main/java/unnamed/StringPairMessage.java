@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class StringPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final StringPairMessage DEFAULT_INSTANCE = new StringPairMessage();
@@ -24,13 +27,13 @@ public final class StringPairMessage extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ""};
-                return new ProtoInfo(DEFAULT_INSTANCE, "", (Object[]) objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", (Object[]) objects);
             case 3:
                 return new StringPairMessage();
             case 4:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -10,7 +14,7 @@ public final class ChatMessageProto extends GeneratedMessageLite implements Mess
     private java.lang.String firstValue_ = "";
     private java.lang.String secondValue_ = "";
     private long timestamp;
-    private ProtoList items_ = ProtoEmptyList.EMPTY;
+    private Internal.ProtobufList items_ = emptyProtobufList();
     private float ratio;
     private double score;
 
@@ -74,7 +78,7 @@ public final class ChatMessageProto extends GeneratedMessageLite implements Mess
     }
 
     public static void addItems(ChatMessageProto message, ChatMessageProto value) {
-        ProtoList protoList = message.items_;
+        Internal.ProtobufList protoList = message.items_;
         if (!protoList.isModifiable()) {
             message.items_ = GeneratedMessageLite.mutableCopy(protoList);
         }
@@ -82,11 +86,11 @@ public final class ChatMessageProto extends GeneratedMessageLite implements Mess
     }
 
     public static void addAllItems(ChatMessageProto message, Iterable iterable) {
-        ProtoList protoList = message.items_;
+        Internal.ProtobufList protoList = message.items_;
         if (!protoList.isModifiable()) {
             message.items_ = GeneratedMessageLite.mutableCopy(protoList);
         }
-        AbstractMessageLite.addAll(iterable, message.items_);
+        addAll(iterable, message.items_);
     }
 
     public final boolean hasRatio() {
@@ -124,7 +128,7 @@ public final class ChatMessageProto extends GeneratedMessageLite implements Mess
     }
 
     public static void clearItems(ChatMessageProto message) {
-        message.items_ = ProtoEmptyList.EMPTY;
+        message.items_ = emptyProtobufList();
     }
 
     public static ChatMessageBuilder newBuilder() {
@@ -132,13 +136,13 @@ public final class ChatMessageProto extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", "", "", "", ChatMessageProto.class};
-                return new ProtoInfo(DEFAULT_INSTANCE, "", (Object[]) objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", (Object[]) objects);
             case 3:
                 return new ChatMessageProto();
             case 4:

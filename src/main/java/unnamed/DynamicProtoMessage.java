@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class DynamicProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final DynamicProtoMessage DEFAULT_INSTANCE;
     private int bitField;
@@ -16,8 +19,8 @@ public final class DynamicProtoMessage extends GeneratedMessageLite implements M
     }
 
     @Override // unnamed.GeneratedMessageLite
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -26,7 +29,7 @@ public final class DynamicProtoMessage extends GeneratedMessageLite implements M
                 Object[] objects = {"", "", ""};
                 String info = "";
                 DynamicProtoMessage defaultInstance = DEFAULT_INSTANCE;
-                return new ProtoInfo(defaultInstance, info, objects);
+                return newMessageInfo(defaultInstance, info, objects);
             case 3:
                 return new DynamicProtoMessage();
             case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessageBase implements ReadableMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
   
   private SettingsMessage
@@ -11,16 +14,16 @@ public final class ProtoMessage extends LiteMessageBase implements ReadableMessa
   
   private String value = "";
   static {
-    LiteMessageBase.registerDefault(
+    GeneratedMessageLite.registerDefaultInstance(
         ProtoMessage.class, DEFAULT_INSTANCE);
   }
   @Override
-  public final Object handleMethod(int i, Object obj, Object obj2) {
-    switch (i - 1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+    switch (i.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
-        return new ProtoInfo(
+        return newMessageInfo(
             DEFAULT_INSTANCE,
             "",
             new Object[] {

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/** Protobuf-lite message whose default instance DefaultSubscriber builds on. */
+public final class MessageDefaults extends GeneratedMessageLite {
+    private static final MessageDefaults DEFAULT_INSTANCE = new MessageDefaults();
+
+    static {
+        registerDefaultInstance(MessageDefaults.class, DEFAULT_INSTANCE);
+    }
+
+    public static MessageDefaults getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case NEW_MUTABLE_INSTANCE:
+                return new MessageDefaults();
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/** Protobuf-lite message built by RequestBuilder2, holding one Request. */
+public final class RequestBase extends GeneratedMessageLite {
+    private static final RequestBase DEFAULT_INSTANCE = new RequestBase();
+    private Request request;
+
+    public final Request getRequest() {
+        return request == null ? Request.getDefaultInstance() : request;
+    }
+
+    public static void setRequest(RequestBase base, Request request) {
+        base.request = request;
+    }
+
+    static {
+        registerDefaultInstance(RequestBase.class, DEFAULT_INSTANCE);
+    }
+
+    public static RequestBase getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case NEW_MUTABLE_INSTANCE:
+                return new RequestBase();
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
