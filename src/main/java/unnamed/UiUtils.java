@@ -11,6 +11,11 @@ import android.graphics.Shader;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import com.belmelio.redpartner.app.R;
+import com.squareup.picasso.Transformation;
+
 import java.util.Locale;
 
 public class UiUtils
@@ -26,7 +31,7 @@ public class UiUtils
                 return typedValue.data;
             }
             // A nonzero id is looked up as a color resource.
-            return ContextColors.getColor(context, resourceId);
+            return ContextCompat.getColor(context, resourceId);
         }
         return Color.BLACK;
     }
@@ -40,14 +45,14 @@ public class UiUtils
     public static void setImageStreamToolbarVisible(final View view, final boolean b) {
         // 0 and 8 are View.VISIBLE and View.GONE. The toolbar view must exist, but the container
         // may be missing.
-        view.findViewById(ViewIds.image_stream_toolbar).setVisibility(b ? 0 : 8);
-        final View container = view.findViewById(ViewIds.image_stream_toolbar_container);
+        view.findViewById(R.id.image_stream_toolbar).setVisibility(b ? 0 : 8);
+        final View container = view.findViewById(R.id.image_stream_toolbar_container);
         if (container != null) {
             container.setVisibility(b ? 0 : 8);
         }
     }
 
-    public static class RoundedCornersTransformation implements BitmapTransformation
+    public static class RoundedCornersTransformation implements Transformation
     {
 
         public final int radius;

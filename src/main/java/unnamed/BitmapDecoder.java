@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory.Options;
 import android.net.NetworkInfo;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+
+import okio.Source;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -11,17 +16,17 @@ public abstract class BitmapDecoder {
   public final static class Result {
     public final Bitmap bitmap;
     public final int exifRotation;
-    public final ImageSource source;
-    public final LoadSource.Origin loadedFrom;
+    public final Source source;
+    public final Picasso.LoadedFrom loadedFrom;
 
     /**
      * Source-only result: no bitmap and a rotation of 0.
      */
-    public Result(ImageSource source, LoadSource.Origin loadedFrom) {
+    public Result(Source source, Picasso.LoadedFrom loadedFrom) {
       this(null, Objects.requireNonNull(source, "source == null"), loadedFrom, 0);
     }
 
-    public Result(Bitmap bitmap, ImageSource source, LoadSource.Origin loadedFrom,
+    public Result(Bitmap bitmap, Source source, Picasso.LoadedFrom loadedFrom,
         int exifRotation) {
       // Exactly one of bitmap and source must be non-null; both or neither throw.
       if ((bitmap != null) == (source != null)) throw new AssertionError();
@@ -38,7 +43,7 @@ public abstract class BitmapDecoder {
    * gives 4 with keepAspectRatio and 3 without. A zero request dimension leaves the other
    * dimension to decide alone.
    */
-  public static void computeSampleSize(int requestWidth, int requestHeight, int sourceWidth, int sourceHeight, Options options, DecodeRequest request) {
+  public static void computeSampleSize(int requestWidth, int requestHeight, int sourceWidth, int sourceHeight, Options options, Request request) {
     int inSampleSize = 1;
     if (sourceHeight > requestHeight || sourceWidth > requestWidth) {
       if (requestHeight == 0) {
@@ -48,7 +53,7 @@ public abstract class BitmapDecoder {
       } else {
         final int heightRatio = (int) Math.floor((float) sourceHeight / requestHeight);
         final int widthRatio = (int) Math.floor((float) sourceWidth / requestWidth);
-        inSampleSize = request.keepAspectRatio ? Math.max(heightRatio, widthRatio) : Math.min(heightRatio, widthRatio);
+        inSampleSize = request.centerInside ? Math.max(heightRatio, widthRatio) : Math.min(heightRatio, widthRatio);
       }
     }
 
@@ -58,7 +63,7 @@ public abstract class BitmapDecoder {
   }
 
   public static void computeSampleSizeForOptions(int requestWidth, int requestHeight,
-      Options options, DecodeRequest request) {
+      Options options, Request request) {
     computeSampleSize(requestWidth, requestHeight, options.outWidth, options.outHeight, options, request);
   }
 
@@ -66,9 +71,9 @@ public abstract class BitmapDecoder {
    * Returns null unless bounds-only, a preferred config or purgeable is requested, so callers must
    * accept null options.
    */
-  public static Options createBitmapOptions(DecodeRequest request) {
-    final boolean justBounds = request.onlyBounds();
-    final boolean hasConfig = request.preferredConfig != null;
+  public static Options createBitmapOptions(Request request) {
+    final boolean justBounds = request.hasSize();
+    final boolean hasConfig = request.config != null;
     Options options = null;
     if (justBounds || hasConfig || request.purgeable) {
       options = new Options();
@@ -76,16 +81,16 @@ public abstract class BitmapDecoder {
       options.inInputShareable = request.purgeable;
       options.inPurgeable = request.purgeable;
       if (hasConfig) {
-        options.inPreferredConfig = request.preferredConfig;
+        options.inPreferredConfig = request.config;
       }
     }
 
     return options;
   }
 
-  public abstract boolean canHandle(DecodeRequest request);
+  public abstract boolean canHandle(Request request);
 
-  public abstract Result decode(DecodeRequest request, int paramInt) throws IOException;
+  public abstract Result decode(Request request, int paramInt) throws IOException;
 
   /**
    * By default a failed decode is not retried.

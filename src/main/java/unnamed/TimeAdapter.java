@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.sql.Time;
 import java.text.DateFormat;
@@ -7,13 +16,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public final class TimeAdapter extends JsonTypeAdapter {
-    public static final JsonTypeAdapterFactory FACTORY = new JsonTypeAdapterFactory() {
+public final class TimeAdapter extends TypeAdapter {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> JsonTypeAdapter<T> create(JsonMapper gson, TypeReference<T> typeToken) {
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
             // Matches java.sql.Time exactly. Subclasses and all other types get null, which leaves
             // them to other factories.
-            return typeToken.rawType == Time.class ? (JsonTypeAdapter<T>) new TimeAdapter() : null;
+            return typeToken.getRawType() == Time.class ? (TypeAdapter<T>) new TimeAdapter() : null;
         }
     };
     /**
@@ -23,12 +32,12 @@ public final class TimeAdapter extends JsonTypeAdapter {
     public final DateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a");
 
     @Override
-    public Object read(JsonInput jsonReader) throws IOException {
+    public Object read(JsonReader jsonReader) throws IOException {
         // SimpleDateFormat is not thread-safe, so both read and write lock on this adapter.
         synchronized(this) {
             Time time;
             // A JSON null is consumed and becomes a null Time.
-            if (jsonReader.peek() == JsonTokenKind.NULL) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 time = null;
             } else {
@@ -37,7 +46,7 @@ public final class TimeAdapter extends JsonTypeAdapter {
                     Date date = this.timeFormat.parse(jsonReader.nextString());
                     time = new Time(date.getTime());
                 } catch (ParseException e) {
-                    throw new JsonSyntaxError(e);
+                    throw new JsonSyntaxException(e);
                 }
             }
 
@@ -46,7 +55,7 @@ public final class TimeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public void write(JsonOutput jsonWriter, Object value) throws IOException {
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
         Time time = (Time) value;
         synchronized(this) {
             jsonWriter.value(time == null ? null : this.timeFormat.format(time));

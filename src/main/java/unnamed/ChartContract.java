@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Chart interface extended by ChartDataProvider. */
+public interface ChartContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Chart entry. */
+public class ChartEntry {
+}

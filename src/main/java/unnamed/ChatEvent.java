@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Chat event (ChatEventHandler.onMessageReceived). */
+public class ChatEvent {
+    public enum Type {
+    }
+}

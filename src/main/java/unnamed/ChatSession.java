@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Chat session of a ChatEventHandler. */
+public interface ChatSession {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Chart data entry. */
+public class DataEntry {
+}

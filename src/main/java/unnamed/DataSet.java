@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Chart data set of entries of type T (supertype of ChannelLayoutOptions). */
+public interface DataSet<T> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Event callback implemented by EmptyCallback. */
+public interface EventCallback {
+    void onEvent(EventSource source);
+}

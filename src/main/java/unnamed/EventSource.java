@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of an event handed to EventCallback. */
+public interface EventSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of a FlowRequest. */
+public interface FlowSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data of a grid chart (ChartDataProvider.getData). */
+public class GridChartData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Model built by JsonParser.parse. */
+public interface JsonModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Node of an ItemLayoutState. */
+public class LayoutNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Line chart data (LineDataSource.getLineData). */
+public class LineChartData {
+}

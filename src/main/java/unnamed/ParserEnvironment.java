@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Environment handed to JsonParser.parse. */
+public interface ParserEnvironment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Row handler implemented by CursorRowAdapter. */
+public interface RowHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Value kept in a KeyValueStore. */
+public interface StoredValue {
+}

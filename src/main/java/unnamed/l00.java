@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Converter looked up by TypeRegistry. */
+public interface l00 {
+}

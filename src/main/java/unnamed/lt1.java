@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Interface implemented by AbstractBase. */
+public interface lt1 {
+}
