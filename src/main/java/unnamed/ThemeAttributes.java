@@ -9,6 +9,9 @@ import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+import com.google.android.material.resources.TextAppearance;
 
 /**
  * Reads styled attributes, preferring an explicit resource reference and falling back to the
@@ -16,13 +19,13 @@ import androidx.annotation.Nullable;
  */
 public class ThemeAttributes {
 
-    public static ColorStateList resolveColorStateList(Context context, AttributeHolder attributes, int index) {
+    public static ColorStateList resolveColorStateList(Context context, TintTypedArray attributes, int index) {
         // A set attribute whose resource id is 0 (a literal color) or whose lookup returns null
         // falls through to the holder's own getColorStateList.
-        if (attributes.typedArray.hasValue(index)) {
-            int resourceId = attributes.typedArray.getResourceId(index, 0);
+        if (attributes.getWrappedTypeArray().hasValue(index)) {
+            int resourceId = attributes.getWrappedTypeArray().getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList csl = CompatResources.getColorStateList(context, resourceId);
+                ColorStateList csl = AppCompatResources.getColorStateList(context, resourceId);
                 if (csl != null) {
                     return csl;
                 }
@@ -38,7 +41,7 @@ public class ThemeAttributes {
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList csl = CompatResources.getColorStateList(context, resourceId);
+                ColorStateList csl = AppCompatResources.getColorStateList(context, resourceId);
                 if (csl != null) {
                     return csl;
                 }
@@ -61,7 +64,7 @@ public class ThemeAttributes {
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable d = LazyFactory.getDrawable(context, resourceId);
+                Drawable d = AppCompatResources.getDrawable(context, resourceId);
                 if (d != null) {
                     return d;
                 }
@@ -93,12 +96,12 @@ public class ThemeAttributes {
     }
 
     @Nullable
-    public static AttributeResource createAttributeResource(Context context, @NonNull TypedArray attributes, int index) {
+    public static TextAppearance createTextAppearance(Context context, @NonNull TypedArray attributes, int index) {
         // Returns null both when the attribute is unset and when it holds no resource id.
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                return new AttributeResource(context, resourceId);
+                return new TextAppearance(context, resourceId);
             }
         }
         return null;

@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import com.google.android.material.progressindicator.BaseProgressIndicatorSpec;
 
-public abstract class StyledDrawer<S extends DrawStyle> {
+public abstract class StyledDrawer<S extends BaseProgressIndicatorSpec> {
     public DrawerTarget attributes;
     public S style;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
+
 public class CradleEdgeTreatment extends EdgeTreatment implements Cloneable {
 
     public float fabSize;

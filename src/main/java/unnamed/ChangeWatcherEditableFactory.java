@@ -2,9 +2,10 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
+import androidx.emoji2.text.SpannableBuilder;
 
 /**
- * Gives ChangeWatcherEditable only when the ChangeWatcher class was found. Otherwise it falls back
+ * Gives a SpannableBuilder only when the ChangeWatcher class was found. Otherwise it falls back
  * to the platform Editable.
  */
 public final class ChangeWatcherEditableFactory extends Editable.Factory {
@@ -27,7 +28,7 @@ public final class ChangeWatcherEditableFactory extends Editable.Factory {
     @Override
     public Editable newEditable(CharSequence source) {
         if (changeWatcherClass != null) {
-            return new ChangeWatcherEditable(changeWatcherClass, source);
+            return SpannableBuilder.create(changeWatcherClass, source);
         }
         return super.newEditable(source);
     }
