@@ -10,12 +10,17 @@ import android.widget.FrameLayout;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
 
 public abstract class PopupMenuPresenter
-implements ShowableMenu, androidx.appcompat.view.menu.WhIADcgeYe, AdapterView.OnItemClickListener {
+implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
     public Rect anchorRect;
 
-    public static boolean hasVisibleIcons(androidx.appcompat.view.menu.gXBpKgsxLs menu) {
+    public static boolean hasVisibleIcons(MenuBuilder menu) {
         boolean hasIcon = false;
         int size = menu.size();
         int i = 0;
@@ -37,7 +42,7 @@ implements ShowableMenu, androidx.appcompat.view.menu.WhIADcgeYe, AdapterView.On
     public static int measureMaxItemWidth(ListAdapter adapter, ViewGroup parent, Context context, int maxWidth) {
         int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        androidx.appcompat.view.menu.GRuDDFrecA menuAdapter = (androidx.appcompat.view.menu.GRuDDFrecA) adapter;
+        MenuAdapter menuAdapter = (MenuAdapter) adapter;
         int count = menuAdapter.getCount();
         FrameLayout measureParent = null;
         View itemView = null;
@@ -66,7 +71,7 @@ implements ShowableMenu, androidx.appcompat.view.menu.WhIADcgeYe, AdapterView.On
     }
 
     @Override
-    public void GRuDDFrecA(Context context, androidx.appcompat.view.menu.gXBpKgsxLs menu) {
+    public void initForMenu(Context context, MenuBuilder menu) {
     }
 
     public abstract void setHorizontalOffset(int offset);
@@ -80,12 +85,12 @@ implements ShowableMenu, androidx.appcompat.view.menu.WhIADcgeYe, AdapterView.On
     public abstract void setAnchorView(View anchor);
 
     @Override
-    public boolean hCzCpPBuab(androidx.appcompat.view.menu.gXBpKgsxLs menu, androidx.appcompat.view.menu.rwRnkvPndP item) {
+    public boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public boolean fMwugWaZjs(androidx.appcompat.view.menu.gXBpKgsxLs menu, androidx.appcompat.view.menu.rwRnkvPndP item) {
+    public boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -97,13 +102,13 @@ implements ShowableMenu, androidx.appcompat.view.menu.WhIADcgeYe, AdapterView.On
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ListAdapter adapter = (ListAdapter) parent.getAdapter();
-        androidx.appcompat.view.menu.GRuDDFrecA menuAdapter = adapter instanceof HeaderViewListAdapter ? (androidx.appcompat.view.menu.GRuDDFrecA) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (androidx.appcompat.view.menu.GRuDDFrecA) adapter;
-        menuAdapter.GMwojjArYs.apDSsjFGVO((MenuItem) adapter.getItem(position), this, this instanceof androidx.appcompat.view.menu.BnOuWSINrI ? 0 : 4);
+        MenuAdapter menuAdapter = adapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (MenuAdapter) adapter;
+        menuAdapter.getAdapterMenu().performItemAction((MenuItem) adapter.getItem(position), this, this instanceof CascadingMenuPopup ? 0 : 4);
     }
 
     public abstract void setShowTitle(boolean showTitle);
 
-    public abstract void addMenu(androidx.appcompat.view.menu.gXBpKgsxLs menu);
+    public abstract void addMenu(MenuBuilder menu);
 
     public abstract void setVerticalOffset(int offset);
 }
