@@ -5,6 +5,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Picks once, at construction, which helper handles the TextView; the choice is never changed
@@ -23,7 +25,7 @@ public final class EmojiTextViewHelper {
      */
     public EmojiTextViewHelper(TextView textView, boolean expectInitializedEmoji) {
         // Fails at construction rather than on the first helper call.
-        ObjectChecks.checkNotNull(textView, "textView cannot be null");
+        Preconditions.checkNotNull(textView, "textView cannot be null");
         if (!expectInitializedEmoji) {
             delegate = new DisabledHelper(textView);
         } else {
@@ -47,7 +49,7 @@ public final class EmojiTextViewHelper {
          * Queried again on every call and never cached, so the answer may change between calls.
          */
         public final boolean isEmojiUnavailable() {
-            return !androidx.emoji2.text.UhWfuDfFPL.UhWfuDfFPL();
+            return !EmojiCompat.isConfigured();
         }
 
         @Override

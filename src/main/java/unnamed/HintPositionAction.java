@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+import androidx.paging.ViewportHint;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Writes the hint into exactly one holder: prependHint for PREPEND, appendHint for every other
  * LoadType.
  */
-public final class HintPositionAction extends FunctionImplBase implements BinaryFunction {
+public final class HintPositionAction extends Lambda implements Function2 {
 
     public final LoadType position;
     public final ViewportHint hint;
@@ -16,12 +23,12 @@ public final class HintPositionAction extends FunctionImplBase implements Binary
     }
 
     @Override
-    public Object apply(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         HintHandler.HintHolder prependHint = (HintHandler.HintHolder)o;
         HintHandler.HintHolder appendHint = (HintHandler.HintHolder)o1;
 
-        NullChecks.checkNotNullParameter(prependHint, "prependHint");
-        NullChecks.checkNotNullParameter(appendHint, "appendHint");
+        Intrinsics.checkNotNullParameter(prependHint, "prependHint");
+        Intrinsics.checkNotNullParameter(appendHint, "appendHint");
 
         // Any value other than PREPEND, including null, goes to appendHint.
         if (this.position == LoadType.PREPEND) {
