@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+import androidx.constraintlayout.core.widgets.analyzer.HorizontalWidgetRun;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
 
 public class ObservableSource extends SourceBase {
 
     public int mode;
 
-    public ObservableSource(ParentSource parent) {
+    public ObservableSource(WidgetRun parent) {
         super(parent);
 
-        // Parents that are ParentSubscribers get priority 2; all others get 3.
-        if (parent instanceof ParentSubscriber) {
+        // Parents that are HorizontalWidgetRuns get priority 2; all others get 3.
+        if (parent instanceof HorizontalWidgetRun) {
             this.priority = 2;
         }
         else {
@@ -27,11 +30,11 @@ public class ObservableSource extends SourceBase {
 
         this.notified = true;
         this.result = result;
-        Iterator<Observer> it = this.listeners.iterator();
+        Iterator<Dependency> it = this.listeners.iterator();
         while (it.hasNext()) {
-            Observer subscriber = it.next();
+            Dependency subscriber = it.next();
             // Each observer receives itself as the argument.
-            subscriber.onComplete(subscriber);
+            subscriber.update(subscriber);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.widget.Filter;
 
 import java.util.Objects;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 public class CursorFilter extends Filter {
    public CursorFilterClient mClient;
@@ -63,7 +64,7 @@ public class CursorFilter extends Filter {
    @Override
    public void publishResults(CharSequence constraint, FilterResults results) {
       CursorFilterClient client = this.mClient;
-      Cursor currentCursor = ((BaseCursorAdapter)client).cursor;
+      Cursor currentCursor = ((CursorAdapter)client).getCursor();
       // Swaps the cursor only when a new, different, non-null one arrived. Empty results keep the
       // current cursor.
       Object values = results.values;
