@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.Segment;
 
 /**
- * Free lists of Segment segments, one per thread-hashed bucket, each capped at 65536 pooled bytes.
+ * Free lists of okio Segments, one per thread-hashed bucket, each capped at 65536 pooled bytes.
  */
 public final class SegmentPool {
    public static final AtomicReference<Segment>[] hashBuckets;
