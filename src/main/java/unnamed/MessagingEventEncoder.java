@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
@@ -13,18 +19,18 @@ public final class MessagingEventEncoder implements ObjectEncoder {
     public static final FieldDescriptor DESCRIPTOR;
 
     static {
-        ProtoConfig.Strategy strategy = ProtoConfig.Strategy.DEFAULT;
+        Protobuf.IntEncoding strategy = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new MessagingEventEncoder();
-        Annotation annotation = new ProtoField(1, strategy);
+        Annotation annotation = new AtProtobuf().tag(1).intEncoding(strategy).build();
         HashMap map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
-        DESCRIPTOR = new FieldDescriptor("messagingClientEvent", PropertyMaps.of(map), null);
+        DESCRIPTOR = FieldDescriptor.builder("messagingClientEvent").withProperty(annotation).build();
     }
 
     @Override
     public void encode(Object object, Object object2) throws IOException {
         // Both arguments must be these exact types, otherwise the casts throw ClassCastException.
         ReferenceHolder holder = (ReferenceHolder) object;
-        ((ObjectEncoderContext) object2).add(MessagingEventEncoder.DESCRIPTOR, holder.value);
+        ((ObjectEncoderContext) object2).add(MessagingEventEncoder.DESCRIPTOR, holder.wrapped);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.common.BackgroundPriorityRunnable;
+
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class ExecutorShutdown extends ShutdownTask {
+public class ExecutorShutdown extends BackgroundPriorityRunnable {
     public final String name;
     public final ExecutorService executor;
     public final long timeout;
@@ -19,7 +21,7 @@ public class ExecutorShutdown extends ShutdownTask {
     }
 
     @Override
-    public void shutdownExecutor() {
+    public void onRun() {
         try {
             executor.shutdown();
             if (!executor.awaitTermination(timeout, timeUnit)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -15,7 +18,7 @@ public final class MapEntryEncoder implements ObjectEncoder
     public final void encode(Object obj, final Object o) throws IOException
     {
         obj = (Map.Entry)obj;
-        final EncoderContext encoderContext = (EncoderContext)o;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o;
         // The key is always written before the value.
         encoderContext.add(MapEntryFields.KEY, ((Map.Entry) (obj)).getKey());
         encoderContext.add(MapEntryFields.VALUE, ((Map.Entry) (obj)).getValue());

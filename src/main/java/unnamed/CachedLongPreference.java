@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.SharedPreferences;
 
 public final class CachedLongPreference {
@@ -11,7 +13,7 @@ public final class CachedLongPreference {
 
   public CachedLongPreference(PreferenceHolder store, String prefKey, long defaultValue) {
     this.store = store;
-    ArgumentChecks.checkNotEmpty(prefKey);
+    Preconditions.checkNotEmpty(prefKey);
     this.prefKey = prefKey;
     this.defaultValue = defaultValue;
   }

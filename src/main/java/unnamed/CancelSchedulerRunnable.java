@@ -21,7 +21,6 @@ public final class CancelSchedulerRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                int i = AlarmManagerSchedulerBroadcastReceiver.ACOYhqSsZI;
                 return;
             default:
                 Handler handler = TimerHolder.handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Binder;
+
 import android.os.IBinder;
 import android.os.IInterface;
 
@@ -9,7 +11,7 @@ import android.os.IInterface;
 public interface IObjectWrapper extends IInterface {
 
     /** Local-side IPC implementation stub class. */
-    public static abstract class Stub extends RemoteBinderBase implements IObjectWrapper {
+    public static abstract class Stub extends Binder implements IObjectWrapper {
         public Stub() {
             // The descriptor must match the one used in asInterface and on the remote side.
             super("com.google.android.gms.dynamic.IObjectWrapper");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import java.util.Collections;
 import java.util.WeakHashMap;
 
@@ -12,12 +14,12 @@ public abstract class LegacyCompat {
 
   
   @Deprecated
-  public interface LegacyCallback extends BaseCallback {
+  public interface LegacyCallback extends BaseGmsClient.BaseConnectionCallbacks {
   }
 
   
   @Deprecated
-  public interface LegacyListener extends BaseListener {
+  public interface LegacyListener extends BaseGmsClient.BaseOnConnectionFailedListener {
   }
 
 }

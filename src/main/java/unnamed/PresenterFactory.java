@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import android.content.Context;
 
 import javax.inject.Provider;
@@ -8,9 +10,9 @@ public final class PresenterFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<DependencyRegistry> dependencyProvider;
     public final Provider<RepositoryFactory> repositoryProvider;
-    public final Provider<TimeSource> timeSourceProvider;
+    public final Provider<Clock> timeSourceProvider;
 
-    public PresenterFactory(final Provider<Context> contextProvider, final Provider<DependencyRegistry> dependencyProvider, final Provider<RepositoryFactory> repositoryProvider, final Provider<TimeSource> provider4) {
+    public PresenterFactory(final Provider<Context> contextProvider, final Provider<DependencyRegistry> dependencyProvider, final Provider<RepositoryFactory> repositoryProvider, final Provider<Clock> provider4) {
         this.contextProvider = contextProvider;
         this.dependencyProvider = dependencyProvider;
         this.repositoryProvider = repositoryProvider;
@@ -22,7 +24,7 @@ public final class PresenterFactory implements Provider {
         final Context context = this.contextProvider.get();
         final DependencyRegistry dependencyRegistry = this.dependencyProvider.get();
         final RepositoryFactory repositoryFactory = this.repositoryProvider.get();
-        final TimeSource tingSource = this.timeSourceProvider.get();
+        final Clock tingSource = this.timeSourceProvider.get();
         return new Presenter(context, dependencyRegistry, repositoryFactory);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.SharedPreferences;
 
 public final class PreferenceStringField {
@@ -10,7 +12,7 @@ public final class PreferenceStringField {
 
   public PreferenceStringField(PreferenceHolder preferences, String key) {
     this.preferences = preferences;
-    ArgumentChecks.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     this.key = key;
   }
 

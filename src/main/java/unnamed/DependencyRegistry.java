@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Registry handed to a Presenter (PresenterFactory). */
+public interface DependencyRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of a ParserBase flag. */
+public interface ParserOwner {
+}

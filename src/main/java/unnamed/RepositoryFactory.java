@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Repository factory handed to a Presenter (PresenterFactory). */
+public interface RepositoryFactory {
+}

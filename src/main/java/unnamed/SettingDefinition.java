@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Definition a SettingParser belongs to. */
+public interface SettingDefinition {
+}

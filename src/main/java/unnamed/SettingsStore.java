@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Store handed to a SettingsComponent (DependencyProvider). */
+public interface SettingsStore {
+}
