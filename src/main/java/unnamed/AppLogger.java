@@ -117,7 +117,7 @@ public final class AppLogger extends ComponentBase {
         return logStr.toString();
       } else {
         return (String)(obj instanceof RedactedString
-            ? ((RedactedString)obj).value
+            ? ((RedactedString)obj).identifier
             : (filterPii ? "-" : obj.toString()));
       }
     } else {

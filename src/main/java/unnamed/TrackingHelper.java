@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.DefaultClock;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,7 +20,7 @@ public final class TrackingHelper {
       return false;
     }
     Objects.requireNonNull((DefaultClock) tracker.clock);
-    return System.currentTimeMillis() - tracker.getStorage().lastEventTime.getLong() > tracker.config.getLong(null, RemoteConfig.EVENT_TIMEOUT);
+    return System.currentTimeMillis() - tracker.getStorage().lastEventTime.getCachedValue() > tracker.config.getLong(null, RemoteConfig.EVENT_TIMEOUT);
   }
 
   public final void logEvent(String str, Bundle bundle) {
@@ -37,15 +39,15 @@ public final class TrackingHelper {
         eventUri = uriBuilder.build().toString();
       }
       if (!TextUtils.isEmpty(eventUri)) {
-        tracker.getStorage().lastEvent.putString(eventUri);
+        tracker.getStorage().lastEvent.set(eventUri);
         CachedLongPreference lastEventTime = tracker.getStorage().lastEventTime;
         Objects.requireNonNull((DefaultClock) tracker.clock);
-        lastEventTime.putLong(System.currentTimeMillis());
+        lastEventTime.setCachedValue(System.currentTimeMillis());
       }
     }
   }
 
   public final boolean hasRecordedTime() {
-    return tracker.getStorage().lastEventTime.getLong() > 0L;
+    return tracker.getStorage().lastEventTime.getCachedValue() > 0L;
   }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Log level of an AppLogger, trimmed or unfiltered. */
+public final class LogFilter {
+    public final AppLogger logger;
+    public final int level;
+    public final boolean trimmed;
+    public final boolean unfiltered;
+
+    public LogFilter(AppLogger logger, int level, boolean trimmed, boolean unfiltered) {
+        this.logger = logger;
+        this.level = level;
+        this.trimmed = trimmed;
+        this.unfiltered = unfiltered;
+    }
+}

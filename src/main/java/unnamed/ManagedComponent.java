@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Component bound to a ComponentContext (base of NetworkAvailability). */
+public abstract class ManagedComponent {
+    public final ComponentContext componentContext;
+
+    public ManagedComponent(ComponentContext componentContext) {
+        this.componentContext = componentContext;
+    }
+
+    public final void checkInitialized() {
+        if (componentContext.context == null) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    public abstract boolean isPersistent();
+}
