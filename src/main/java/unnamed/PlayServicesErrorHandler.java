@@ -1,16 +1,20 @@
 package unnamed;
 
+import android.os.Handler;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 
 @SuppressLint("HandlerLeak")
-public final class PlayServicesErrorHandler extends MainLooperHandler {
+public final class PlayServicesErrorHandler extends Handler {
     public final Context appContext;
-    public final GoogleApiAvailabilityHelper availability;
+    public final GoogleApiAvailability availability;
 
-    public PlayServicesErrorHandler(GoogleApiAvailabilityHelper availability, Context context) {
+    public PlayServicesErrorHandler(GoogleApiAvailability availability, Context context) {
         // Uses the constructing thread's looper, or the main looper when that thread has none, so
         // construction never fails on a looper-less thread.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
@@ -23,10 +27,9 @@ public final class PlayServicesErrorHandler extends MainLooperHandler {
         switch (message.what) {
             // Only message 1 acts, and only for a user-recoverable error.
             case 1:
-                var i = availability.getErrorCode(appContext);
-                if (PlayServicesUtil.isUserRecoverableError(i)) {
-                    availability.showErrorNotification(appContext, i, null,
-                            availability.getPendingIntent(appContext, i, 0, "n"));
+                var i = availability.isGooglePlayServicesAvailable(appContext);
+                if (GooglePlayServicesUtil.isUserRecoverableError(i)) {
+                    availability.showErrorNotification(appContext, i);
                 }
                 break;
             default:

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Script function registered under the name "getVersion".
  */
-public final class GetVersionFunction extends BaseFunction {
+public final class GetVersionFunction extends ScriptFunction {
 
     public GetVersionFunction() {
         super("getVersion");
@@ -14,7 +14,7 @@ public final class GetVersionFunction extends BaseFunction {
     /**
      * Always yields 0.0, whatever interpreter or arguments are passed.
      */
-    @Override public final Value invoke(Interpreter interpreter, List arguments) {
+    @Override public final ScriptValue invoke(ScriptEnvironment interpreter, List arguments) {
         return new NumberValue(0.0);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class UnmonitoredEvaluator extends BaseFunction {
+public final class UnmonitoredEvaluator extends ScriptFunction {
   public UnmonitoredEvaluator() {
     super("unmonitored");
   }
@@ -11,7 +11,7 @@ public final class UnmonitoredEvaluator extends BaseFunction {
    * Ignores the scope and arguments and returns this function itself.
    */
   @Override
-  public final EvalResult evaluate(Scope context, List args) {
+  public final ScriptValue invoke(ScriptEnvironment context, List args) {
     return this;
   }
 }

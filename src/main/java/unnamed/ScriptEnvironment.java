@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Environment a ScriptFunction is invoked in. */
+public interface ScriptEnvironment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Value of the measurement script interpreter. */
+public interface ScriptValue {
+    ScriptValue UNDEFINED = new ScriptValue() {
+    };
+}
