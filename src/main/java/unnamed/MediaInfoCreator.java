@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds a MediaInfo from a tagged parcel block. Field ids run from 2 to 12; any other id,
  * including 1, falls to the skip branch.
@@ -11,7 +13,7 @@ public final class MediaInfoCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long firstValue = 0;
         long secondValue = 0;
         long thirdValue = 0;
@@ -30,57 +32,57 @@ public final class MediaInfoCreator implements Parcelable.Creator {
             // The id is the low 16 bits of the header, so ids above 65535 cannot be told apart.
             switch(((char)header)) {
                 case 2: {
-                    firstText = ParcelReader.readString(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 3: {
-                    secondText = ParcelReader.readString(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 4: {
-                    thumbnail = ParcelReader.readParcelable(parcel, header, ThumbnailInfo.CREATOR);
+                    thumbnail = SafeParcelReader.createParcelable(parcel, header, ThumbnailInfo.CREATOR);
                     break;
                 }
                 case 5: {
-                    firstValue = ParcelReader.readLong(parcel, header);
+                    firstValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 6: {
-                    flag = ParcelReader.readBoolean(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 7: {
-                    thirdText = ParcelReader.readString(parcel, header);
+                    thirdText = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 8: {
-                    firstSize = ParcelReader.readParcelable(parcel, header, Size.CREATOR);
+                    firstSize = SafeParcelReader.createParcelable(parcel, header, Size.CREATOR);
                     break;
                 }
                 case 9: {
-                    secondValue = ParcelReader.readLong(parcel, header);
+                    secondValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 10: {
-                    secondSize = ParcelReader.readParcelable(parcel, header, Size.CREATOR);
+                    secondSize = SafeParcelReader.createParcelable(parcel, header, Size.CREATOR);
                     break;
                 }
                 case 11: {
-                    thirdValue = ParcelReader.readLong(parcel, header);
+                    thirdValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 12: {
-                    thirdSize = ParcelReader.readParcelable(parcel, header, Size.CREATOR);
+                    thirdSize = SafeParcelReader.createParcelable(parcel, header, Size.CREATOR);
                     break;
                 }
                 default: {
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
 
-        ParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow the field ids 2 through 12 in order. A new field needs a new id, a new
         // case and a new argument in that same position.
         return new MediaInfo(firstText, secondText, thumbnail, firstValue, flag, thirdText, firstSize, secondValue, secondSize, thirdValue, thirdSize);

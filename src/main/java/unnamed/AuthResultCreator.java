@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 /**
@@ -17,7 +18,7 @@ public final class AuthResultCreator implements Parcelable.Creator {
         Account account = null;
         GoogleSignInAccount signInAccount = null;
         int firstValue;
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int secondValue = 0;
         firstValue = 0;
         // Reads until the block end. Field order on the wire does not matter, and absent fields
@@ -27,31 +28,31 @@ public final class AuthResultCreator implements Parcelable.Creator {
             // The field id is the low 16 bits of the header.
             switch(((char)header)) {
                 case 1: {
-                    firstValue = ParcelReader.readInt(parcel, header);
+                    firstValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 }
                 case 3: {
-                    secondValue = ParcelReader.readInt(parcel, header);
+                    secondValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 4: {
-                    signInAccount = ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                    signInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     break;
                 }
                 default: {
                     // Unknown ids are skipped, not rejected.
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
 
         // Closes the block opened by readHeader, using its end position.
-        ParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PendingIntentHolder(firstValue, account, secondValue, signInAccount);
     }
 

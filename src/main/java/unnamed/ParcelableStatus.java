@@ -1,28 +1,32 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableStatus extends SafeParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ParcelableStatus extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableStatus> CREATOR = new ParcelableStatusCreator();
     public final int code;
-    public final PendingIntentHolder pendingIntent;
+    public final PendingIntent pendingIntent;
 
-    public ParcelableStatus(int i, PendingIntentHolder pendingIntentHolder) {
+    public ParcelableStatus(int i, PendingIntent pendingIntentHolder) {
         code = i;
         pendingIntent = pendingIntentHolder;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        var headerStart = LazyFactory.beginObjectHeader(parcel, 20293);
+        var headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         int i1 = code;
         // The code field is written inline as a fixed header word and then its value, before the
         // pending intent as field 2.
         parcel.writeInt(262145);
         parcel.writeInt(i1);
-        LazyFactory.writeParcelable(parcel, 2, pendingIntent, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, pendingIntent, i, false);
         // Must run after every field, since it closes the header begun above.
-        LazyFactory.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public enum LogVerbosity
-        implements EnumSupport.LevelProvider {
+        implements Internal.EnumLite {
 
     /**
      * fromLevel maps these numbers. Changing a level requires the same change there.
@@ -31,11 +33,16 @@ public enum LogVerbosity
     }
 
     @Override
-    public final int getLevel() {
+    public final int getNumber() {
         return level;
     }
 
-    public static final class DefaultHolder implements EnumSupport.LevelProviderFactory {
-        public static final EnumSupport.LevelProviderFactory INSTANCE = new DefaultHolder();
+    public static final class DefaultHolder implements Internal.EnumVerifier {
+        public static final Internal.EnumVerifier INSTANCE = new DefaultHolder();
+
+        @Override
+        public boolean isInRange(int level) {
+            return fromLevel(level) != null;
+        }
     }
 }

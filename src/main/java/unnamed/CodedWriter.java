@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writer a Codec writes a message to. */
+public interface CodedWriter {
+}
