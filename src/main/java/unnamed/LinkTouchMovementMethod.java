@@ -7,6 +7,8 @@ import android.text.method.LinkMovementMethod;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkTouchMovementMethod extends LinkMovementMethod {
     public LinkSpan pressedSpan;
 
@@ -22,13 +24,13 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
         Layout layout = textView.getLayout();
         int off = layout.getOffsetForHorizontal(layout.getLineForVertical(y), x);
         LinkSpan[] link = spannable.getSpans(off, off, LinkSpan.class);
-        NullChecks.checkNotNullExpressionValue(link, "link");
+        Intrinsics.checkNotNullExpressionValue(link, "link");
         int inside = 1;
         // True when at least one span covers the offset; only the first one is checked.
         if((((link.length)
                 == 0 ? 1 : 0) ^ 1) != 0) {
             LinkSpan span = link[0];
-            NullChecks.checkNotNullExpressionValue(span, "link[0]");
+            Intrinsics.checkNotNullExpressionValue(span, "link[0]");
             // Bounds are inclusive, so an offset equal to the span end still counts as inside.
             inside = off < spannable.getSpanStart(span) || off > spannable.getSpanEnd(span) ? 0 : 1;
             if(inside != 0) {
@@ -41,16 +43,16 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
     
     @Override
     public boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent event) {
-        NullChecks.checkNotNullParameter(textView, "textView");
-        NullChecks.checkNotNullParameter(spannable, "spannable");
-        NullChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(spannable, "spannable");
+        Intrinsics.checkNotNullParameter(event, "event");
         // 0 is ACTION_DOWN and 2 is ACTION_MOVE. Every other action, such as up or cancel, ends
         // the press.
         if(event.getAction() == 0) {
             this.pressedSpan = this.findClickedSpan(textView, spannable, event);
             if(this.pressedSpan != null) {
                 LinkSpan span = this.pressedSpan;
-                NullChecks.checkNotNull(span);
+                Intrinsics.checkNotNull(span);
                 span.pressed = true;
                 Selection.setSelection(spannable, spannable.getSpanStart(this.pressedSpan), spannable.getSpanEnd(this.pressedSpan));
             }
@@ -59,7 +61,7 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
             LinkSpan span = this.pressedSpan;
             // Moving off the pressed span cancels the press and clears the highlight.
             if(span != null && touchedSpan != span) {
-                NullChecks.checkNotNull(span);
+                Intrinsics.checkNotNull(span);
                 span.pressed = false;
                 this.pressedSpan = null;
                 Selection.removeSelection(spannable);
@@ -67,7 +69,7 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
         } else {
             LinkSpan span = this.pressedSpan;
             if(span != null) {
-                NullChecks.checkNotNull(span);
+                Intrinsics.checkNotNull(span);
                 span.pressed = false;
                 // LinkMovementMethod sees the event only while a span is still pressed, so a drag
                 // off the link does not fire it.

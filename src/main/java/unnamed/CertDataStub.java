@@ -13,7 +13,7 @@ public abstract class CertDataStub extends RemoteBinderBase implements CertDataI
     @Override // unnamed.RemoteBinderBase
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
-            WrappedObject wrapped = ((CertDataImpl) this).wrappedData();
+            IObjectWrapper wrapped = ((CertDataImpl) this).wrappedData();
             reply.writeNoException();
             ParcelWriter.writeInterface(reply, wrapped);
         } else if (code != 2) {

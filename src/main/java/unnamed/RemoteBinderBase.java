@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Binder that answers transactions for one interface descriptor through dispatchTransaction. */
+public abstract class RemoteBinderBase extends Binder {
+    public RemoteBinderBase(String descriptor) {
+        attachInterface(null, descriptor);
+    }
+
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return dispatchTransaction(code, data, reply, flags) || super.onTransact(code, data, reply, flags);
+    }
+}

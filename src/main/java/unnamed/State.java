@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State of a StateMachine. */
+public enum State {
+    FINISHED
+}
