@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 /**
  * Singleton supplier whose get() asks the registry for the API service on every call.
  */
-public final class ApiServiceProvider implements ValueSupplier {
+public final class ApiServiceProvider implements Supplier {
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
     @Override

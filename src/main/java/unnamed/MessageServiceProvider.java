@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 /**
  * Singleton supplier returning the registry context's message service on each get().
  */
-public final class MessageServiceProvider implements ValueSupplier {
+public final class MessageServiceProvider implements Supplier {
     public static final MessageServiceProvider INSTANCE = new MessageServiceProvider();
 
     @Override

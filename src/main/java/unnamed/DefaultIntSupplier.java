@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 public final class DefaultIntSupplier implements Supplier {
 
     public static final DefaultIntSupplier instance = new DefaultIntSupplier();

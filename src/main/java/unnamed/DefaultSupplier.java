@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 public class DefaultSupplier implements Supplier {
         public static final DefaultSupplier DEFAULT = new DefaultSupplier();
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Flag set whose API service value ApiServiceProvider returns. */
+public interface ApiSource {
+    Object getApiService();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Measurement event listener. */
+public interface BaseListener {
+}
