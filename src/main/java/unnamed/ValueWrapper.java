@@ -1,6 +1,12 @@
 package unnamed;
 
 public final class ValueWrapper<Value> {
+    public final Value value;
+
+    public ValueWrapper(Value value) {
+        this.value = value;
+    }
+
     @Override
     public boolean equals(Object obj) {
         // Null and any non-ValueWrapper argument are never equal.

@@ -8,6 +8,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belmelio.redpartner.app.R;
@@ -20,6 +22,7 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import retrofit2.Response;
 
@@ -42,7 +45,7 @@ public class NetworkResult implements Configurable {
      * name.
      */
     public static NetworkResult bind(View view) {
-        Toolbar toolbar = (Toolbar) ViewBinder.findChildViewById(view, R.id.topAppBar);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.topAppBar);
         if (toolbar != null) {
             return new NetworkResult((AppBarLayout) view, toolbar);
         }
@@ -50,13 +53,13 @@ public class NetworkResult implements Configurable {
     }
 
     @Override
-    public boolean isNetworkFailure() {
+    public boolean isLegacyEnabled() {
         // Only an IOException counts as a network failure; other throwables return false.
         return ((Throwable) this.primary) != null && (((Throwable) this.primary) instanceof IOException);
     }
 
     @Override
-    public int getStatusCode() {
+    public int getVersion() {
         // Without a response (the Throwable constructor), this returns -1.
         if (((Response) this.response) != null) {
             return ((Response) this.response).code();
@@ -65,14 +68,14 @@ public class NetworkResult implements Configurable {
     }
 
     @Override
-    public String getErrorMessage() {
+    public String getLabel() {
         // A stored throwable takes priority over any response, and its message may be null.
         if (((Throwable) this.primary) != null) {
             return ((Throwable) this.primary).getMessage();
         }
         StringBuilder sb = new StringBuilder();
         if (((Response) this.response) != null) {
-            if (TextChecks.hasText(((Response) this.response).message())) {
+            if (!TextUtils.isEmpty(((Response) this.response).message())) {
                 sb.append(((Response) this.response).message());
             } else {
                 // A blank HTTP message falls back to the status code, for example "404".
@@ -84,7 +87,7 @@ public class NetworkResult implements Configurable {
 
     // Function calls go to the handler registered for their name, or to the fallback handler.
     public Expression resolve(Scope scope, Expression handler) {
-        Guards.checkScope(scope);
+        Objects.requireNonNull(scope);
         if (!(handler instanceof FunctionCall)) {
             return handler;
         }
@@ -150,10 +153,10 @@ public class NetworkResult implements Configurable {
         int indexOf = query.toLowerCase().indexOf(keyword.toLowerCase());
         if (indexOf >= 0) {
             SpannableString spannableString = new SpannableString(query);
-            BackgroundColorSpan backgroundSpan = new BackgroundColorSpan(ResourceColors.getColor((Context) this.primary, bgColorRes));
+            BackgroundColorSpan backgroundSpan = new BackgroundColorSpan(ContextCompat.getColor((Context) this.primary, bgColorRes));
             // 17 is SPAN_INCLUSIVE_EXCLUSIVE and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableString.setSpan(backgroundSpan, indexOf, keyword.length() + indexOf, 17);
-            ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(ResourceColors.getColor((Context) this.primary, textColorRes));
+            ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(ContextCompat.getColor((Context) this.primary, textColorRes));
             spannableString.setSpan(foregroundSpan, indexOf, keyword.length() + indexOf, 33);
             // With no match, response keeps its previous value.
             this.response = TextUtils.concat("", spannableString);

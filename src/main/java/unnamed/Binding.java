@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Binding a NetworkResult holds with its view name. */
+public interface Binding {
+}

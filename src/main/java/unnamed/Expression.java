@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Expression of a measurement script. */
+public interface Expression {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Call of a named function with its arguments, resolved by NetworkResult. */
+public class FunctionCall implements Expression {
+    public final String name;
+    public final ArrayList arguments;
+
+    public FunctionCall(String name, ArrayList arguments) {
+        this.name = name;
+        this.arguments = arguments;
+    }
+}

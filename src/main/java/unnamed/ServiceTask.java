@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/** Task run against a UserService; results reach its callback. */
+public abstract class ServiceTask {
+    public final UserService service;
+    public final boolean requiresConnection;
+    public Object callback;
+
+    public ServiceTask(UserService service, boolean requiresConnection) {
+        this.service = service;
+        this.requiresConnection = requiresConnection;
+    }
+
+    public abstract void execute() throws RemoteException;
+}

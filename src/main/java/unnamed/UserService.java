@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Service whose client UserPropertyTask calls. */
+public class UserService {
+    public ApiClient client;
+}
