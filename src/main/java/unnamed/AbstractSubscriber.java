@@ -12,7 +12,7 @@ public abstract class AbstractSubscriber {
         this.tag = tag;
     }
 
-    public abstract void onNext(State state);
+    public abstract void onNext(SubscriberState state);
 
     public abstract boolean onFinish();
 }

@@ -154,7 +154,7 @@ public final class AppLogger extends ComponentBase {
 
     if (!shouldLogLump && level >= 5) {
       Objects.requireNonNull(logMessage, "null reference");
-      TaskQueue taskQueue = core.taskQueue;
+      LogTaskQueue taskQueue = core.taskQueue;
       if (taskQueue == null) {
         this.getLogTag();
         return;

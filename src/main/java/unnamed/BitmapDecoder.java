@@ -40,7 +40,7 @@ public abstract class BitmapDecoder {
   /**
    * Sample size stays 1 when the source already fits, so images are never upscaled. For a
    * 4000x3000 source and a 1000x1000 request, the height ratio is 3 and the width ratio is 4. That
-   * gives 4 with keepAspectRatio and 3 without. A zero request dimension leaves the other
+   * gives 4 with centerInside and 3 without. A zero request dimension leaves the other
    * dimension to decide alone.
    */
   public static void computeSampleSize(int requestWidth, int requestHeight, int sourceWidth, int sourceHeight, Options options, Request request) {

@@ -10,7 +10,7 @@ import com.google.android.gms.common.util.DefaultClock;
 public class CoreContext {
     public String customLogTag;
     public final CoreConfig config = new CoreConfig();
-    public TaskQueue taskQueue;
+    public LogTaskQueue taskQueue;
     public final Clock clock = DefaultClock.getInstance();
     public final CoreStorage storage;
     public final SessionPrefs sessionPrefs;

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** Protobuf-lite builder of Request (RequestBuilder2.addField). */
+/** Protobuf-lite builder of RequestMessage (RequestBuilder2.addField). */
 public final class FieldSetter extends GeneratedMessageLite.Builder {
     public FieldSetter() {
-        super(Request.getDefaultInstance());
+        super(RequestMessage.getDefaultInstance());
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** Protobuf-lite message built by RequestBuilder2, holding one Request. */
+/** Protobuf-lite message built by RequestBuilder2, holding one RequestMessage. */
 public final class RequestBase extends GeneratedMessageLite {
     private static final RequestBase DEFAULT_INSTANCE = new RequestBase();
-    private Request request;
+    private RequestMessage request;
 
-    public final Request getRequest() {
-        return request == null ? Request.getDefaultInstance() : request;
+    public final RequestMessage getRequest() {
+        return request == null ? RequestMessage.getDefaultInstance() : request;
     }
 
-    public static void setRequest(RequestBase base, Request request) {
+    public static void setRequest(RequestBase base, RequestMessage request) {
         base.request = request;
     }
 

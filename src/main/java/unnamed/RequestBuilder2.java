@@ -9,7 +9,7 @@ public final class RequestBuilder2 extends GeneratedMessageLite.Builder implemen
         super(RequestBase.getDefaultInstance());
     }
 
-    public Request getRequest() {
+    public RequestMessage getRequest() {
         return ((RequestBase) this.instance).getRequest();
     }
 
@@ -19,7 +19,7 @@ public final class RequestBuilder2 extends GeneratedMessageLite.Builder implemen
             copyOnWrite();
             this.isBuilt = false;
         }
-        RequestBase.setRequest((RequestBase) this.instance, (Request) FieldSetterResult.build());
+        RequestBase.setRequest((RequestBase) this.instance, (RequestMessage) FieldSetterResult.build());
         return this;
     }
 }

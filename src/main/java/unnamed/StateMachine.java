@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Machine whose current State a StateSubscriber writes to its stateHolder. */
+/** Machine whose current SubscriberState a StateSubscriber writes to its stateHolder. */
 public class StateMachine {
     public final StateHolder stateHolder = new StateHolder();
 
     public static final class StateHolder {
-        public volatile State state;
+        public volatile SubscriberState state;
 
-        public void setState(State state) {
+        public void setState(SubscriberState state) {
             this.state = state;
         }
     }

@@ -11,7 +11,7 @@ public final class StateSubscriber extends AbstractSubscriber {
   }
 
   @Override
-  public final void onNext(State state) {
+  public final void onNext(SubscriberState state) {
     // Each state overwrites the previous one, with no filtering.
     owner.stateHolder.setState(state);
     System.currentTimeMillis();
@@ -20,7 +20,7 @@ public final class StateSubscriber extends AbstractSubscriber {
   @Override
   public final boolean onFinish() {
     // Finishing always writes FINISHED and reports true.
-    owner.stateHolder.setState(State.FINISHED);
+    owner.stateHolder.setState(SubscriberState.FINISHED);
     return true;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** State of a StateMachine. */
-public enum State {
+public enum SubscriberState {
     FINISHED
 }

@@ -3,14 +3,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** Protobuf-lite message held by RequestBase, built by FieldSetter. */
-public final class Request extends GeneratedMessageLite {
-    private static final Request DEFAULT_INSTANCE = new Request();
+public final class RequestMessage extends GeneratedMessageLite {
+    private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
 
     static {
-        registerDefaultInstance(Request.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static Request getDefaultInstance() {
+    public static RequestMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -22,7 +22,7 @@ public final class Request extends GeneratedMessageLite {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case NEW_MUTABLE_INSTANCE:
-                return new Request();
+                return new RequestMessage();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Queue that AppLogger hands deferred log entries to once it is ready. */
-public interface TaskQueue {
+public interface LogTaskQueue {
     boolean isReady();
 
     void enqueue(Runnable task);
