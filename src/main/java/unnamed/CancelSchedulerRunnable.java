@@ -2,11 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 /**
- * Behaviour depends on type. 0 only reads a static field. Any other value cancels the shared
- * timer.
+ * Behaviour depends on type. 0 does nothing. Any other value cancels the shared timer.
  */
 public final class CancelSchedulerRunnable implements Runnable {
     public static final CancelSchedulerRunnable ALARM_TASK = new CancelSchedulerRunnable(0);

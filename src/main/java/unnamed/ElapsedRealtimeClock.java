@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.time.Clock;
-
 import android.os.SystemClock;
+
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Milliseconds since boot, counting deep sleep. Monotonic and unaffected by wall-clock changes.

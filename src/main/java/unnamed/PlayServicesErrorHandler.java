@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.os.Handler;
-import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.android.gms.common.GooglePlayServicesUtil;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 
 @SuppressLint("HandlerLeak")
 public final class PlayServicesErrorHandler extends Handler {

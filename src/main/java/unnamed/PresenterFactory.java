@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.time.Clock;
-
 import android.content.Context;
+
+import com.google.android.datatransport.runtime.time.Clock;
 
 import javax.inject.Provider;
 

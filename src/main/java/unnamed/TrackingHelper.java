@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.common.util.DefaultClock;
-
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+
+import com.google.android.gms.common.util.DefaultClock;
 
 import java.util.Objects;
 
