@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Measurement event listener. */
-public interface BaseListener {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-/** Certificate data interface answered by CertDataStub. */
-public interface CertDataInterface extends IInterface {
-}

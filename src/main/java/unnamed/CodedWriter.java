@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Writer a Codec writes a message to. */
-public interface CodedWriter {
-}

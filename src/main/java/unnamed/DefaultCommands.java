@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Script command handler registered by NetworkResult. */
-public final class DefaultCommands extends CommandHandler {
-}

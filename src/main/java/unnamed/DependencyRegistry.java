@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Registry handed to a Presenter (PresenterFactory). */
-public interface DependencyRegistry {
-}

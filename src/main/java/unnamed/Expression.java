@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Expression of a measurement script. */
-public interface Expression {
-}

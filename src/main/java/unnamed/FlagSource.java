@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Source of flag values read by DefaultSupplier. */
-public final class FlagSource {
-}

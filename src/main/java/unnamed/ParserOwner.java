@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Owner of a ParserBase flag. */
-public interface ParserOwner {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Repository factory handed to a Presenter (PresenterFactory). */
-public interface RepositoryFactory {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Scope a measurement script expression is resolved in (NetworkResult.resolve). */
-public interface Scope {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Environment a ScriptFunction is invoked in. */
-public interface ScriptEnvironment {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Definition a SettingParser belongs to. */
-public interface SettingDefinition {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Store handed to a SettingsComponent (DependencyProvider). */
-public interface SettingsStore {
-}

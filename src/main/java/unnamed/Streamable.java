@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Object a NetworkResult tracks in an identity set. */
-public interface Streamable {
-}

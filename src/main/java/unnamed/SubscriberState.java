@@ -1,6 +1,0 @@
-package unnamed;
-
-/** State of a StateMachine. */
-public enum SubscriberState {
-    FINISHED
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Service whose client UserPropertyTask calls. */
-public class UserService {
-    public ApiClient client;
-}

@@ -1,0 +1,10 @@
+// Stand-in, not first-commit code: a type of a bundled library's internals (Firebase, Play services,
+// protobuf) that the first-commit files name and no served artifact makes public; only the members they call.
+package unnamed;
+
+/** Certificate data answered by CertDataStub: its wrapped bytes and their hash. */
+public abstract class CertDataImpl extends CertDataStub {
+    public int certHash;
+
+    public abstract IObjectWrapper wrappedData();
+}

@@ -1,0 +1,12 @@
+// Stand-in, not first-commit code: a type of a bundled library's internals (Firebase, Play services,
+// protobuf) that the first-commit files name and no served artifact makes public; only the members they call.
+package unnamed;
+
+/** Script command and its numeric code. */
+public final class Command {
+    public final int code;
+
+    public Command(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in, not first-commit code: a type of a bundled library's internals (Firebase, Play services,
+// protobuf) that the first-commit files name and no served artifact makes public; only the members they call.
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** Holder of the SharedPreferences that cached preference values read and write. */
+public interface PreferenceHolder {
+    SharedPreferences getPreferences();
+}

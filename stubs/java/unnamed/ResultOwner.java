@@ -1,0 +1,12 @@
+// Stand-in, not first-commit code: a type of a bundled library's internals (Firebase, Play services,
+// protobuf) that the first-commit files name and no served artifact makes public; only the members they call.
+package unnamed;
+
+/** Owner of the result session ResultDeliveryTask writes to. */
+public class ResultOwner {
+    public final ResultSession session;
+
+    public ResultOwner(ResultSession session) {
+        this.session = session;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in, not first-commit code: a type of a bundled library's internals (Firebase, Play services,
+// protobuf) that the first-commit files name and no served artifact makes public; only the members they call.
+package unnamed;
+
+/** Check that ResultDeliveryTask runs where it may touch the session. */
+public final class ThreadChecker {
+    public static void check() {
+    }
+}
