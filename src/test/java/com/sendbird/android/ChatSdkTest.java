@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -142,6 +143,21 @@ public class ChatSdkTest {
 
         assertEquals(SendBird.PushRegistrationResult.SUCCESS, result.get());
         assertEquals(Collections.singletonList("fcm-token-1"), server.pushTokens(PARTNER).get("gcm"));
+    }
+
+    @Test
+    public void removesThePushTokenOnLogout() {
+        SendBird.registerPushToken(SendBird.PushTokenType.GCM, "fcm-token-2", false, false, false, null);
+        final AtomicReference<Boolean> done = new AtomicReference<>();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!server.pushTokens(PARTNER).containsKey("gcm") && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+        Executors.newSingleThreadExecutor().submit(new SYWYUxtKsZ("fcm-token-2", SendBird.PushTokenType.GCM, e -> done.set(e == null)));
+        await(done);
+
+        assertTrue(done.get());
+        assertTrue(server.pushTokens(PARTNER).get("gcm").isEmpty());
     }
 
     @Test

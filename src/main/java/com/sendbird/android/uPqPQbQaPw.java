@@ -13,11 +13,12 @@ import org.json.JSONObject;
 
 import unnamed.ExceptionReporter;
 import unnamed.Logger;
-import unnamed.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.RemoteMessage;
+
 import unnamed.PushTokenCallback;
-import unnamed.RemoteMessage;
 import unnamed.SendBirdException;
-import unnamed.Task;
 import unnamed.TaskRunner;
 
 /**
@@ -48,7 +49,7 @@ public abstract class uPqPQbQaPw extends UhWfuDfFPL<RemoteMessage> {
 
                 // The token goes to the callback with a null error.
                 if (callback != null) {
-                    ((DWGEZVmbws) callback).ACOYhqSsZI(firebaseToken, null);
+                    callback.onPushTokenUpdated(firebaseToken, null);
                 }
             }
         });
@@ -85,7 +86,7 @@ public abstract class uPqPQbQaPw extends UhWfuDfFPL<RemoteMessage> {
                     String token = instanceIdResult.getToken();
 
                     if (callback != null) {
-                        ((DWGEZVmbws) callback).ACOYhqSsZI(token, null);
+                        callback.onPushTokenUpdated(token, null);
                     }
                 } else {
                     new SendBirdException(GMwojjArYs, 800220);
@@ -135,7 +136,7 @@ public abstract class uPqPQbQaPw extends UhWfuDfFPL<RemoteMessage> {
     public void onTokenUpdated(String token) {
         // The new token is registered with the SDK before the onNewToken hook runs, with the
         // unique flag from isUniquePushToken().
-        myyJqqHOqr.BnOuWSINrI(token, isUniquePushToken(), null);
+        PushTokenRegistry.register(token, isUniquePushToken(), null);
         onNewToken(token);
     }
 
@@ -156,9 +157,9 @@ public abstract class uPqPQbQaPw extends UhWfuDfFPL<RemoteMessage> {
      * @param handler The result handler for push token registration
      */
     @Override
-    public void registerPushToken(String token, boolean unique, SendBird.maBeWXzOoR handler) {
+    public void registerPushToken(String token, boolean unique, SendBird.PushRegistrationHandler handler) {
         // FCM tokens are registered under the GCM token type.
-        SendBird.tMUeODQJJW(SendBird.PushTokenType.GCM, token, unique, true, true, handler);
+        SendBird.registerPushToken(SendBird.PushTokenType.GCM, token, unique, true, true, handler);
     }
 
     /**
@@ -168,10 +169,10 @@ public abstract class uPqPQbQaPw extends UhWfuDfFPL<RemoteMessage> {
      * @param callback The result callback for push token unregistration
      */
     @Override
-    public void unregisterPushToken(String token, SendBird.tUKXwCgVRK callback) {
+    public void unregisterPushToken(String token, SendBird.CompletionHandler callback) {
         // Unregistration uses the same GCM type as registration and is handed to TaskRunner.
         SendBird.PushTokenType type = SendBird.PushTokenType.GCM;
-        SendBird sendBird = SendBird.TXeTWtisfF_3;
+        SendBird sendBird = SendBird.instance;
         TaskRunner.execute(new SYWYUxtKsZ(token, type, callback));
     }
 
