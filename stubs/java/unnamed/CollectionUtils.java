@@ -9,4 +9,9 @@ public final class CollectionUtils {
     public static <T> List<T> toList(Collection<T> items) {
         return new ArrayList<>(items);
     }
+
+    /** A copy of the items, or null for null. */
+    public static <T> List<T> copyOf(Collection<T> items) {
+        return items == null ? null : new ArrayList<>(items);
+    }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum LogCategory {
-    AUTO_RESENDER
+    AUTO_RESENDER,
+    MESSAGE_SYNC
 }

@@ -1,9 +1,11 @@
 // Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
 package com.sendbird.android;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import unnamed.FileItem;
+import unnamed.PayloadFilter;
 
 /** A chat message as the server sends it (MESG payload or an item of a message list). */
 public class BaseMessage {
@@ -35,6 +37,19 @@ public class BaseMessage {
     /** The message a server answer (a command's ack) carries, or null. */
     public static BaseMessage fromRequest(Command request) {
         return request == null ? null : create(request.payload);
+    }
+
+    /** Builds a message of a channel from a list item of the server. */
+    public static BaseMessage CrgjXnPial(JsonElement json, String channelUrl, BaseChannel.ChannelType type) {
+        JsonObject object = json.getAsJsonObject();
+        if (!object.has("channel_url")) {
+            object.addProperty("channel_url", channelUrl);
+        }
+        return create(object);
+    }
+
+    /** Applies a load's payload filter; the stand-in's messages carry no optional parts to drop. */
+    public void WhIADcgeYe(PayloadFilter filter) {
     }
 
     public static BaseMessage create(JsonObject json) {

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ApiPaths;
+import unnamed.MessageChunk;
 import unnamed.SendBirdException;
 import unnamed.TaskRunner;
 import unnamed.ThrowingCallable;
@@ -14,6 +15,8 @@ import unnamed.ThrowingCallable;
 public class GroupChannel extends BaseChannel {
     /** Last delivered timestamp of each member, by user id. */
     public final Map<String, Long> deliveredAt = new ConcurrentHashMap<>();
+    /** The range of this channel's messages held in the local cache; none in the stand-in. */
+    public MessageChunk chunk;
 
     public interface GetChannelHandler {
         void onResult(GroupChannel channel, SendBirdException e);

@@ -25,6 +25,15 @@ public class MessageDataSource {
         }
     }
 
+    public List addDBJob(Object job, List defaultValue) {
+        return defaultValue;
+    }
+
+    /** The pending (sending) messages kept for the channels of these messages: none here. */
+    public List<BaseMessage> edBLzNGDNU(List<BaseMessage> messages, boolean includeFailed) {
+        return new java.util.ArrayList<>();
+    }
+
     public Object addDBJobForced(Object job, Object defaultValue, boolean force) {
         return defaultValue;
     }

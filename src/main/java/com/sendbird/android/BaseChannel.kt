@@ -3,6 +3,7 @@ package com.sendbird.android
 import android.util.Log
 import com.google.gson.JsonObject
 import com.sendbird.android.SendBird.CompletionHandler
+import unnamed.ApiPaths
 import unnamed.Logger
 import unnamed.SendBirdException
 import unnamed.SendResultHandler
@@ -12,6 +13,31 @@ abstract class BaseChannel {
     @JvmField var name: String = ""
 
     enum class ChannelType { OPEN, GROUP }
+
+    enum class MessageTypeFilter(private val filterValue: String) {
+        ALL(""), USER("MESG"), FILE("FILE"), ADMIN("ADMM");
+
+        fun value(): String = filterValue
+    }
+
+    /** Whether this channel's messages go through the local cache. */
+    open fun utRVtLGuJg(): Boolean = SendBird.vQcYKAwiOw_2
+
+    /** Fetches messages around a timestamp from the server (prev and next limits, inclusive). */
+    @Throws(SendBirdException::class)
+    open fun TXeTWtisfF(token: String?, ts: Long, params: MessageListParams): List<BaseMessage> {
+        val query = HashMap<String, String>()
+        query["message_ts"] = ts.toString()
+        query["prev_limit"] = params.ACOYhqSsZI_4.toString()
+        query["next_limit"] = params.BnOuWSINrI.toString()
+        query["include"] = params.CrgjXnPial.toString()
+        query["reverse"] = params.rwRnkvPndP.toString()
+        query["message_type"] = params.messageTypeFilter.value()
+        val path = if (this is OpenChannel) ApiPaths.OPENCHANNELS_CHANNELURL_MESSAGES else ApiPaths.GROUPCHANNELS_CHANNELURL_MESSAGES
+        val response = SdkCore.getInstance().get(String.format(path.publicUrl(), ApiPaths.urlEncodeUTF8(url)), query, null)
+        val type = if (this is OpenChannel) ChannelType.OPEN else ChannelType.GROUP
+        return response.asJsonObject.getAsJsonArray("messages").map { BaseMessage.CrgjXnPial(it, url, type) }
+    }
 
     /** Takes the server's description of the channel. */
     open fun update(json: JsonObject) {

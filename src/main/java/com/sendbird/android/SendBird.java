@@ -77,6 +77,11 @@ public final class SendBird {
 
     public static boolean clearCacheOnInit;
 
+    /**
+     * Local caching of channels and messages; off, as this build keeps no local database.
+     */
+    public static boolean vQcYKAwiOw_2;
+
     public SendBird(String appId, Context context) {
         this.appId = appId;
         this.context = context;

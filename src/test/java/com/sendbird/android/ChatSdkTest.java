@@ -80,6 +80,22 @@ public class ChatSdkTest {
     }
 
     @Test
+    public void loadsAChannelsMessages() throws Exception {
+        server.postMessage(CHANNEL, GUEST, "Hello");
+        server.postMessage(CHANNEL, PARTNER, "Welcome");
+        final AtomicReference<GroupChannel> channel = new AtomicReference<>();
+        GroupChannel.getChannel(false, CHANNEL, (c, e) -> channel.set(c));
+        await(channel);
+
+        List<BaseMessage> messages = new MessageRepository(channel.get(), new MessageListParams())
+                .loadPrevious(Long.MAX_VALUE, false, true, 20).messages;
+
+        assertEquals(2, messages.size());
+        assertEquals("Hello", ((UserMessage) messages.get(0)).message);
+        assertEquals(PARTNER, messages.get(1).sender.userId);
+    }
+
+    @Test
     public void sentMessageIsStoredAndReachesTheOtherMember() throws Exception {
         final BlockingQueue<String> guestFrames = new LinkedBlockingQueue<>();
         WebSocket guest = new OkHttpClient().newWebSocket(

@@ -9,11 +9,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ApiEndpoint;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import unnamed.ApiPaths;
 import unnamed.ChannelMessageCache;
 import unnamed.HugeGapResult;
-import unnamed.JsonObject2;
-import unnamed.JsonValue;
 import unnamed.Logger;
 import unnamed.MessageChunk;
 import unnamed.MessageLoadResult;
@@ -22,15 +23,15 @@ import unnamed.SendBirdException;
 
 /**
  * Loads a group channel's messages from the local cache or through the channel. It keeps the
- * channel, the NojICKXfez params and a ChannelMessageCache built for that channel.
+ * channel, the MessageListParams params and a ChannelMessageCache built for that channel.
  */
 public class MessageRepository {
 
     public final GroupChannel BnOuWSINrI;
-    public final NojICKXfez ACOYhqSsZI_4;
+    public final MessageListParams ACOYhqSsZI_4;
     public final ChannelMessageCache UhWfuDfFPL_3;
 
-    public MessageRepository(GroupChannel channel, NojICKXfez params) {
+    public MessageRepository(GroupChannel channel, MessageListParams params) {
         this.BnOuWSINrI = channel;
         this.ACOYhqSsZI_4 = params;
         this.UhWfuDfFPL_3 = new ChannelMessageCache(channel);
@@ -39,36 +40,36 @@ public class MessageRepository {
     /**
      * Applies params.TXeTWtisfF to each message in place; the list itself is not copied.
      */
-    public static void BnOuWSINrI(NojICKXfez params, List<BaseMessage> messages) {
+    public static void BnOuWSINrI(MessageListParams params, List<BaseMessage> messages) {
         for (BaseMessage message : messages) {
             message.WhIADcgeYe(params.TXeTWtisfF);
         }
     }
 
-    public static List<BaseMessage> loadMessagesFromCache(long ts, BaseChannel channel, NojICKXfez params) {
-        Logger.ACOYhqSsZI(">> MessageRepository::loadMessagesFromCache()");
+    public static List<BaseMessage> loadMessagesFromCache(long ts, BaseChannel channel, MessageListParams params) {
+        Logger.log(">> MessageRepository::loadMessagesFromCache()");
         // With the cache disabled this returns the immutable empty list, so callers must not add
         // to it.
         if (!SendBird.vQcYKAwiOw_2)
             return Collections.emptyList();
 
-        MessageDataSource dataSource = MessageDataSource.TXeTWtisfF.ACOYhqSsZI;
-        Logger.ACOYhqSsZI(">> MessageDataSource::loadMessages()");
-        List messages = dataSource.ACOYhqSsZI(new qziyAjkQEu(dataSource, ts, channel, params), Collections.emptyList());
+        MessageDataSource dataSource = MessageDataSource.getInstance();
+        Logger.log(">> MessageDataSource::loadMessages()");
+        List messages = dataSource.addDBJob(new qziyAjkQEu(dataSource, ts, channel, params), Collections.emptyList());
         BnOuWSINrI(params, messages);
 
         return messages;
     }
 
-    public static MessageLoadResult loadMessages(GroupChannel channel, long ts, NojICKXfez params) throws Exception {
-        Logger.ACOYhqSsZI(">> MessageRepository::loadMessages()");
+    public static MessageLoadResult loadMessages(GroupChannel channel, long ts, MessageListParams params) throws Exception {
+        Logger.log(">> MessageRepository::loadMessages()");
         if (SendBird.vQcYKAwiOw_2) {
-            MessageChunk chunk = channel.DEbyRPtidk;
+            MessageChunk chunk = channel.chunk;
             // The cache serves only when ts lies inside the chunk's inclusive range. For a chunk
             // of 1000..5000, ts 3000 qualifies and ts 6000 goes through loadMessagesWithoutCache.
-            if (chunk != null && chunk.ACOYhqSsZI <= ts && chunk.BnOuWSINrI >= ts) {
+            if (chunk != null && chunk.start <= ts && chunk.end >= ts) {
                 List<BaseMessage> cachedMessages = loadMessagesFromCache(ts, channel, params);
-                if (chunk.ACOYhqSsZI(cachedMessages)) {
+                if (chunk.containsMessages(cachedMessages)) {
                     // With a next limit set, the cache only serves when it holds enough newer messages.
                     boolean cacheEnough = true;
                     if (params.BnOuWSINrI > 0) {
@@ -76,14 +77,14 @@ public class MessageRepository {
                         for (BaseMessage message : cachedMessages) {
                             // Only messages strictly newer than ts count. With a next limit of 20
                             // and 15 newer messages cached, the load falls through.
-                            if (message.utRVtLGuJg_2 > ts) {
+                            if (message.createdAt > ts) {
                                 messageCountInChunk++;
                             }
                         }
                         cacheEnough = messageCountInChunk >= params.BnOuWSINrI;
                     }
                     if (cacheEnough) {
-                        Logger.ACOYhqSsZI("db messages within chunk.");
+                        Logger.log("db messages within chunk.");
                         return new MessageLoadResult(false, cachedMessages);
                     }
                 }
@@ -114,21 +115,21 @@ public class MessageRepository {
         }
 
         // The result is non-null here, because either the load succeeded or the fallback set it.
-        Logger.utRVtLGuJg("++ load messages result size : " + result.BnOuWSINrI.size());
+        Logger.log("++ load messages result size : " + result.messages.size());
         return result;
     }
 
-    public static MessageLoadResult loadMessagesWithoutCache(BaseChannel channel, long ts, NojICKXfez params) throws Exception {
-        Logger.ACOYhqSsZI(">> MessageRepository::loadMessagesWithoutCache()");
+    public static MessageLoadResult loadMessagesWithoutCache(BaseChannel channel, long ts, MessageListParams params) throws Exception {
+        Logger.log(">> MessageRepository::loadMessagesWithoutCache()");
         // The params are cloned so the caller's filter survives. The load uses the default payload
         // filter, and the caller's filter is applied afterwards at line 323.
-        NojICKXfez clonedParams = params.clone();
+        MessageListParams clonedParams = params.clone();
         clonedParams.TXeTWtisfF = PayloadFilter.createDefault();
         List<BaseMessage> messages = channel.TXeTWtisfF(null, ts, clonedParams);
         List sendingMessages = Collections.emptyList();
         // Sending messages are looked up only when utRVtLGuJg() is true and the page is not empty.
         if (channel.utRVtLGuJg() && !messages.isEmpty()) {
-            sendingMessages = MessageDataSource.TXeTWtisfF.ACOYhqSsZI.edBLzNGDNU(messages, false);
+            sendingMessages = MessageDataSource.getInstance().edBLzNGDNU(messages, false);
         }
 
         BnOuWSINrI(params, messages);
@@ -145,38 +146,38 @@ public class MessageRepository {
      * otherwise it returns false plus the messages, the hasmore flags and the sending messages.
      */
     public Pair<Boolean, HugeGapResult> checkHugeGap(XMZKYrlmrL item) throws SendBirdException {
-        Logger.ACOYhqSsZI(">> MessageRepository::checkHugeGap()");
+        Logger.log(">> MessageRepository::checkHugeGap()");
         final String endpoint = String.format(
-                ApiEndpoint.GROUPCHANNELS_CHANNELURL_MESSAGES_GAP.publicUrl(),
+                ApiPaths.GROUPCHANNELS_CHANNELURL_MESSAGES_GAP.publicUrl(),
                 item.ACOYhqSsZI
         );
 
-        final ACOYhqSsZI APIClient = ACOYhqSsZI.utRVtLGuJg();
-        final NojICKXfez pc = ACOYhqSsZI_4.clone();
+        final SdkCore APIClient = SdkCore.getInstance();
+        final MessageListParams pc = ACOYhqSsZI_4.clone();
         pc.TXeTWtisfF = PayloadFilter.createDefault();
 
         // Throws before any request is built when SendBird.rwRnkvPndP() is null.
-        if (SendBird.rwRnkvPndP() == null) {
-            throw fpCTnUydZo.CrgjXnPial();
+        if (SendBird.getCurrentUser() == null) {
+            throw ConnectionManager.connectionRequiredException();
         }
 
         HashMap<String, String> queryParams = new HashMap<String, String>();
         HashMap bodyParams = new HashMap();
 
         pc.TXeTWtisfF.ACOYhqSsZI(queryParams);
-        queryParams.put("message_type", String.valueOf(pc.UhWfuDfFPL.value()));
+        queryParams.put("message_type", String.valueOf(pc.messageTypeFilter.value()));
         queryParams.put("reverse", String.valueOf(pc.rwRnkvPndP));
 
         if (item.BnOuWSINrI == BaseChannel.ChannelType.OPEN) {
             queryParams.put("show_subchannel_messages_only", String.valueOf(pc.utRVtLGuJg_2));
         }
 
-        List<String> userIds = pc.gXBpKgsxLs;
+        List<String> userIds = pc.userIds;
         if (userIds != null && !userIds.isEmpty()) {
             bodyParams.put("sender_user_id", userIds);
         }
 
-        Collection<String> customTypes = pc.ACOYhqSsZI();
+        Collection<String> customTypes = pc.getCustomTypes();
         if (customTypes != null && !customTypes.isEmpty()) {
             bodyParams.put("custom_types", customTypes);
         } else {
@@ -193,39 +194,39 @@ public class MessageRepository {
         queryParams.put("next_end_ts", String.valueOf(item.rwRnkvPndP));
         queryParams.put("next_cache_count", String.valueOf(item.TXeTWtisfF));
 
-        JsonValue response = APIClient.dzHHFhMVkP(
+        JsonElement response = APIClient.get(
                 endpoint,
                 queryParams,
                 bodyParams
         );
 
-        JsonObject2 responseJson = response.asObject();
+        JsonObject responseJson = response.getAsJsonObject();
         // A missing "is_huge_gap" key counts as false.
-        boolean hasHugeGap = responseJson.has("is_huge_gap") && responseJson.get("is_huge_gap").asBoolean();
+        boolean hasHugeGap = responseJson.has("is_huge_gap") && responseJson.get("is_huge_gap").getAsBoolean();
         if (!hasHugeGap) {
             List<BaseMessage> pmessages = new ArrayList<>();
             List<BaseMessage> nmessages = new ArrayList<>();
-            for (JsonValue messageJson : responseJson.get("prev_messages").asArray()) {
-                BaseMessage message = BaseMessage.CrgjXnPial(messageJson, this.BnOuWSINrI.ACOYhqSsZI_4,BaseChannel.ChannelType.GROUP);
+            for (JsonElement messageJson : responseJson.get("prev_messages").getAsJsonArray()) {
+                BaseMessage message = BaseMessage.CrgjXnPial(messageJson, this.BnOuWSINrI.url,BaseChannel.ChannelType.GROUP);
                 // Entries that parse to null are dropped.
                 if(message != null) {
                     pmessages.add(message);
                 }
             }
-            for (JsonValue messageJson : responseJson.get("next_messages").asArray()) {
-                BaseMessage message = BaseMessage.CrgjXnPial(messageJson,this.BnOuWSINrI.ACOYhqSsZI_4,BaseChannel.ChannelType.GROUP);
+            for (JsonElement messageJson : responseJson.get("next_messages").getAsJsonArray()) {
+                BaseMessage message = BaseMessage.CrgjXnPial(messageJson,this.BnOuWSINrI.url,BaseChannel.ChannelType.GROUP);
                 if(message != null) {
                     nmessages.add(message);
                 }
             }
 
-            boolean phasmore = (responseJson.has("prev_hasmore")) && (responseJson.get("prev_hasmore").asBoolean());
-            boolean nhasmore = (responseJson.has("next_hasmore")) && (responseJson.get("next_hasmore").asBoolean());
+            boolean phasmore = (responseJson.has("prev_hasmore")) && (responseJson.get("prev_hasmore").getAsBoolean());
+            boolean nhasmore = (responseJson.has("next_hasmore")) && (responseJson.get("next_hasmore").getAsBoolean());
 
             List<BaseMessage> sendingMessages = new ArrayList<>();
             if (BnOuWSINrI.utRVtLGuJg()) {
-                sendingMessages.addAll((!pmessages.isEmpty()) ? MessageDataSource.TXeTWtisfF.ACOYhqSsZI.edBLzNGDNU(pmessages, false) : Collections.emptyList());
-                sendingMessages.addAll((!nmessages.isEmpty()) ? MessageDataSource.TXeTWtisfF.ACOYhqSsZI.edBLzNGDNU(nmessages, false) : Collections.emptyList());
+                sendingMessages.addAll((!pmessages.isEmpty()) ? MessageDataSource.getInstance().edBLzNGDNU(pmessages, false) : Collections.emptyList());
+                sendingMessages.addAll((!nmessages.isEmpty()) ? MessageDataSource.getInstance().edBLzNGDNU(nmessages, false) : Collections.emptyList());
             }
             // The caller's filter is applied only after the sending-message lookup.
             BnOuWSINrI(ACOYhqSsZI_4, pmessages);
@@ -246,8 +247,8 @@ public class MessageRepository {
     }
 
     public final MessageLoadResult loadNext(long ts, boolean isOffline, boolean isInclusive, int limit) throws Exception {
-        Logger.ACOYhqSsZI(">> MessageRepository::loadNext()");
-        NojICKXfez pc = ACOYhqSsZI_4.clone();
+        Logger.log(">> MessageRepository::loadNext()");
+        MessageListParams pc = ACOYhqSsZI_4.clone();
         // A forward load: the previous count is zero and the limit goes to BnOuWSINrI.
         // loadPrevious mirrors this.
         pc.ACOYhqSsZI_4 = 0;
@@ -262,8 +263,8 @@ public class MessageRepository {
     }
 
     public final MessageLoadResult loadPrevious(long ts, boolean isOffline, boolean isInclusive, int limit) throws Exception {
-        Logger.ACOYhqSsZI(">> MessageRepository::loadPrevious()");
-        NojICKXfez pc = ACOYhqSsZI_4.clone();
+        Logger.log(">> MessageRepository::loadPrevious()");
+        MessageListParams pc = ACOYhqSsZI_4.clone();
         pc.BnOuWSINrI = 0;
         pc.CrgjXnPial = isInclusive;
         pc.ACOYhqSsZI_4 = limit;
@@ -279,11 +280,11 @@ public class MessageRepository {
      * the last loaded message's utRVtLGuJg_2.
      */
     public List<BaseMessage> loadNextFromCacheByEnd(long ts) {
-        Logger.BnOuWSINrI(">> MessageRepository::loadNextFromCacheByEnd() ts=%s",ts);
+        Logger.logf(">> MessageRepository::loadNextFromCacheByEnd() ts=%s",ts);
         final List<BaseMessage> acc = new ArrayList<>();
         boolean hasMore;
         do {
-            NojICKXfez pc = ACOYhqSsZI_4.clone();
+            MessageListParams pc = ACOYhqSsZI_4.clone();
             pc.ACOYhqSsZI_4 = 0;
             pc.CrgjXnPial = true;
             List<BaseMessage> loaded = loadMessagesFromCache(ts, BnOuWSINrI, pc);
@@ -294,7 +295,7 @@ public class MessageRepository {
                     pc.gXBpKgsxLs(loaded, ts) >=
                             pc.BnOuWSINrI;
             if (!loaded.isEmpty()) {
-                ts = loaded.get(loaded.size() - 1).utRVtLGuJg_2;
+                ts = loaded.get(loaded.size() - 1).createdAt;
             }
         } while (hasMore);
         return acc;

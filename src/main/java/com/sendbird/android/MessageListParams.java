@@ -6,8 +6,19 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.ListOptions;
+import unnamed.PayloadFilter;
 
-public class MessageListParams {
+public class MessageListParams implements Cloneable {
+    /** Messages before the timestamp to load. */
+    public int ACOYhqSsZI_4;
+    /** Messages after the timestamp to load. */
+    public int BnOuWSINrI;
+    /** Whether a message at the timestamp itself is included. */
+    public boolean CrgjXnPial;
+    public boolean rwRnkvPndP;
+    public boolean utRVtLGuJg_2;
+    public PayloadFilter TXeTWtisfF = PayloadFilter.createDefault();
+    public ReplyType WhIADcgeYe = ReplyType.NONE;
     public int limit;
     public int offset;
     public BaseChannel.MessageTypeFilter messageTypeFilter;
@@ -50,6 +61,26 @@ public class MessageListParams {
     public Collection<String> getAllCustomTypes() {
         Collection<String> collection = this.customTypes;
         return getCustomTypes();
+    }
+
+    @Override
+    public MessageListParams clone() {
+        try {
+            return (MessageListParams) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** How many of the messages are newer than ts (older, when reversed). */
+    public int gXBpKgsxLs(List<BaseMessage> messages, long ts) {
+        int count = 0;
+        for (BaseMessage message : messages) {
+            if (rwRnkvPndP ? message.createdAt < ts : message.createdAt > ts) {
+                count++;
+            }
+        }
+        return count;
     }
 
     public MessageListParams(int limit, int offset, BaseChannel.MessageTypeFilter filter, Collection<String> collection, List<String> list, boolean includeMeta, boolean includeReactions, ListOptions options) {

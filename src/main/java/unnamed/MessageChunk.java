@@ -4,6 +4,9 @@ import com.sendbird.android.BaseMessage;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageChunk {
     public long start;
     public long end;
@@ -18,14 +21,14 @@ public final class MessageChunk {
 
     public final boolean containsMessages(List<? extends BaseMessage> list) {
         boolean b;
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (list.isEmpty()) {
             b = false;
         } else {
-            final long min = Math.min(((BaseMessage) CollectionUtils.first(list)).utRVtLGuJg_2,
-                    ((BaseMessage) CollectionUtils.last(list)).utRVtLGuJg_2);
-            final long max = Math.max(((BaseMessage) CollectionUtils.first(list)).utRVtLGuJg_2,
-                    ((BaseMessage) CollectionUtils.last(list)).utRVtLGuJg_2);
+            final long min = Math.min(((BaseMessage) CollectionsKt.first(list)).createdAt,
+                    ((BaseMessage) CollectionsKt.last(list)).createdAt);
+            final long max = Math.max(((BaseMessage) CollectionsKt.first(list)).createdAt,
+                    ((BaseMessage) CollectionsKt.last(list)).createdAt);
             b = (this.start <= min && this.end >= max);
         }
         return b;
