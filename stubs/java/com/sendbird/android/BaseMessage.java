@@ -29,6 +29,10 @@ public class BaseMessage {
         this.sender = json.has("user") ? new FileItem(json.get("user")) : null;
     }
 
+    public String getSenderName() {
+        return sender != null ? sender.nickname : "";
+    }
+
     /** A copy of the message, built from its JSON. */
     public static BaseMessage fromMessage(BaseMessage message) {
         return message == null ? null : create(message.json.deepCopy());

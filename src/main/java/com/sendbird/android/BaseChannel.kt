@@ -20,6 +20,10 @@ abstract class BaseChannel {
         fun value(): String = filterValue
     }
 
+    interface ChannelCallback {
+        fun onResult(channel: BaseChannel?, e: SendBirdException?)
+    }
+
     /** Whether this channel's messages go through the local cache. */
     open fun utRVtLGuJg(): Boolean = SendBird.vQcYKAwiOw_2
 

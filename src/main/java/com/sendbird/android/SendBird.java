@@ -1049,7 +1049,7 @@ public final class SendBird {
                     // Updates and deletions are stored locally even when there is no handler to
                     // receive them.
                     if (handler != null) {
-                        dispatch(new ChannelUpdateTask2(handler, channelList, deleteUrls, hasMore, nextToken));
+                        dispatch(new eJXjaIIyAM(handler, channelList, deleteUrls, hasMore, nextToken));
                     }
                 } catch (Exception e) {
                     if (handler != null) {

@@ -7,15 +7,15 @@ import unnamed.SendBirdException;
  */
 public final class KRPMrnbJmX implements Runnable {
 
-    public final SendBird.apDSsjFGVO GMwojjArYs;
+    public final SendBird.ChannelChangesHandler GMwojjArYs;
 
-    public KRPMrnbJmX(SendBird.apDSsjFGVO callback) {
+    public KRPMrnbJmX(SendBird.ChannelChangesHandler callback) {
         this.GMwojjArYs = callback;
     }
 
     @Override
     public void run() {
-        GMwojjArYs.ACOYhqSsZI(null, null, false, null, new SendBirdException("Invalid arguments.", 800110));
+        GMwojjArYs.onResult(null, null, false, null, new SendBirdException("Invalid arguments.", 800110));
     }
 
 }

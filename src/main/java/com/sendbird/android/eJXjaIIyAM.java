@@ -1,6 +1,6 @@
 package com.sendbird.android;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runnable that forwards the four captured values unchanged to the handler, with null as the last
@@ -8,13 +8,13 @@ import java.util.ArrayList;
  */
 public class eJXjaIIyAM implements Runnable {
 
-    public final jxVQwxCjkO$gXBpKgsxLs tMUeODQJJW;
-    public final ArrayList GMwojjArYs;
-    public final ArrayList vQcYKAwiOw;
+    public final SendBird.ChannelChangesHandler tMUeODQJJW;
+    public final List GMwojjArYs;
+    public final List vQcYKAwiOw;
     public final boolean kktiPJnRJv;
     public final String edBLzNGDNU;
 
-    public eJXjaIIyAM(jxVQwxCjkO$gXBpKgsxLs user, ArrayList items, ArrayList messages, boolean flag, String token) {
+    public eJXjaIIyAM(SendBird.ChannelChangesHandler user, List items, List messages, boolean flag, String token) {
         this.tMUeODQJJW = user;
         this.GMwojjArYs = items;
         this.vQcYKAwiOw = messages;
@@ -24,6 +24,6 @@ public class eJXjaIIyAM implements Runnable {
 
     @Override
     public void run() {
-        this.tMUeODQJJW.val$rwRnkvPndP.ACOYhqSsZI(this.GMwojjArYs, this.vQcYKAwiOw, this.kktiPJnRJv, this.edBLzNGDNU, null);
+        this.tMUeODQJJW.onResult(this.GMwojjArYs, this.vQcYKAwiOw, this.kktiPJnRJv, this.edBLzNGDNU, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.sendbird.android;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records one message moving between states; two logs are equal when both messages and the change
@@ -16,7 +16,7 @@ public final class MessageChangeLog {
      * Only the type is checked for null; from and to may be null.
      */
     public MessageChangeLog(BaseMessage from, BaseMessage to, ChangeType type) {
-        Checks.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(type, "type");
         this.from = from;
         this.to = to;
         this.changeType = type;
@@ -34,9 +34,9 @@ public final class MessageChangeLog {
 
         MessageChangeLog that = (MessageChangeLog) o;
 
-        if (!Checks.areEqual(from, that.from)) return false;
-        if (!Checks.areEqual(to, that.to)) return false;
-        return Checks.areEqual(changeType, that.changeType);
+        if (!Intrinsics.areEqual(from, that.from)) return false;
+        if (!Intrinsics.areEqual(to, that.to)) return false;
+        return Intrinsics.areEqual(changeType, that.changeType);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 public class uZOYgjKabr implements Runnable {
     public final ArrayList GMwojjArYs;
 
-    public uZOYgjKabr(BRHGVogiIY registry, ArrayList channels) {
+    public uZOYgjKabr(ChannelManager registry, ArrayList channels) {
         this.GMwojjArYs = channels;
     }
 
@@ -17,10 +17,10 @@ public class uZOYgjKabr implements Runnable {
     public void run() {
         // Iterates a copy of the handlers, so changes to the handler map while they run do not
         // disturb the loop.
-        final List<SendBird.RVfDqOcBDf> handlers = new ArrayList<>(SendBird.TXeTWtisfF().gXBpKgsxLs.values());
-        for (SendBird.RVfDqOcBDf handler : handlers) {
+        final List<SendBird.UserListHandler> handlers = new ArrayList<>(SendBird.getInstance().userListHandlers.values());
+        for (SendBird.UserListHandler handler : handlers) {
             // Every handler receives the same list instance.
-            handler.ACOYhqSsZI(GMwojjArYs);
+            handler.onUserListReceived(GMwojjArYs);
         }
     }
 }

@@ -12,10 +12,10 @@ public final class MessageTimestampComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         int i = sortOrder;
-        com.sendbird.android.IdSXCvVevb baseMessage = (com.sendbird.android.IdSXCvVevb) obj;
-        com.sendbird.android.IdSXCvVevb baseMessage2 = (com.sendbird.android.IdSXCvVevb) obj2;
-        long j = baseMessage.utRVtLGuJg_2;
-        long j2 = baseMessage2.utRVtLGuJg_2;
+        com.sendbird.android.BaseMessage baseMessage = (com.sendbird.android.BaseMessage) obj;
+        com.sendbird.android.BaseMessage baseMessage2 = (com.sendbird.android.BaseMessage) obj2;
+        long j = baseMessage.createdAt;
+        long j2 = baseMessage2.createdAt;
         if (j > j2) {
             if (i != 2) {
                 return 1;

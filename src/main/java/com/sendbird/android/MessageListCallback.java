@@ -15,7 +15,7 @@ public class MessageListCallback implements SendBird.ChannelChangesHandler {
     public final List userIds;
     public final CountDownLatch latch;
 
-    public MessageListCallback(MessageLoader$LoadCallback loadCallback, AtomicReference errorReference, AtomicReference tokenReference, AtomicBoolean hasMoreFlag, List channelList, List idList, CountDownLatch countDownLatch) {
+    public MessageListCallback(Object loadCallback, AtomicReference errorReference, AtomicReference tokenReference, AtomicBoolean hasMoreFlag, List channelList, List idList, CountDownLatch countDownLatch) {
         this.error = errorReference;
         this.token = tokenReference;
         this.hasMore = hasMoreFlag;
