@@ -13,6 +13,7 @@ public enum ApiPaths {
     USERS_USERID_MY_GROUP_CHANNELS("/v3/users/%s/my_group_channels"),
     GROUPCHANNELS_CHANNELURL("/v3/group_channels/%s"),
     GROUPCHANNELS_CHANNELURL_MESSAGES("/v3/group_channels/%s/messages"),
+    GROUPCHANNELS_CHANNELURL_LEAVE("/v3/group_channels/%s/leave"),
     GROUPCHANNELS_CHANNELURL_MESSAGES_GAP("/v3/group_channels/%s/messages_gap"),
     OPENCHANNELS_CHANNELURL_MESSAGES("/v3/open_channels/%s/messages"),
     GROUPCHANNELS_CHANNELURL_MESSAGES_MARKASDELIVERED("/v3/group_channels/%s/messages/mark_as_delivered");

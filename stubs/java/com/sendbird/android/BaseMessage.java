@@ -16,6 +16,7 @@ public class BaseMessage {
     public String channelUrl;
     public String requestId;
     public long createdAt;
+    public long updatedAt;
     public FileItem sender;
     public SendingStatus sendingStatus = SendingStatus.NONE;
     public int errorCode;
@@ -26,6 +27,7 @@ public class BaseMessage {
         this.channelUrl = json.has("channel_url") ? json.get("channel_url").getAsString() : null;
         this.requestId = json.has("req_id") ? json.get("req_id").getAsString() : null;
         this.createdAt = json.has("created_at") ? json.get("created_at").getAsLong() : 0L;
+        this.updatedAt = json.has("updated_at") ? json.get("updated_at").getAsLong() : 0L;
         this.sender = json.has("user") ? new FileItem(json.get("user")) : null;
     }
 

@@ -24,6 +24,9 @@ abstract class BaseChannel {
         fun onResult(channel: BaseChannel?, e: SendBirdException?)
     }
 
+    /** The channel's type. */
+    open fun GRuDDFrecA(): ChannelType = if (this is OpenChannel) ChannelType.OPEN else ChannelType.GROUP
+
     /** Whether this channel's messages go through the local cache. */
     open fun utRVtLGuJg(): Boolean = SendBird.vQcYKAwiOw_2
 

@@ -3,9 +3,9 @@ package com.sendbird.android;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * This class has message change logs information, such as updated messages, deleted message ids, and etc.
@@ -36,12 +36,12 @@ public class MessageChangeLogsResult {
         Object ts_lock = new Object();
         for (int i = 0; i < updatedMessageList.size(); i++) {
             JsonElement messageJson = updatedMessageList.get(i);
-            BaseMessage msg = BaseMessage.CrgjXnPial(messageJson, targetChannel.ACOYhqSsZI_4, targetChannel.GRuDDFrecA());
+            BaseMessage msg = BaseMessage.CrgjXnPial(messageJson, targetChannel.url, targetChannel.GRuDDFrecA());
             // Entries that do not parse into a message are skipped and add no timestamp.
             if (msg != null) {
                 // Each message counts with the larger of its two timestamps, so one updated at
                 // 1500 beats a deletion at 1200.
-                long ts = Math.max(msg.utRVtLGuJg_2, msg.fMwugWaZjs);
+                long ts = Math.max(msg.createdAt, msg.updatedAt);
                 synchronized (ts_lock) {
                     if (latestUpdatedTs < ts) {
                         latestUpdatedTs = ts;
