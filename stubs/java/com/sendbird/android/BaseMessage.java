@@ -35,6 +35,23 @@ public class BaseMessage {
         return sender != null ? sender.nickname : "";
     }
 
+    public FileItem getSender() {
+        return sender;
+    }
+
+    public SendingStatus getMentionType() {
+        return sendingStatus;
+    }
+
+    public boolean isEditable() {
+        return sender != null && SendBird.getCurrentUser() != null && sender.userId.equals(SendBird.getCurrentUser().userId);
+    }
+
+    /** The message's serialized form (a copy of its JSON). */
+    public JsonObject toJson() {
+        return json.deepCopy();
+    }
+
     /** A copy of the message, built from its JSON. */
     public static BaseMessage fromMessage(BaseMessage message) {
         return message == null ? null : create(message.json.deepCopy());
@@ -59,6 +76,9 @@ public class BaseMessage {
     }
 
     public static BaseMessage create(JsonObject json) {
+        if (json.has("type") && BaseChannel.MessageTypeFilter.ADMIN.value().equals(json.get("type").getAsString())) {
+            return new AdminMessage(json);
+        }
         return new UserMessage(json);
     }
 }

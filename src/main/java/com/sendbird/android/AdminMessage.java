@@ -1,25 +1,24 @@
 package com.sendbird.android;
 
-import unnamed.JsonBuilder;
-import unnamed.JsonObject2;
+import com.google.gson.JsonObject;
+
+import unnamed.FileItem;
 
 public final class AdminMessage extends BaseMessage {
-    public AdminMessage(JsonObject2 jsonObject2) {
+    public AdminMessage(JsonObject jsonObject2) {
         super(jsonObject2);
     }
 
     @Override
-    public JsonObject2 toJson() {
-        JsonObject2 json = super.toJson();
-        JsonBuilder builder = json.toBuilder();
+    public JsonObject toJson() {
+        JsonObject json = super.toJson();
         // The type field is overwritten with the ADMIN filter value in the serialized form.
-        JsonObject2 jsonPrimitive = builder.toJsonPrimitive(BaseChannel.MessageTypeFilter.ADMIN.value());
-        builder.members.put("type", jsonPrimitive);
-        return builder;
+        json.addProperty("type", BaseChannel.MessageTypeFilter.ADMIN.value());
+        return json;
     }
 
     @Override
-    public User getSender() {
+    public FileItem getSender() {
         // Admin messages have no sender: the sender is null and the name is empty. Callers must
         // not assume a user.
         return null;
