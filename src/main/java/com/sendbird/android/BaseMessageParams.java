@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import com.google.gson.annotations.SerializedName;
+
 import unnamed.CriticalAlertOptions;
-import unnamed.JsonField;
 
 /**
  * Base message parameters
@@ -13,10 +14,10 @@ import unnamed.JsonField;
 public abstract class BaseMessageParams {
 
     // Message data.
-    @JsonField("data")
+    @SerializedName("data")
     public String data = null;
 
-    @JsonField("customType")
+    @SerializedName("customType")
     public String customType = null;
 
     /**
@@ -50,11 +51,11 @@ public abstract class BaseMessageParams {
 
     ;
 
-    @JsonField("mentionType")
+    @SerializedName("mentionType")
     public MentionType mentionType = MentionType.USERS;
 
     // Mentioned user IDs.
-    @JsonField("mentionedUserIds")
+    @SerializedName("mentionedUserIds")
     public List<String> mentionedUserIds = null;
 
     /**
@@ -64,17 +65,17 @@ public abstract class BaseMessageParams {
         DEFAULT, SUPPRESS
     }
 
-    @JsonField("pushNotificationDeliveryOption")
+    @SerializedName("pushNotificationDeliveryOption")
     public PushNotificationDeliveryOption pushNotificationDeliveryOption = null;
 
     // Metaarrays
-    @JsonField("metaArrays")
+    @SerializedName("metaArrays")
     public List<MessageMetaArray> metaArrays = null;
 
-    @JsonField("rootMessageId")
+    @SerializedName("rootMessageId")
     public long rootMessageId = 0;
 
-    @JsonField("parentMessageId")
+    @SerializedName("parentMessageId")
     public long parentMessageId = 0;
 
     /**
@@ -92,8 +93,8 @@ public abstract class BaseMessageParams {
             // the result is ["a","b"].
             List<String> userIdList = new ArrayList<String>(new LinkedHashSet<String>(mentionedUserIds));
             String currentUserId = null;
-            if (jxVQwxCjkO.rwRnkvPndP() != null)
-                currentUserId = jxVQwxCjkO.rwRnkvPndP().ACOYhqSsZI_4;
+            if (SendBird.getCurrentUser() != null)
+                currentUserId = SendBird.getCurrentUser().userId;
 
             for (String userId : userIdList) {
                 // Null IDs are skipped as well. With no current user, no ID is removed for that
@@ -145,10 +146,10 @@ public abstract class BaseMessageParams {
         return this;
     }
 
-    @JsonField("appleCriticalAlertOptions")
+    @SerializedName("appleCriticalAlertOptions")
     public CriticalAlertOptions appleCriticalAlertOptions = null;
 
-    @JsonField("replyToChannel")
+    @SerializedName("replyToChannel")
     public boolean replyToChannel = false;
 
     @Override
