@@ -77,6 +77,11 @@ public final class SendBird {
 
     public static boolean clearCacheOnInit;
 
+    /**
+     * Local caching of channels and messages; off, as this build keeps no local database.
+     */
+    public static boolean vQcYKAwiOw_2;
+
     public SendBird(String appId, Context context) {
         this.appId = appId;
         this.context = context;
@@ -1044,7 +1049,7 @@ public final class SendBird {
                     // Updates and deletions are stored locally even when there is no handler to
                     // receive them.
                     if (handler != null) {
-                        dispatch(new ChannelUpdateTask2(handler, channelList, deleteUrls, hasMore, nextToken));
+                        dispatch(new eJXjaIIyAM(handler, channelList, deleteUrls, hasMore, nextToken));
                     }
                 } catch (Exception e) {
                     if (handler != null) {
