@@ -1,0 +1,53 @@
+// Stand-in for the chat UI kit's "which kind of channel" picker (the UI kit is not served on Maven
+// Central): three rows (group, super group, broadcast) that report a ChannelType.
+// Written from its callers in this tree; not the maker's code.
+package com.sendbird.uikit.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.ChannelType;
+import unnamed.ItemClickListener;
+
+public class SelectChannelTypeView extends LinearLayout {
+    public static final class Binding {
+        public final TextView groupRow;
+        public final TextView superGroupRow;
+        public final TextView broadcastRow;
+
+        Binding(TextView groupRow, TextView superGroupRow, TextView broadcastRow) {
+            this.groupRow = groupRow;
+            this.superGroupRow = superGroupRow;
+            this.broadcastRow = broadcastRow;
+        }
+    }
+
+    public final Binding binding;
+    public ItemClickListener<ChannelType> onItemClickListener;
+
+    public SelectChannelTypeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        binding = new Binding(row(context, ChannelType.Normal, 0), row(context, ChannelType.Super, 1),
+                row(context, ChannelType.Broadcast, 2));
+    }
+
+    private TextView row(Context context, ChannelType type, int position) {
+        TextView row = new TextView(context);
+        row.setText(type.name());
+        row.setOnClickListener(v -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(v, position, type);
+            }
+        });
+        addView(row);
+        return row;
+    }
+
+    public void setOnItemClickListener(ItemClickListener<ChannelType> listener) {
+        this.onItemClickListener = listener;
+    }
+}

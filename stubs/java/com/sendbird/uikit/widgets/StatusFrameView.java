@@ -1,0 +1,55 @@
+// Stand-in for the chat UI kit's status frame (the UI kit is not served on Maven Central): shows a
+// progress bar while loading, a text on error or when empty, nothing otherwise.
+// Written from its callers in this tree; not the maker's code.
+package com.sendbird.uikit.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.belmelio.redpartner.app.R;
+
+public class StatusFrameView extends FrameLayout {
+    public enum Status {
+        LOADING,
+        CONNECTION_ERROR,
+        ERROR,
+        EMPTY,
+        NONE
+    }
+
+    public final ProgressBar progressBar;
+    public final TextView statusText;
+    public Status status = Status.NONE;
+    public int emptyTextResId = R.string.sb_text_channel_list_empty;
+
+    public StatusFrameView(Context context) {
+        this(context, null);
+    }
+
+    public StatusFrameView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        progressBar = new ProgressBar(context);
+        addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        statusText = new TextView(context);
+        statusText.setGravity(Gravity.CENTER);
+        addView(statusText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        setStatus(Status.NONE);
+    }
+
+    public void setStatus(Status status) {
+        this.status = status;
+        setVisibility(status == Status.NONE ? View.GONE : View.VISIBLE);
+        progressBar.setVisibility(status == Status.LOADING ? View.VISIBLE : View.GONE);
+        statusText.setVisibility(status == Status.LOADING || status == Status.NONE ? View.GONE : View.VISIBLE);
+        if (status == Status.EMPTY) {
+            statusText.setText(emptyTextResId);
+        } else if (status == Status.ERROR || status == Status.CONNECTION_ERROR) {
+            statusText.setText(R.string.sb_text_error_retry_request);
+        }
+    }
+}
