@@ -45,6 +45,7 @@ public class SearchBarView extends LinearLayout {
         addView(clear);
         addView(search);
         binding = new Binding(text, clear, search);
+        text.addTextChangedListener(new unnamed.SearchBarTextWatcher(this));
         clear.setOnClickListener(v -> text.setText(""));
         search.setOnClickListener(v -> {
             if (searchListener != null) {

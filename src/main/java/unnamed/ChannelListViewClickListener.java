@@ -20,15 +20,14 @@ public final class ChannelListViewClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                BaseFragment baseFragment = this.fragment;
-                int i = ChannelListFragment.INIT_MARKER;
+                ChannelListFragment baseFragment = this.fragment;
                 baseFragment.finish();
                 return;
             default:
                 ChannelListFragment channelListFragment = this.fragment;
                 // LOADING is set before the reload starts, so the frame shows progress while
                 // channels are fetched.
-                channelListFragment.binding.statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.LOADING);
+                channelListFragment.binding.statusFrame.setStatus(StatusFrameView.Status.LOADING);
                 channelListFragment.reloadChannels();
                 return;
         }
