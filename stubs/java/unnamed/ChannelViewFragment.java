@@ -12,14 +12,85 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmelio.redpartner.app.R;
+import com.sendbird.android.BaseMessage;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.UserMessage;
 import com.sendbird.uikit.widgets.MessageInputView;
 import com.sendbird.uikit.widgets.PagerRecyclerView;
 import com.sendbird.uikit.widgets.StatusFrameView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ChannelViewFragment extends Fragment {
+    /** One row per message: the sender's nickname and the text, oldest first. */
+    public static class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageViewHolder> {
+        public static final class MessageViewHolder extends RecyclerView.ViewHolder {
+            public final TextView sender;
+            public final TextView text;
+
+            public MessageViewHolder(LinearLayout row, TextView sender, TextView text) {
+                super(row);
+                this.sender = sender;
+                this.text = text;
+            }
+        }
+
+        public final List<BaseMessage> messages = new ArrayList<>();
+
+        public void setItems(List<BaseMessage> items) {
+            messages.clear();
+            messages.addAll(items);
+            notifyDataSetChanged();
+        }
+
+        /** Adds a message, or replaces the one with the same request id (a pending message that got its ack). */
+        public void upsert(BaseMessage message) {
+            for (int i = 0; i < messages.size(); i++) {
+                BaseMessage old = messages.get(i);
+                boolean sameRequest = message.requestId != null && message.requestId.equals(old.requestId);
+                boolean sameId = message.messageId != 0 && message.messageId == old.messageId;
+                if (sameRequest || sameId) {
+                    messages.set(i, message);
+                    notifyItemChanged(i);
+                    return;
+                }
+            }
+            messages.add(message);
+            notifyItemInserted(messages.size() - 1);
+        }
+
+        @Override
+        public int getItemCount() {
+            return messages.size();
+        }
+
+        @Override
+        public MessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.setOrientation(LinearLayout.VERTICAL);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            TextView sender = new TextView(parent.getContext());
+            sender.setId(R.id.sb_message_sender);
+            TextView text = new TextView(parent.getContext());
+            text.setId(R.id.sb_message_text);
+            row.addView(sender);
+            row.addView(text);
+            return new MessageViewHolder(row, sender, text);
+        }
+
+        @Override
+        public void onBindViewHolder(MessageViewHolder holder, int position) {
+            BaseMessage message = messages.get(position);
+            holder.sender.setText(message.sender == null ? "" : message.sender.nickname);
+            holder.text.setText(message instanceof UserMessage ? ((UserMessage) message).message : "");
+        }
+    }
+
     public View.OnClickListener headerLeftButtonListener;
     public View.OnClickListener headerRightButtonListener;
     public RecyclerView.Adapter<?> messageListAdapter;
@@ -37,6 +108,8 @@ public class ChannelViewFragment extends Fragment {
     public TextChangeListener inputTextChangedListener;
     public TextChangeListener editModeTextChangedListener;
 
+    public final MessageAdapter adapter = new MessageAdapter();
+    public GroupChannel channel;
     public TextView headerTitle;
     public StatusFrameView statusFrame;
     public PagerRecyclerView recyclerView;
@@ -79,6 +152,10 @@ public class ChannelViewFragment extends Fragment {
 
         recyclerView = new PagerRecyclerView(inflater.getContext());
         recyclerView.setId(R.id.sb_recycler_view);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(inflater.getContext());
+        layoutManager.setStackFromEnd(true);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(messageListAdapter != null ? messageListAdapter : adapter);
         root.addView(recyclerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 
         messageInput = new MessageInputView(inflater.getContext());
@@ -97,5 +174,33 @@ public class ChannelViewFragment extends Fragment {
         messageInput.setVisibility(style == null || style.showInput ? View.VISIBLE : View.GONE);
         root.addView(messageInput);
         return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        statusFrame.setStatus(StatusFrameView.Status.LOADING);
+        GroupChannel.getChannel(false, getChannelUrl(), (channel, e) -> {
+            if (!isAdded() || headerTitle == null) {
+                return;
+            }
+            if (e != null || channel == null) {
+                statusFrame.setStatus(StatusFrameView.Status.ERROR);
+                return;
+            }
+            this.channel = channel;
+            headerTitle.setText(channel.name);
+            loadMessages(channel);
+        });
+    }
+
+    /** Shows the channel's messages; the empty state when there are none. */
+    public void showMessages(List<BaseMessage> messages) {
+        adapter.setItems(messages);
+        statusFrame.setStatus(messages.isEmpty() ? StatusFrameView.Status.EMPTY : StatusFrameView.Status.NONE);
+    }
+
+    public void loadMessages(GroupChannel channel) {
+        showMessages(new ArrayList<>());
     }
 }

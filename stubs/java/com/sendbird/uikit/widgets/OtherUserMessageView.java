@@ -1,0 +1,32 @@
+// Stand-in for a chat UI kit message row view (the UI kit is not served on Maven Central): a content
+// view holding the message text; the tree only reaches its content view.
+// Written from its callers in this tree; not the maker's code.
+package com.sendbird.uikit.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class OtherUserMessageView extends FrameLayout {
+    public static final class Binding {
+        public final TextView contentView;
+
+        Binding(TextView contentView) {
+            this.contentView = contentView;
+        }
+    }
+
+    public final Binding binding;
+
+    public OtherUserMessageView(Context context) {
+        this(context, null);
+    }
+
+    public OtherUserMessageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TextView content = new TextView(context);
+        addView(content);
+        binding = new Binding(content);
+    }
+}
