@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belmelio.redpartner.app.R;
 import com.sendbird.android.GroupChannel;
+import com.sendbird.android.SendBird;
 import com.sendbird.uikit.activities.ChannelActivity;
 import com.sendbird.uikit.widgets.PagerRecyclerView;
 import com.sendbird.uikit.widgets.StatusFrameView;
@@ -97,7 +98,15 @@ public class ChannelListFragment extends Fragment {
         }
     }
 
+    /** Asks the chat SDK for the user's group channels (empty ones included). */
     public void reloadChannels() {
+        SendBird.fetchChannelChanges(null, 0L, null, false, true, (updated, deleted, hasMore, token, e) -> {
+            if (e != null) {
+                showError();
+            } else {
+                showChannels(updated);
+            }
+        });
     }
 
     public boolean isActive() {

@@ -16,8 +16,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmelio.redpartner.app.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sendbird.android.BaseChannel;
 import com.sendbird.android.BaseMessage;
+import com.sendbird.android.Command;
 import com.sendbird.android.GroupChannel;
+import com.sendbird.android.SdkCore;
+import com.sendbird.android.SendBird;
 import com.sendbird.android.UserMessage;
 import com.sendbird.uikit.widgets.MessageInputView;
 import com.sendbird.uikit.widgets.PagerRecyclerView;
@@ -110,6 +116,7 @@ public class ChannelViewFragment extends Fragment {
 
     public final MessageAdapter adapter = new MessageAdapter();
     public GroupChannel channel;
+    public final String handlerKey = "ChannelViewFragment" + System.identityHashCode(this);
     public TextView headerTitle;
     public StatusFrameView statusFrame;
     public PagerRecyclerView recyclerView;
@@ -166,6 +173,7 @@ public class ChannelViewFragment extends Fragment {
             messageInput.binding.addButton.setImageResource(icon);
         }
         messageInput.inputLeftButtonListener = inputLeftButtonListener;
+        messageInput.sendClickListener = v -> sendUserMessage(messageInput.getInputText());
         messageInput.inputTextChangedListener = inputTextChangedListener;
         messageInput.editModeTextChangedListener = editModeTextChangedListener;
         if (inputText != null) {
@@ -200,7 +208,83 @@ public class ChannelViewFragment extends Fragment {
         statusFrame.setStatus(messages.isEmpty() ? StatusFrameView.Status.EMPTY : StatusFrameView.Status.NONE);
     }
 
+    /**
+     * Fetches the channel's last messages from the chat server (the SDK stand-in has no message
+     * query yet, so its REST client is called directly), then listens for new ones.
+     */
     public void loadMessages(GroupChannel channel) {
-        showMessages(new ArrayList<>());
+        final String url = String.format(ApiPaths.GROUPCHANNELS_CHANNELURL_MESSAGES.publicUrl(),
+                ApiPaths.urlEncodeUTF8(channel.url)) + "?prev_limit=50&next_limit=0";
+        TaskRunner.execute(new ThrowingCallable<Boolean>() {
+            @Override
+            public Boolean call() {
+                final List<BaseMessage> messages = new ArrayList<>();
+                SendBirdException error = null;
+                try {
+                    for (JsonElement item : SdkCore.getInstance().get(url).getAsJsonObject().getAsJsonArray("messages")) {
+                        messages.add(BaseMessage.create(item.getAsJsonObject()));
+                    }
+                } catch (SendBirdException e) {
+                    error = e;
+                }
+                final SendBirdException failure = error;
+                SendBird.dispatch(() -> {
+                    if (!isAdded() || statusFrame == null) {
+                        return;
+                    }
+                    if (failure != null) {
+                        statusFrame.setStatus(StatusFrameView.Status.ERROR);
+                    } else {
+                        showMessages(messages);
+                    }
+                });
+                return true;
+            }
+        });
+        SendBird.addEventHandler(handlerKey, new SendBird.SendBirdEventHandler() {
+            @Override
+            public void onMessageReceived(BaseChannel from, BaseMessage message) {
+                if (from != null && channel.url.equals(from.url) && isAdded()) {
+                    adapter.upsert(message);
+                    statusFrame.setStatus(StatusFrameView.Status.NONE);
+                }
+            }
+        });
+    }
+
+    /** Sends the text as a user message of this channel; the row is updated when the server acks it. */
+    public void sendUserMessage(String text) {
+        if (channel == null || text.trim().isEmpty()) {
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("channel_url", channel.url);
+        body.addProperty("message", text);
+        UserMessage pending = new UserMessage(body);
+        pending.sendingStatus = BaseMessage.SendingStatus.PENDING;
+        SendBird.getInstance().sendCommand(new Command("MESG", body, null), true,
+                new BaseChannel.ApiResultHandler(pending, new SendResultHandler() {
+                    @Override
+                    public void onComplete(UserMessage message, SendBirdException e) {
+                        if (message != null && isAdded()) {
+                            adapter.upsert(message);
+                            statusFrame.setStatus(StatusFrameView.Status.NONE);
+                        }
+                    }
+
+                    @Override
+                    public void onError(UserMessage original, UserMessage failed, SendBirdException e) {
+                        if (failed != null && isAdded()) {
+                            adapter.upsert(failed);
+                        }
+                    }
+                }));
+        messageInput.setInputText("");
+    }
+
+    @Override
+    public void onDestroyView() {
+        SendBird.removeEventHandler(handlerKey);
+        super.onDestroyView();
     }
 }
