@@ -18,5 +18,6 @@ public class MessageRecyclerView extends FrameLayout {
         super(context, attrs);
         recyclerView = new PagerRecyclerView(context);
         addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        recyclerView.setOnTouchListener(new unnamed.KeyboardHidingTouchListener(this));
     }
 }

@@ -15,7 +15,7 @@ public final class KeyboardHidingTouchListener implements View.OnTouchListener {
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
       MessageRecyclerView target = this.recyclerView;
-      z31.ACOYhqSsZI(target);
+      SoftInputUtils.hideSoftKeyboard(target);
       // Runs for every event action, so performClick fires on each event, not only on release.
       view.performClick();
       // Returns false so the event still reaches the view's normal touch handling.
