@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ToastLayoutBinding extends ReactionListItemBinding {
@@ -23,14 +24,14 @@ public class ToastLayoutBinding extends ReactionListItemBinding {
     }
 
     public ToastLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.utRVtLGuJg(dataBindingComponent, view, 5, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private ToastLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (FrameLayout) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (LinearLayout) bindings[0], (AppCompatTextView) bindings[4]);
         this.dirtyFlags = -1L;
         this.layoutRoot.setTag(null);
-        view.setTag(ResourceIds.dataBinding, this);
+        view.setTag(ViewIds.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -57,5 +58,18 @@ public class ToastLayoutBinding extends ReactionListItemBinding {
     @Override
     public boolean setVariable(int i, Object obj) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
