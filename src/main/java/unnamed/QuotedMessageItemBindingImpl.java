@@ -3,9 +3,10 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding  {
+public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding2  {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root layout, which is not
@@ -18,30 +19,30 @@ public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding  {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewIndexMap.put(R.id.ivProfileView, 1);
-        sViewIndexMap.put(R.id.tvNickname, 2);
-        sViewIndexMap.put(R.id.contentTopBarrier, 3);
-        sViewIndexMap.put(R.id.quoteReplyPanel, 4);
-        sViewIndexMap.put(R.id.contentPanel, 5);
-        sViewIndexMap.put(R.id.emojiReactionListBackground, 6);
-        sViewIndexMap.put(R.id.ivThumbnail, 7);
-        sViewIndexMap.put(R.id.ivThumbnailOveray, 8);
-        sViewIndexMap.put(R.id.ivThumbnailIcon, 9);
-        sViewIndexMap.put(R.id.rvEmojiReactionList, 10);
-        sViewIndexMap.put(R.id.contentBarrier, 11);
-        sViewIndexMap.put(R.id.tvSentAt, 12);
-        sViewIndexMap.put(R.id.brBottom, 13);
+        sViewIndexMap.put(ViewIds.ivProfileView, 1);
+        sViewIndexMap.put(ViewIds.tvNickname, 2);
+        sViewIndexMap.put(ViewIds.contentTopBarrier, 3);
+        sViewIndexMap.put(ViewIds.quoteReplyPanel, 4);
+        sViewIndexMap.put(ViewIds.contentPanel, 5);
+        sViewIndexMap.put(ViewIds.emojiReactionListBackground, 6);
+        sViewIndexMap.put(ViewIds.ivThumbnail, 7);
+        sViewIndexMap.put(ViewIds.ivThumbnailOveray, 8);
+        sViewIndexMap.put(ViewIds.ivThumbnailIcon, 9);
+        sViewIndexMap.put(ViewIds.rvEmojiReactionList, 10);
+        sViewIndexMap.put(ViewIds.contentBarrier, 11);
+        sViewIndexMap.put(ViewIds.tvSentAt, 12);
+        sViewIndexMap.put(ViewIds.brBottom, 13);
     }
 
     /**
      * 14 is the 13 mapped views plus the root at index 0.
      */
-    public QuotedMessageItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public QuotedMessageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects the 14 views of the layout, indexed as in sViewIndexMap
-        this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 14, sViewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIndexMap));
     }
 
-    private QuotedMessageItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuotedMessageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parameter order of the superclass constructor. Each index
         // comes from sViewIndexMap, and index 0 is the root layout.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.Barrier) bindings[13]
@@ -59,32 +60,45 @@ public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
         );
-        this.rootLayout.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
-        // Written under the same lock that CrgjXnPial and GRuDDFrecA use to read and clear the
-        // flags.
+        this.constraintLayout2.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        // Written under the same lock that hasPendingBindings and executeBindings use to read and
+        // clear the flags.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        hCzCpPBuab();
+        requestRebind();
     }
 
     @Override
-    public boolean CrgjXnPial() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public void GRuDDFrecA() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean GMwojjArYs(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
