@@ -4,6 +4,7 @@ import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sendbird.uikit.widgets.TimelineMessageView;
@@ -13,15 +14,15 @@ public class TimelineMessageBinding extends TimelineBindingBase {
     public final TimelineMessageView timelineMessageView;
     public long dirtyFlags;
 
-    public TimelineMessageBinding(BindingComponent _bindingComponent, View _root) {
+    public TimelineMessageBinding(DataBindingComponent _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
         // All bits are set while the views are wired. Bit 2 then marks the first full bind.
         this.dirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.utRVtLGuJg(_bindingComponent, _root, 1, null);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null);
         this.timelineMessageView = (TimelineMessageView) bindings[0];
         this.timelineMessageView.setTag(null);
         // Tags the root so the binding can be found again from the view.
-        _root.setTag(ResourceIds.dataBinding, this);
+        _root.setTag(ViewIds.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -41,7 +42,7 @@ public class TimelineMessageBinding extends TimelineBindingBase {
         // Only variable id 5 is handled. It sets bit 1 and schedules a rebind; other ids return
         // false.
         if (5 == variableId) {
-            this.message = (com.sendbird.android.IdSXCvVevb) variable;
+            this.message = (com.sendbird.android.BaseMessage) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -64,15 +65,28 @@ public class TimelineMessageBinding extends TimelineBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        com.sendbird.android.IdSXCvVevb message = (com.sendbird.android.IdSXCvVevb) this.message;
+        com.sendbird.android.BaseMessage message = (com.sendbird.android.BaseMessage) this.message;
         // Mask 3 covers bit 1 (message changed) and bit 2 (first bind). message must be non-null
         // whenever either bit is set.
         long messageDirty = 3L & dirty;
 
         if ((dirty & messageDirty) != 0L) {
-            long time = message.utRVtLGuJg_2;
-            timelineMessageView.edBLzNGDNU.tUKXwCgVRK.setText(DateUtils.formatDateTime(null, time, 98330));
+            long time = message.createdAt;
+            timelineMessageView.binding.dateText.setText(DateUtils.formatDateTime(null, time, 98330));
         }
 
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

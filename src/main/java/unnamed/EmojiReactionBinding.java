@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class EmojiReactionBinding
@@ -26,11 +27,14 @@ public class EmojiReactionBinding
 
     public EmojiReactionBinding(final DataBindingComponent bindingComponent, final View root) {
         // Four views in all: the root plus the three ids mapped above.
-        final Object[] views = ViewDataBinding.utRVtLGuJg(bindingComponent, root, 4, sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
+    }
+
+    private EmojiReactionBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root, 0, (View) views[2], (AppCompatImageView) views[1], (AppCompatTextView) views[3]);
         final ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         constraintLayout.setTag(null);
-        root.setTag(ResourceIds.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         synchronized (this) {
             // Bit 1 marks the first binding as pending, so hasPendingBindings is true until
             // executeBindings runs.
@@ -58,5 +62,18 @@ public class EmojiReactionBinding
     public boolean setVariable(final int variableId, final Object o) {
         // Every variable id is accepted and ignored.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
     }
 }
