@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmelio.redpartner.app.R;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sendbird.android.BaseChannel;
 import com.sendbird.android.BaseMessage;
 import com.sendbird.android.Command;
 import com.sendbird.android.GroupChannel;
-import com.sendbird.android.SdkCore;
+import com.sendbird.android.MessageListParams;
+import com.sendbird.android.MessageRepository;
 import com.sendbird.android.SendBird;
 import com.sendbird.android.UserMessage;
 import com.sendbird.uikit.widgets.MessageInputView;
@@ -103,7 +103,7 @@ public class ChannelViewFragment extends Fragment {
     public ItemClickListener<Object> itemClickListener;
     public ItemLongClickListener<Object> itemLongClickListener;
     public ChannelStyle style;
-    public Object messageListParams;
+    public MessageListParams messageListParams;
     public View.OnClickListener reactionClickListener;
     public View.OnLongClickListener reactionLongClickListener;
     public ItemClickListener<Object> profileClickListener;
@@ -208,31 +208,24 @@ public class ChannelViewFragment extends Fragment {
         statusFrame.setStatus(messages.isEmpty() ? StatusFrameView.Status.EMPTY : StatusFrameView.Status.NONE);
     }
 
-    /**
-     * Fetches the channel's last messages from the chat server (the SDK stand-in has no message
-     * query yet, so its REST client is called directly), then listens for new ones.
-     */
+    /** Loads the channel's last 50 messages through the chat SDK, then listens for new ones. */
     public void loadMessages(GroupChannel channel) {
-        final String url = String.format(ApiPaths.GROUPCHANNELS_CHANNELURL_MESSAGES.publicUrl(),
-                ApiPaths.urlEncodeUTF8(channel.url)) + "?prev_limit=50&next_limit=0";
+        final MessageListParams params = messageListParams != null ? messageListParams : new MessageListParams();
         TaskRunner.execute(new ThrowingCallable<Boolean>() {
             @Override
             public Boolean call() {
-                final List<BaseMessage> messages = new ArrayList<>();
-                SendBirdException error = null;
+                List<BaseMessage> loaded = null;
                 try {
-                    for (JsonElement item : SdkCore.getInstance().get(url).getAsJsonObject().getAsJsonArray("messages")) {
-                        messages.add(BaseMessage.create(item.getAsJsonObject()));
-                    }
-                } catch (SendBirdException e) {
-                    error = e;
+                    loaded = new MessageRepository(channel, params).loadPrevious(Long.MAX_VALUE, false, true, 50).messages;
+                } catch (Exception e) {
+                    Logger.log("ChannelViewFragment: messages not loaded: %s", e);
                 }
-                final SendBirdException failure = error;
+                final List<BaseMessage> messages = loaded;
                 SendBird.dispatch(() -> {
                     if (!isAdded() || statusFrame == null) {
                         return;
                     }
-                    if (failure != null) {
+                    if (messages == null) {
                         statusFrame.setStatus(StatusFrameView.Status.ERROR);
                     } else {
                         showMessages(messages);
