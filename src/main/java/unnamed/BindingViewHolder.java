@@ -9,19 +9,19 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class BindingViewHolder
-extends RecyclerView.SCZVZofIcl {
+extends RecyclerView.ViewHolder {
     public boolean cacheViews = true;
-    public HighlightInfo holder;
+    public HighlightMessageInfo holder;
     public ViewDataBinding binding;
     public Map<String, View> viewCache = new ConcurrentHashMap<String, View>();
 
     public BindingViewHolder(ViewDataBinding viewDataBinding, boolean cacheViews) {
-        super(viewDataBinding.edBLzNGDNU);
+        super(viewDataBinding.getRoot());
         this.binding = viewDataBinding;
         this.cacheViews = cacheViews;
     }
 
-    public abstract void bind(com.sendbird.android.utRVtLGuJg channel, com.sendbird.android.IdSXCvVevb message, MessageData2 data);
+    public abstract void bind(com.sendbird.android.BaseChannel channel, com.sendbird.android.BaseMessage message, MessageGroupType data);
 
     public abstract Map<String, View> getViewCache();
 }

@@ -12,7 +12,7 @@ public final class ChannelEventHandler extends BindingViewHolder {
     }
 
     @Override
-    public void bind(com.sendbird.android.utRVtLGuJg channel, com.sendbird.android.IdSXCvVevb message, MessageUiParams params) {
+    public void bind(com.sendbird.android.BaseChannel channel, com.sendbird.android.BaseMessage message, MessageGroupType params) {
         // Only the message is bound. The channel and params are not used.
         binding.setVariable(5, message);
     }
