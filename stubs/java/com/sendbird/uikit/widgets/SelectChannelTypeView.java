@@ -14,14 +14,14 @@ import unnamed.ItemClickListener;
 
 public class SelectChannelTypeView extends LinearLayout {
     public static final class Binding {
-        public final TextView groupRow;
-        public final TextView superGroupRow;
-        public final TextView broadcastRow;
+        public final TextView vgGroup;
+        public final TextView vgSuperGroup;
+        public final TextView vgBroadcast;
 
-        Binding(TextView groupRow, TextView superGroupRow, TextView broadcastRow) {
-            this.groupRow = groupRow;
-            this.superGroupRow = superGroupRow;
-            this.broadcastRow = broadcastRow;
+        Binding(TextView vgGroup, TextView vgSuperGroup, TextView vgBroadcast) {
+            this.vgGroup = vgGroup;
+            this.vgSuperGroup = vgSuperGroup;
+            this.vgBroadcast = vgBroadcast;
         }
     }
 

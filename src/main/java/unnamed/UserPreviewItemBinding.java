@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sendbird.uikit.widgets.ChannelCoverView;
@@ -21,7 +22,7 @@ public class UserPreviewItemBinding extends UserPreviewItemBindingBase {
 
     public UserPreviewItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the view count: the root at slot 0 plus the three slots in VIEW_ID_MAP.
-        this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 4, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
     }
 
     // The views are looked up once and then handed to the base class.
@@ -32,16 +33,16 @@ public class UserPreviewItemBinding extends UserPreviewItemBindingBase {
                 (AppCompatTextView) bindings[2],
                 (ConstraintLayout) bindings[0]);
         this.rootView.setTag(null);
-        root.setTag(ResourceIds.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         synchronized (this) {
-            // Bit 0 marks the pending initial bind; GRuDDFrecA clears it.
+            // Bit 0 marks the pending initial bind; executeBindings clears it.
             this.dirtyFlags = 0x1L;
         }
-        hCzCpPBuab();
+        requestRebind();
     }
 
     @Override
-    public boolean CrgjXnPial() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,14 +52,27 @@ public class UserPreviewItemBinding extends UserPreviewItemBindingBase {
     }
 
     @Override
-    public void GRuDDFrecA() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean GMwojjArYs(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     static {
