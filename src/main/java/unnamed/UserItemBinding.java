@@ -8,11 +8,12 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sendbird.uikit.widgets.ChannelCoverView;
 
-public class UserItemBinding extends kz0 {
+public class UserItemBinding extends UserProfileViewBinding {
    // view id -> index in the array of mapped views
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
@@ -20,32 +21,45 @@ public class UserItemBinding extends kz0 {
     */
    public long mDirtyFlags = -1L;
 
-   public UserItemBinding(aDKbepqRJh bindingComponent, View root) {
+   public UserItemBinding(DataBindingComponent bindingComponent, View root) {
       // Eight mapped views: the root at index 0 plus the seven ids registered in the static block.
-      this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 8, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
    }
 
    // maps the layout's views once and hands them to the base binding
-   private UserItemBinding(aDKbepqRJh bindingComponent, View root, Object[] bindings) {
+   private UserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Indices match sViewsWithIds; index 0, the root ScrollView, is not passed to the base.
       super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (AppCompatImageView) bindings[5], (LinearLayout) bindings[1], (ChannelCoverView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7]);
       ((ScrollView) bindings[0]).setTag(null);
-      root.setTag(ek0.dataBinding, this);
+      root.setTag(ViewIds.dataBinding, this);
       synchronized (this) {
-         // Marks one pending bind before the first hCzCpPBuab call.
+         // Marks one pending bind before the first requestRebind call.
          this.mDirtyFlags = 1L;
       }
-      this.hCzCpPBuab();
+      this.requestRebind();
    }
 
    @Override
-   public boolean GMwojjArYs(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       // Returns true for every variable id, whatever the value.
       return true;
    }
 
    @Override
-   public boolean CrgjXnPial() {
+   public void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
       synchronized (this) {
          // Read under the lock so a flag set on another thread is seen.
          if (this.mDirtyFlags != 0L) {
@@ -56,7 +70,7 @@ public class UserItemBinding extends kz0 {
    }
 
    @Override
-   public void GRuDDFrecA() {
+   public void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
@@ -64,12 +78,12 @@ public class UserItemBinding extends kz0 {
 
    static {
       // Indices start at 1, because slot 0 holds the root, which has no id entry.
-      sViewsWithIds.put(vj0.parent, 1);
-      sViewsWithIds.put(vj0.profileView, 2);
-      sViewsWithIds.put(vj0.tvName, 3);
-      sViewsWithIds.put(vj0.btCreateChannel, 4);
-      sViewsWithIds.put(vj0.ivDivider, 5);
-      sViewsWithIds.put(vj0.tvTitleUserId, 6);
-      sViewsWithIds.put(vj0.tvUserId, 7);
+      sViewsWithIds.put(ViewIds.parent, 1);
+      sViewsWithIds.put(ViewIds.profileView, 2);
+      sViewsWithIds.put(ViewIds.tvName, 3);
+      sViewsWithIds.put(ViewIds.btCreateChannel, 4);
+      sViewsWithIds.put(ViewIds.ivDivider, 5);
+      sViewsWithIds.put(ViewIds.tvTitleUserId, 6);
+      sViewsWithIds.put(ViewIds.tvUserId, 7);
    }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sendbird.uikit.widgets.EmojiReactionListView;
@@ -27,7 +28,7 @@ public class QuotedUserMessageViewBinding extends QuotedUserMessageViewBindingBa
 
     public QuotedUserMessageViewBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is the view count: the root at slot 0 plus the 13 slots listed in VIEW_ID_MAP.
-        this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 14, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_ID_MAP));
     }
 
     // The views are looked up once and then handed to the base class.
@@ -50,17 +51,17 @@ public class QuotedUserMessageViewBinding extends QuotedUserMessageViewBindingBa
         this.rootView.setTag(null);
         // Stores this binding under the data-binding tag so the root view can be mapped back to
         // it.
-        root.setTag(ResourceIds.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         synchronized (this) {
-            // Bit 0 marks the pending initial bind; CrgjXnPial reports true until GRuDDFrecA
-            // clears it.
+            // Bit 0 marks the pending initial bind; hasPendingBindings reports true until
+            // executeBindings clears it.
             this.dirtyFlags = 0x1L;
         }
-        hCzCpPBuab();
+        requestRebind();
     }
 
     @Override
-    public boolean CrgjXnPial() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,14 +71,27 @@ public class QuotedUserMessageViewBinding extends QuotedUserMessageViewBindingBa
     }
 
     @Override
-    public void GRuDDFrecA() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean GMwojjArYs(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     static {
         // Each slot number is an index into the bindings array, so it must match the casts in the
