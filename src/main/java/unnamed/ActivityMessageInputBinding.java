@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sendbird.uikit.widgets.RoundCornerView;
@@ -44,30 +45,30 @@ public class ActivityMessageInputBinding extends BaseMessageInputBinding {
         sparseIntArray.put(ViewIds.btnSave, 14);
     }
 
-    public ActivityMessageInputBinding(BindingComponent bindingComponent, View root) {
+    public ActivityMessageInputBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots are the root plus the 14 mapped views, so the count must stay one above the
         // largest index.
-        this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed on to the base binding
-    private ActivityMessageInputBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMessageInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot number given to that view in the static table.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[13], (AppCompatButton) bindings[14], (FrameLayout) bindings[12], (AppCompatEditText) bindings[10], (AppCompatImageButton) bindings[9], (AppCompatImageButton) bindings[11], (ConstraintLayout) bindings[8], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[4], (RoundCornerView) bindings[3], (AppCompatImageView) bindings[1], (LinearLayout) bindings[0], (ConstraintLayout) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5]);
         this.mDirtyFlags = -1;
         this.messageInputContainer.setTag(null);
         // Tagging the root lets the binding be looked up from its view.
-        root.setTag(ResourceIds.dataBinding, this);
+        root.setTag(ViewIds.dataBinding, this);
         synchronized(this) {
             // Marks the binding dirty under the same lock the flag accessors use, before
-            // hCzCpPBuab runs.
+            // requestRebind runs.
             this.mDirtyFlags = 1;
         }
-        hCzCpPBuab();
+        requestRebind();
     }
 
     @Override
-    public boolean CrgjXnPial() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -77,14 +78,27 @@ public class ActivityMessageInputBinding extends BaseMessageInputBinding {
     }
 
     @Override
-    public void GRuDDFrecA() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean GMwojjArYs(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
