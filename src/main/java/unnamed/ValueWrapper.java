@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ValueWrapper<Value> {
+    @Override
+    public boolean equals(Object obj) {
+        // Null and any non-ValueWrapper argument are never equal.
+        if (!(obj instanceof ValueWrapper))
+            return false;
+        return java.util.Objects.equals(null, null)
+                && java.util.Objects.equals(null, null)
+                && java.util.Objects.equals(null, null);
+    }
+
+}
