@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -76,6 +77,22 @@ public class ChatSdkTest {
         assertEquals(1, channels.get().size());
         assertEquals(CHANNEL, channels.get().get(0).url);
         assertEquals("Booking 1", channels.get().get(0).name);
+    }
+
+    @Test
+    public void loadsAChannelsMessages() throws Exception {
+        server.postMessage(CHANNEL, GUEST, "Hello");
+        server.postMessage(CHANNEL, PARTNER, "Welcome");
+        final AtomicReference<GroupChannel> channel = new AtomicReference<>();
+        GroupChannel.getChannel(false, CHANNEL, (c, e) -> channel.set(c));
+        await(channel);
+
+        List<BaseMessage> messages = new MessageRepository(channel.get(), new MessageListParams())
+                .loadPrevious(Long.MAX_VALUE, false, true, 20).messages;
+
+        assertEquals(2, messages.size());
+        assertEquals("Hello", ((UserMessage) messages.get(0)).message);
+        assertEquals(PARTNER, messages.get(1).sender.userId);
     }
 
     @Test
@@ -142,6 +159,21 @@ public class ChatSdkTest {
 
         assertEquals(SendBird.PushRegistrationResult.SUCCESS, result.get());
         assertEquals(Collections.singletonList("fcm-token-1"), server.pushTokens(PARTNER).get("gcm"));
+    }
+
+    @Test
+    public void removesThePushTokenOnLogout() {
+        SendBird.registerPushToken(SendBird.PushTokenType.GCM, "fcm-token-2", false, false, false, null);
+        final AtomicReference<Boolean> done = new AtomicReference<>();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!server.pushTokens(PARTNER).containsKey("gcm") && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+        Executors.newSingleThreadExecutor().submit(new SYWYUxtKsZ("fcm-token-2", SendBird.PushTokenType.GCM, e -> done.set(e == null)));
+        await(done);
+
+        assertTrue(done.get());
+        assertTrue(server.pushTokens(PARTNER).get("gcm").isEmpty());
     }
 
     @Test
