@@ -59,6 +59,7 @@ public final class BackendServer implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
         new LabelsApi().register(this);
+        new BookingsApi().register(this);
         server.start();
     }
 
