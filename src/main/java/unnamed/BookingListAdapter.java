@@ -6,8 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.belmelio.redpartner.app.R;
@@ -17,17 +20,23 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
+
 /**
  * Paged booking list whose card stroke colour is fixed per adapter by strokeMode.
  */
-public final class BookingListAdapter extends BaseRecyclerAdapter {
+public final class BookingListAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
-    public SingleArgFunction<? super BookingListItem, NoResult> onChatClickListener;
+    public Function1<? super BookingListItem, Unit> onChatClickListener;
     public final int strokeMode;
     public String chatButtonText;
 
     public BookingListAdapter(int strokeMode) {
-        super(BookingDiffCallback.instance, null, null, 6);
+        super(BookingDiffCallback.instance);
         this.strokeMode = strokeMode;
         // Empty until set, and applied to the chat button on every bind.
         chatButtonText = "";
@@ -45,8 +54,8 @@ public final class BookingListAdapter extends BaseRecyclerAdapter {
         public boolean areItemsTheSame(Object obj, Object obj2) {
             BookingListItem bookingListItem = (BookingListItem) obj;
             BookingListItem bookingListItem2 = (BookingListItem) obj2;
-            Checks.checkNotNullParameter(bookingListItem, "oldItem");
-            Checks.checkNotNullParameter(bookingListItem2, "newItem");
+            Intrinsics.checkNotNullParameter(bookingListItem, "oldItem");
+            Intrinsics.checkNotNullParameter(bookingListItem2, "newItem");
             return bookingListItem.hashCode() == bookingListItem2.hashCode();
         }
 
@@ -54,26 +63,18 @@ public final class BookingListAdapter extends BaseRecyclerAdapter {
         public boolean areContentsTheSame(Object obj, Object obj2) {
             BookingListItem bookingListItem = (BookingListItem) obj;
             BookingListItem bookingListItem2 = (BookingListItem) obj2;
-            Checks.checkNotNullParameter(bookingListItem, "oldItem");
-            Checks.checkNotNullParameter(bookingListItem2, "newItem");
+            Intrinsics.checkNotNullParameter(bookingListItem, "oldItem");
+            Intrinsics.checkNotNullParameter(bookingListItem2, "newItem");
             // Contents are compared with null-safe equality.
-            return Checks.areEqual(bookingListItem, bookingListItem2);
+            return Intrinsics.areEqual(bookingListItem, bookingListItem2);
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BookingViewHolder bookingViewHolder = (BookingViewHolder) viewHolder;
-        Checks.checkNotNullParameter(bookingViewHolder, "holder");
-        PagingDiffer<BookingListItem> pagingDiffer = differ;
-        Object item;
-        // the differ is flagged while the item at this position is read
-        try {
-            pagingDiffer.readingItem = true;
-            item = pagingDiffer.itemStore.get(i);
-        } finally {
-            pagingDiffer.readingItem = false;
-        }
+        Intrinsics.checkNotNullParameter(bookingViewHolder, "holder");
+        Object item = getItem(i);
         BookingListItem bookingListItem = (BookingListItem) item;
         // A null item, such as a page not yet loaded, binds nothing, so the holder keeps whatever
         // it showed before.
@@ -86,14 +87,14 @@ public final class BookingListAdapter extends BaseRecyclerAdapter {
             if (strokeMode != 0) {
                 if (strokeMode != 1) {
                     if (strokeMode == 2) {
-                        bookingItemBinding.card.setStrokeColor(ColorResolver.getColor(bookingItemBinding.root.getContext(), R.color.grey300));
+                        bookingItemBinding.card.setStrokeColor(ContextCompat.getColor(bookingItemBinding.root.getContext(), R.color.grey300));
                     }
                 } else {
                     MaterialCardView materialCardView = bookingItemBinding.card;
-                    materialCardView.setStrokeColor(ColorResolver.getColor(bookingItemBinding.root.getContext(), R.color.green500));
+                    materialCardView.setStrokeColor(ContextCompat.getColor(bookingItemBinding.root.getContext(), R.color.green500));
                 }
             } else {
-                bookingItemBinding.card.setStrokeColor(ColorResolver.getColor(bookingItemBinding.root.getContext(), R.color.orange));
+                bookingItemBinding.card.setStrokeColor(ContextCompat.getColor(bookingItemBinding.root.getContext(), R.color.orange));
             }
             TextView textView1 = bookingItemBinding.guestName;
             String guestName = bookingListItem.getGuestName();
@@ -102,7 +103,7 @@ public final class BookingListAdapter extends BaseRecyclerAdapter {
             TextView textView2 = bookingItemBinding.bookingNumber;
             String formattedDate = null;
             // A null booking id clears the field; otherwise the id is shown normalized.
-            textView2.setText(bookingId != null ? StringUtils2.normalizeId(bookingId).toString() : null);
+            textView2.setText(bookingId != null ? StringsKt.trim((CharSequence) bookingId).toString() : null);
             TextView textView3 = bookingItemBinding.paymentType;
             String paymentModel = bookingListItem.getPaymentModel();
             textView3.setText(paymentModel);
@@ -121,9 +122,9 @@ public final class BookingListAdapter extends BaseRecyclerAdapter {
                     } else {
                         formattedDate = checkInDate;
                     }
-                    Checks.checkNotNullExpressionValue(formattedDate, "{\n                val pa\u2026          }\n            }");
+                    Intrinsics.checkNotNullExpressionValue(formattedDate, "{\n                val pa\u2026          }\n            }");
                 } catch (Exception e) {
-                    AppLog.forest.logError(e);
+                    Timber.Forest.e(e);
                     formattedDate = checkInDate;
                 }
             }
@@ -146,49 +147,53 @@ public final class BookingListAdapter extends BaseRecyclerAdapter {
             textView5.setText(roomName);
             bookingItemBinding.bookingAmount.setText(bookingListItem.getGrossAmount());
             AppCompatButton appCompatButton = bookingItemBinding.chatButton;
-            Checks.checkNotNullExpressionValue(appCompatButton, "binding.chatBtn");
+            Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.chatBtn");
             Boolean chatEnabled = bookingListItem.getChatEnabled();
             // A null chatEnabled counts as false, and only true shows the button (VISIBLE versus
             // GONE).
             boolean booleanValue = chatEnabled != null ? chatEnabled.booleanValue() : false;
             appCompatButton.setVisibility(booleanValue ? 0 : 8);
             // The listener and text are set even when the button is hidden.
-            bookingItemBinding.chatButton.setOnClickListener(new ItemClickListener(bookingListAdapter, bookingListItem, 0));
+            bookingItemBinding.chatButton.setOnClickListener(v -> {
+                if (bookingListAdapter.onChatClickListener != null) {
+                    bookingListAdapter.onChatClickListener.invoke(bookingListItem);
+                }
+            });
             bookingItemBinding.chatButton.setText(bookingListAdapter.chatButtonText);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the holder view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_booking, viewGroup, false);
         // i2 tracks the id being looked up, so the exception below names the first missing view.
         int i2 = R.id.bookingAmountTV;
-        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.bookingAmountTV);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bookingAmountTV);
         if (textView != null) {
             // The inflated root is itself the card, so it is passed as both root and card.
             MaterialCardView materialCardView = (MaterialCardView) inflate;
             i2 = R.id.bookingDatesTV;
-            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.bookingDatesTV);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bookingDatesTV);
             if (textView2 != null) {
                 i2 = R.id.bookingNumberTV;
-                TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, R.id.bookingNumberTV);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bookingNumberTV);
                 if (textView3 != null) {
                     i2 = R.id.chatBtn;
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewBinder.findChildViewById(inflate, R.id.chatBtn);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.chatBtn);
                     if (appCompatButton != null) {
                         i2 = R.id.guestNameTV;
-                        TextView textView4 = (TextView) ViewBinder.findChildViewById(inflate, R.id.guestNameTV);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.guestNameTV);
                         if (textView4 != null) {
                             i2 = R.id.paymentTypeTV;
-                            TextView textView5 = (TextView) ViewBinder.findChildViewById(inflate, R.id.paymentTypeTV);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.paymentTypeTV);
                             if (textView5 != null) {
                                 i2 = R.id.roomNameTV;
-                                TextView textView6 = (TextView) ViewBinder.findChildViewById(inflate, R.id.roomNameTV);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.roomNameTV);
                                 if (textView6 != null) {
                                     i2 = R.id.sep;
-                                    View findChildViewById = ViewBinder.findChildViewById(inflate, R.id.sep);
+                                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.sep);
                                     if (findChildViewById != null) {
                                         BookingItemBinding bookingItemBinding = new BookingItemBinding(materialCardView, textView, materialCardView, textView2, textView3, appCompatButton, textView4, textView5, textView6, findChildViewById);
                                         return new BookingViewHolder(bookingItemBinding);
