@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import android.widget.TextView
 import com.belmelio.redpartner.app.data.model.Translation
 
 /**
@@ -33,5 +34,12 @@ class LabelUtils(private val labelDao: LabelDao) {
         val mutableLiveData = ObservableLiveData<String>()
         getLabels(owner, labelKey).observe(owner) { labels -> mutableLiveData.setValue(labels[labelKey]) }
         return mutableLiveData
+    }
+
+    /**
+     * Puts the label of one key on a text view, again whenever it changes.
+     */
+    fun applyLabel(owner: LifecycleOwner, view: TextView, labelKey: String) {
+        getLabel(owner, labelKey).observe(owner) { label -> view.text = label }
     }
 }

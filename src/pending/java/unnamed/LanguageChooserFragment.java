@@ -12,17 +12,24 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.belmelio.redpartner.app.R;
 import com.belmelio.redpartner.app.RedpartnerApplication;
+import com.belmelio.redpartner.app.base.BaseActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows the language list and a done button.
@@ -37,12 +44,19 @@ public final class LanguageChooserFragment
     @Inject
     public LabelUtils labelUtils;
 
-    public LanguageStore languageStore;
-    public Callback<? super Boolean, Unit> resultCallback;
+    public LanguageChooserAdapter languageChooserAdapter;
+    public Function1<? super Boolean, Unit> resultCallback;
     public Map<Integer, View> viewsById;
 
     public LanguageChooserFragment() {
         viewsById = new LinkedHashMap<>();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host activity holds the app's injected LabelUtils.
+        labelUtils = ((BaseActivity) requireActivity()).getLabelUtils();
     }
 
     public final FragmentSelectLanguageBinding getBinding() {
@@ -50,7 +64,7 @@ public final class LanguageChooserFragment
         // earlier throws.
         FragmentSelectLanguageBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -59,21 +73,21 @@ public final class LanguageChooserFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group,
                              Bundle bundle) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_select_language, group, false);
         // id tracks the lookup in progress, so the exception names the first missing view. For
         // example, a missing recyclerView reports that id.
         int id = R.id.doneBtn;
-        Button button = (Button) ViewBinder.findChildViewById(view, R.id.doneBtn);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.doneBtn);
         if (button != null) {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.titleTV;
-                MaterialTextView titleView = (MaterialTextView) ViewBinder.findChildViewById(view, R.id.titleTV);
+                MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.titleTV);
                 if (titleView != null) {
                     this.binding = new FragmentSelectLanguageBinding((ConstraintLayout) view, button, recyclerView, titleView, 2);
-                    Dialog dialog = this.dialog;
+                    Dialog dialog = getDialog();
                     if (dialog != null) {
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -82,7 +96,7 @@ public final class LanguageChooserFragment
                             window.setBackgroundDrawable(new ColorDrawable(0));
                         }
                     }
-                    Dialog dialog2 = this.dialog;
+                    Dialog dialog2 = getDialog();
                     if (dialog2 != null) {
                         Window window2 = dialog2.getWindow();
                         if (window2 != null) {
@@ -101,7 +115,7 @@ public final class LanguageChooserFragment
                             root = (ConstraintLayout) binding.rootView;
                             break;
                     }
-                    Checks.checkNotNullExpressionValue(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -121,7 +135,7 @@ public final class LanguageChooserFragment
     public void onResume() {
         WindowManager.LayoutParams layoutParams;
         super.onResume();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         Window window = null;
         if (dialog != null) {
             Window dialogWindow = dialog.getWindow();
@@ -134,12 +148,12 @@ public final class LanguageChooserFragment
         } else {
             layoutParams = null;
         }
-        Checks.checkNotNull(layoutParams);
+        Intrinsics.checkNotNull(layoutParams);
         float f = RedpartnerApplication.screenWidth;
         // The width is reapplied on every resume as 95% of the stored screen width. For example,
         // 1080 becomes 1026.
         layoutParams.width = (int) (((float) 0.95f) * f);
-        Dialog dialog2 = this.dialog;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             window = dialog2.getWindow();
         }
@@ -151,25 +165,25 @@ public final class LanguageChooserFragment
     @Override
     public void onViewCreated(View view,
                               Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if (getContext() != null) {
             Window window = requireDialog().getWindow();
             if (window != null) {
                 Context context2 = getContext();
-                Checks.checkNotNull(context2);
+                Intrinsics.checkNotNull(context2);
                 window.setStatusBarColor(ContextCompat.getColor(context2, android.R.color.transparent));
             }
         }
         LabelUtils labelUtils2 = getLabelUtils();
         MaterialTextView titleView = (MaterialTextView) getBinding().titleTV;
-        Checks.checkNotNullExpressionValue(titleView, "binding.titleTV");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleTV");
         // Labels are looked up by key; "select_language" and "ok" must exist for the title and the
         // button.
         labelUtils2.applyLabel(this, titleView, "select_language");
         LabelUtils labelUtils3 = getLabelUtils();
         Button button = (Button) getBinding().doneBtn;
-        Checks.checkNotNullExpressionValue(button, "binding.doneBtn");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.doneBtn");
         labelUtils3.applyLabel(this, button, "ok");
         ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(requireContext()));
         // The observer is bound to the fragment's own lifecycle, not the view's.
@@ -184,7 +198,7 @@ public final class LanguageChooserFragment
         if (labelUtils != null) {
             return labelUtils;
         }
-        Checks.throwUninitializedPropertyAccess("labelUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("labelUtils");
         throw null;
     }
 }

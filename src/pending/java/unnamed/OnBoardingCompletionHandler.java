@@ -2,7 +2,11 @@ package unnamed;
 
 import com.belmelio.redpartner.app.ui.onboarding.OnBoardingViewModel;
 
-public final class OnBoardingCompletionHandler extends FunctionImplBase implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OnBoardingCompletionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ProfileFragment fragment;
 
     /**
@@ -10,9 +14,9 @@ public final class OnBoardingCompletionHandler extends FunctionImplBase implemen
      * completed whatever its value.
      */
     @Override
-    public Object invoke(Object it) {
+    public Unit invoke(Object it) {
         ((Boolean) it).booleanValue();
-        ((OnBoardingViewModel) this.fragment.onBoardingViewModel.getValue()).completeStep(OnBoardingStep.COMPLETION.FINISHED);
+        ((OnBoardingViewModel) this.fragment.onBoardingViewModel.getValue()).setStep(OnBoardingStep.LoadLabels.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.gson.GsonBuilder;
@@ -23,15 +25,23 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 /**
  * Profile screen showing the signed-in user, the stored default property and the language, plus
  * logout. Every binding access throws UninitializedPropertyAccessException if it runs before
  * onCreateView has built the binding.
  */
-public final class ProfileFragment extends BaseFragment {
+public final class ProfileFragment extends BaseTranslatedFragment {
     public ProfileBinding binding;
-    public final LazyDelegate onBoardingViewModel;
-    public final LazyDelegate userLoginViewModel;
+    public final Lazy onBoardingViewModel;
+    public final Lazy userLoginViewModel;
     public Map<Integer, View> viewCache;
     public static final int ZERO_VALUE = 0;
 
@@ -42,15 +52,15 @@ public final class ProfileFragment extends BaseFragment {
     public ProfileFragment() {
         this.viewCache = new LinkedHashMap();
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        LazyDelegate lazy = LazyFactory.lazy(3, new ViewModelOwnerSupplierAlt(fragmentSupplier));
-        Producer viewModelStoreSupplier = new ViewModelStoreSupplier(lazy);
-        Producer creationExtrasSupplier = new CreationExtrasSupplier(null, lazy);
-        this.userLoginViewModel = new ViewModelLazy(ClassReferences.getKotlinClass(UserLoginViewModel.class), viewModelStoreSupplier, new ViewModelFactorySupplier(this, lazy), creationExtrasSupplier);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplierAlt(fragmentSupplier));
+        Function0 viewModelStoreSupplier = new ViewModelStoreSupplier(lazy);
+        Function0 creationExtrasSupplier = new CreationExtrasSupplier(null, lazy);
+        this.userLoginViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserLoginViewModel.class), viewModelStoreSupplier, new ViewModelFactorySupplier(this, lazy), creationExtrasSupplier);
         OwnerFragmentSupplier ownerFragmentSupplier = new OwnerFragmentSupplier(this);
-        LazyDelegate lazy2 = LazyFactory.lazy(3, new ViewModelOwnerSupplier(ownerFragmentSupplier));
-        Producer viewModelStoreSupplier2 = new OwnerViewModelStoreSupplier(lazy2);
-        Producer creationExtrasSupplier2 = new CreationExtrasSupplierAlt(null, lazy2);
-        this.onBoardingViewModel = new ViewModelLazy(ClassReferences.getKotlinClass(OnBoardingViewModel.class), viewModelStoreSupplier2, new ViewModelFactoryOwner(this, lazy2), creationExtrasSupplier2);
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerFragmentSupplier));
+        Function0 viewModelStoreSupplier2 = new OwnerViewModelStoreSupplier(lazy2);
+        Function0 creationExtrasSupplier2 = new CreationExtrasSupplierAlt(null, lazy2);
+        this.onBoardingViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), viewModelStoreSupplier2, new ViewModelFactoryOwner(this, lazy2), creationExtrasSupplier2);
     }
 
     /**
@@ -72,33 +82,33 @@ public final class ProfileFragment extends BaseFragment {
      * stored user parses. Otherwise they keep their previous text.
      */
     @Override
-    public void bindTexts() {
+    public void applyTranslations() {
         ProfileBinding profileBinding = this.binding;
         if (profileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        profileBinding.profileLabel.setText(Translations.get("menu_profile"));
+        profileBinding.profileLabel.setText(translations.get("menu_profile"));
         ProfileBinding profileBinding2 = this.binding;
         if (profileBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        profileBinding2.propertyInfoLabel.setText(Translations.get("property_info"));
+        profileBinding2.propertyInfoLabel.setText(translations.get("property_info"));
         ProfileBinding profileBinding3 = this.binding;
         if (profileBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        profileBinding3.logoutText.setText(Translations.get("menu_log_out"));
+        profileBinding3.logoutText.setText(translations.get("menu_log_out"));
         ProfileBinding profileBinding4 = this.binding;
         if (profileBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        profileBinding4.selectPropertyText.setText(Translations.get("db_select_property"));
-        String str = Translations.get("no_internet_connection");
-        String str2 = Translations.get("ok");
+        profileBinding4.selectPropertyText.setText(translations.get("db_select_property"));
+        String str = translations.get("no_internet_connection");
+        String str2 = translations.get("ok");
         showPropertyDetails();
         if (AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.getBoolean()) {
             SharedPreferences sharedPreferences = AppPreferences.preferences;
@@ -147,7 +157,7 @@ public final class ProfileFragment extends BaseFragment {
                     string2 = "";
                 }
                 // The "IN" locale is shown as "ID"
-                if (!TextUtils.isEmpty(string2) && StringsKt___StringsJvmKt.equals(string2, "IN", true)) {
+                if (!TextUtils.isEmpty(string2) && StringsKt.equals(string2, "IN", true)) {
                     string2 = "ID";
                 }
                 ProfileBinding profileBinding7 = this.binding;
@@ -171,52 +181,52 @@ public final class ProfileFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_profile, null, false);
         int i = R.id.currentPropertyTV;
-        TextView textView = (TextView) ViewBinder.findChildView(inflate, R.id.currentPropertyTV);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.currentPropertyTV);
         if (textView != null) {
             i = R.id.img_profile;
-            ImageView imageView = (ImageView) ViewBinder.findChildView(inflate, R.id.img_profile);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_profile);
             if (imageView != null) {
                 i = R.id.llLogout;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBinder.findChildView(inflate, R.id.llLogout);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.llLogout);
                 if (linearLayoutCompat != null) {
                     i = R.id.llUserDetails;
-                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBinder.findChildView(inflate, R.id.llUserDetails);
+                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.llUserDetails);
                     if (linearLayoutCompat2 != null) {
                         i = R.id.selectPropertyTV;
-                        TextView textView2 = (TextView) ViewBinder.findChildView(inflate, R.id.selectPropertyTV);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.selectPropertyTV);
                         if (textView2 != null) {
                             i = R.id.txtLogout;
-                            TextView textView3 = (TextView) ViewBinder.findChildView(inflate, R.id.txtLogout);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtLogout);
                             if (textView3 != null) {
                                 i = R.id.txtProfileLabel;
-                                TextView textView4 = (TextView) ViewBinder.findChildView(inflate, R.id.txtProfileLabel);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtProfileLabel);
                                 if (textView4 != null) {
                                     i = R.id.txtPropertyAddress;
-                                    TextView textView5 = (TextView) ViewBinder.findChildView(inflate, R.id.txtPropertyAddress);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPropertyAddress);
                                     if (textView5 != null) {
                                         i = R.id.txtPropertyInfoLabel;
-                                        TextView textView6 = (TextView) ViewBinder.findChildView(inflate, R.id.txtPropertyInfoLabel);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPropertyInfoLabel);
                                         if (textView6 != null) {
                                             i = R.id.txtPropertyName;
-                                            TextView textView7 = (TextView) ViewBinder.findChildView(inflate, R.id.txtPropertyName);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPropertyName);
                                             if (textView7 != null) {
                                                 i = R.id.txtPropertyPhone;
-                                                TextView textView8 = (TextView) ViewBinder.findChildView(inflate, R.id.txtPropertyPhone);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPropertyPhone);
                                                 if (textView8 != null) {
                                                     i = R.id.txtSelectLanguage;
-                                                    TextView textView9 = (TextView) ViewBinder.findChildView(inflate, R.id.txtSelectLanguage);
+                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtSelectLanguage);
                                                     if (textView9 != null) {
                                                         i = R.id.txtUserEmail;
-                                                        TextView textView10 = (TextView) ViewBinder.findChildView(inflate, R.id.txtUserEmail);
+                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtUserEmail);
                                                         if (textView10 != null) {
                                                             i = R.id.txtUserName;
-                                                            TextView textView11 = (TextView) ViewBinder.findChildView(inflate, R.id.txtUserName);
+                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtUserName);
                                                             if (textView11 != null) {
                                                                 i = R.id.view_header;
-                                                                View viewFindChildView = ViewBinder.findChildView(inflate, R.id.view_header);
+                                                                View viewFindChildView = ViewBindings.findChildViewById(inflate, R.id.view_header);
                                                                 if (viewFindChildView != null) {
                                                                     i = R.id.viewLanguageSelector;
-                                                                    View viewFindChildView2 = ViewBinder.findChildView(inflate, R.id.viewLanguageSelector);
+                                                                    View viewFindChildView2 = ViewBindings.findChildViewById(inflate, R.id.viewLanguageSelector);
                                                                     if (viewFindChildView2 != null) {
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                         this.binding = new ProfileBinding(constraintLayout, constraintLayout, textView, imageView, linearLayoutCompat, linearLayoutCompat2, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, viewFindChildView, viewFindChildView2);
@@ -260,7 +270,7 @@ public final class ProfileFragment extends BaseFragment {
         showPropertyName();
         AppPreferences.PrefKey prefKey = AppPreferences.PrefKey.PREF_DEFAULT_PROPERTY_NAME;
         Analytics analytics2 = analytics;
-        HashMap<String, Object> eventParams = analytics2 != null ? analytics2.getEventParams() : new HashMap<>();
+        HashMap<String, Object> eventParams = analytics2 != null ? analytics2.createEventParams() : new HashMap<>();
         // property_name is left out when no default property name is stored.
         if (prefKey.getString() != null) {
             eventParams.put("property_name", String.valueOf(prefKey.getString()));
@@ -301,8 +311,8 @@ public final class ProfileFragment extends BaseFragment {
      */
     public final void showPropertyDetails() {
         String str;
-        String string = Translations.get("profile_name");
-        String string2 = Translations.get("property_address");
+        String string = translations.get("profile_name");
+        String string2 = translations.get("property_address");
         // TextUtils.isEmpty treats both null and "" as missing.
         String string3 = AppPreferences.PrefKey.PREF_DEFAULT_PROPERTY_NUMBER.getString();
         if (!TextUtils.isEmpty(string3)) {
@@ -402,11 +412,11 @@ public final class ProfileFragment extends BaseFragment {
      */
     public final void trackMenuClick(String str) {
         Analytics analytics2 = analytics;
-        Map eventParams = analytics2 != null ? analytics2.getEventParams() : new HashMap();
+        Map eventParams = analytics2 != null ? analytics2.createEventParams() : new HashMap();
         eventParams.put("reason", str);
         Analytics analytics3 = analytics;
         if (analytics3 != null) {
-            CleverTapAPI cleverTapAPI = analytics3.cleverTap;
+            CleverTapAPI cleverTapAPI = analytics3.getCleverTapApi();
             if (cleverTapAPI != null) {
                 cleverTapAPI.pushEvent("Menu button clicked", eventParams);
             }

@@ -8,9 +8,14 @@ import android.view.Window;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -20,13 +25,20 @@ import com.belmelio.redpartner.app.ui.fragments.DashBoardViewModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Bottom sheet that lists properties from DashBoardViewModel and offers retry when loading fails.
  */
 public final class PropertyPickerFragment extends BaseBottomSheetFragment {
     public PropertyPickerBinding binding;
     public DashBoardViewModel viewModel;
-    public Callback<? super Integer, Unit> onPropertySelected;
+    public Function1<? super Integer, Unit> onPropertySelected;
 
     public static final int ZERO_VALUE = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap();
@@ -41,13 +53,13 @@ public final class PropertyPickerFragment extends BaseBottomSheetFragment {
         DashBoardViewModel dashBoardViewModel = viewModel;
         // viewModel is assigned in onCreateView; calling this earlier throws.
         if (dashBoardViewModel == null) {
-            Checks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        PropertyListState.Loading cropQualityState = PropertyListState.Loading.INSTANCE;
+        MainStateEvent.FetchPropertyList cropQualityState = MainStateEvent.FetchPropertyList.INSTANCE;
 
         // The state change runs in the view model's scope, not the view's.
-        ValidationHelper.launch(ValidationHelper.getViewModelScope(dashBoardViewModel), null, 0, new SetStateEventCoroutine(cropQualityState, dashBoardViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dashBoardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateEventCoroutine(cropQualityState, dashBoardViewModel, null));
     }
 
     @Override
@@ -65,7 +77,7 @@ public final class PropertyPickerFragment extends BaseBottomSheetFragment {
         if (propertyPickerBinding != null) {
             return propertyPickerBinding;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -78,40 +90,40 @@ public final class PropertyPickerFragment extends BaseBottomSheetFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        CreationExtras creationExtras = CreationExtrasHelper.defaultExtras(this);
+        CreationExtras creationExtras = getDefaultViewModelCreationExtras();
         // The view model comes from this fragment's own ViewModelStore, so its lifetime follows
         // this sheet.
         viewModel = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, creationExtras).get(DashBoardViewModel.class);
         View inflate = layoutInflater.inflate(R.layout.fragment_property_picker, viewGroup, false);
         // i holds the id being looked up, so the exception reports the first missing view.
         int i = R.id.closeIB;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBinder.findChildViewById(inflate, R.id.closeIB);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.closeIB);
         if (appCompatImageButton != null) {
             i = R.id.errorTV;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBinder.findChildViewById(inflate, R.id.errorTV);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.errorTV);
             if (materialTextView != null) {
                 i = R.id.progress;
-                ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(inflate, R.id.progress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
                 if (progressBar != null) {
                     i = R.id.propertyRV;
-                    RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.propertyRV);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.propertyRV);
                     if (recyclerView != null) {
                         i = R.id.retryBtn;
-                        MaterialButton materialButton = (MaterialButton) ViewBinder.findChildViewById(inflate, R.id.retryBtn);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.retryBtn);
                         if (materialButton != null) {
                             i = R.id.subTitleTV;
-                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBinder.findChildViewById(inflate, R.id.subTitleTV);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.subTitleTV);
                             if (materialTextView2 != null) {
                                 i = R.id.titleTV;
-                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBinder.findChildViewById(inflate, R.id.titleTV);
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.titleTV);
                                 if (materialTextView3 != null) {
                                     binding = new PropertyPickerBinding((NestedScrollView) inflate, appCompatImageButton, materialTextView, progressBar, recyclerView, materialButton, materialTextView2, materialTextView3);
                                     // The root is checked for null before it is returned.
                                     NestedScrollView nestedScrollView = getBinding().root;
-                                    Checks.checkNotNullExpressionValue(nestedScrollView, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.root");
                                     return nestedScrollView;
                                 }
                             }
@@ -132,11 +144,11 @@ public final class PropertyPickerFragment extends BaseBottomSheetFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The window can be null; then the status bar colour is left unchanged.
         if (getContext() != null) {
-            Window window = utRVtLGuJg().getWindow();
+            Window window = requireDialog().getWindow();
             if (window != null) {
                 window.setStatusBarColor(ContextCompat.getColor(requireContext(), android.R.color.transparent));
             }
@@ -144,10 +156,10 @@ public final class PropertyPickerFragment extends BaseBottomSheetFragment {
 
         DashBoardViewModel dashBoardViewModel = viewModel;
         if (dashBoardViewModel == null) {
-            Checks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ServerChangeListener lambda = new ServerChangeListener(this, 12);
+        CallbackDispatcher lambda = new CallbackDispatcher(this, 12);
         // The observer is attached first, and loadProperties then moves the list to Loading.
         dashBoardViewModel.properties.observe(this, lambda);
         loadProperties();

@@ -5,7 +5,21 @@ import com.belmelio.redpartner.app.data.model.response.PropertyItem;
 import java.util.List;
 import java.util.Objects;
 
-public final class PropertySelectAction extends FunctionImplBase implements Callback {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class PropertySelectAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final  PropertyPickerFragment store;
     public final  List<PropertyItem> properties;
 
@@ -15,14 +29,14 @@ public final class PropertySelectAction extends FunctionImplBase implements Call
         this.properties = list;
     }
 
-    public Object invoke(Object obj) {
-        TaskContext scopeContext;
+    public Unit invoke(Object obj) {
+        CoroutineContext scopeContext;
         PropertyItem propertyItem = (PropertyItem) obj;
         AppPreferences.PrefKey propertyCodeKey = AppPreferences.PrefKey.PREF_PROPERTY_CODE;
-        Checks.checkNotNullParameter(propertyItem, "propertyItem");
+        Intrinsics.checkNotNullParameter(propertyItem, "propertyItem");
         String propertyCode = propertyItem.getPropertyCode();
         String deeplinkCode = AppPreferences.PrefKey.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString();
-        if (!Checks.areEqual(propertyCode, (deeplinkCode == null || deeplinkCode.length() == 0) ? propertyCodeKey.getString() : AppPreferences.PrefKey.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString())) {
+        if (!Intrinsics.areEqual(propertyCode, (deeplinkCode == null || deeplinkCode.length() == 0) ? propertyCodeKey.getString() : AppPreferences.PrefKey.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString())) {
             AppPreferences.PrefKey.PREF_PROPERTY_ID.putString(propertyItem.getId());
             propertyCodeKey.putString(propertyItem.getPropertyCode());
 
@@ -30,13 +44,13 @@ public final class PropertySelectAction extends FunctionImplBase implements Call
                 PropertyPickerFragment propertyPickerFragment = this.store;
                 PropertyChangeBlock onSuccess = new PropertyChangeBlock(propertyItem);
                 Objects.requireNonNull(propertyPickerFragment);
-                TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
-                if (dispatcher.get(JobKey.INSTANCE.key) == null) {
-                    scopeContext = dispatcher.plus(JobFactory.newJob$default(null, 1, null));
+                CoroutineDispatcher dispatcher = Dispatchers.getMain();
+                if (dispatcher.get(Job.Key) == null) {
+                    scopeContext = dispatcher.plus(JobKt.Job((Job) null));
                 } else {
                     scopeContext = dispatcher;
                 }
-                ValidationHelper.launch$default(new TaskScope(scopeContext), null, 0, new LaunchBlock(onSuccess, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scopeContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(onSuccess, null));
 
             AppPreferences.PrefKey.PREF_CURRENCY.putString((String) propertyItem.getCurrency());
             AppPreferences.PrefKey.PREF_CURRENCY_SYMBOL.putString((String) propertyItem.getCurrencySymbol());
@@ -49,7 +63,7 @@ public final class PropertySelectAction extends FunctionImplBase implements Call
             }
             propertyAddressKey.putString(propertyAddress);
             AppPreferences.PrefKey.PREF_DEFAULT_PROPERTY_NUMBER.putString(propertyItem.getPropertyPhone());
-            Callback listener = this.store.onPropertySelected;
+            Function1 listener = this.store.onPropertySelected;
             if (listener != null) {
                 List<PropertyItem> list = this.properties;
                 listener.invoke(Integer.valueOf(list != null ? list.indexOf(propertyItem) : 0));

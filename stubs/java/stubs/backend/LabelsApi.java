@@ -24,12 +24,33 @@ public final class LabelsApi {
         en.put("app_update_alert", "A new version of the app is available. Please update to continue.");
         en.put("no_internet_connection", "No internet connection");
         en.put("app_languages", "en,id,th,vi");
+        // profile, property picker, language chooser
+        en.put("menu_profile", "Profile");
+        en.put("property_info", "Property info");
+        en.put("menu_log_out", "Log out");
+        en.put("db_select_property", "Selected property");
+        en.put("profile_name", "Name: ");
+        en.put("property_address", "Address: ");
+        en.put("db_change_property", "Change property");
+        en.put("db_change_property_subtitle", "Choose the property to manage");
+        en.put("db_retry", "Retry");
+        en.put("select_language", "Select language");
         labels.put("en", en);
         Map<String, String> id = new LinkedHashMap<>(en);
         id.put("ob_start_btn", "Mulai");
         id.put("please_wait", "Mohon tunggu...");
         id.put("mb_cancel", "Batal");
         id.put("no_internet_connection", "Tidak ada koneksi internet");
+        id.put("menu_profile", "Profil");
+        id.put("property_info", "Info properti");
+        id.put("menu_log_out", "Keluar");
+        id.put("db_select_property", "Properti terpilih");
+        id.put("profile_name", "Nama: ");
+        id.put("property_address", "Alamat: ");
+        id.put("db_change_property", "Ganti properti");
+        id.put("db_change_property_subtitle", "Pilih properti yang dikelola");
+        id.put("db_retry", "Coba lagi");
+        id.put("select_language", "Pilih bahasa");
         labels.put("id", id);
     }
 

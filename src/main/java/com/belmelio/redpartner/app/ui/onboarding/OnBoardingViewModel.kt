@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import com.belmelio.redpartner.app.data.model.response.TranslationDataResponse
 import unnamed.AppPreferences
 import unnamed.AppStaticDataRepository
 import unnamed.ForgotPasswordState
@@ -19,6 +20,10 @@ class OnBoardingViewModel(private val repository: AppStaticDataRepository) : Vie
 
     private val _steps = MutableLiveData<OnBoardingStep>()
     val steps: LiveData<OnBoardingStep> get() = _steps
+
+    /** The last label fetch (LoadLabels): Loading, then Success or Error. */
+    @JvmField
+    val onBoardingState = MutableLiveData<ForgotPasswordState<TranslationDataResponse>>()
 
     fun setStep(step: OnBoardingStep) {
         _steps.value = step
@@ -44,6 +49,7 @@ class OnBoardingViewModel(private val repository: AppStaticDataRepository) : Vie
             }
             OnBoardingStep.LoadLabels -> viewModelScope.launch {
                 repository.fetchTranslations().collect { result ->
+                    onBoardingState.value = result
                     if (result is ForgotPasswordState.Success) {
                         AppPreferences.setHasUpdatedLabels(true)
                     }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * What the property picker asks DashBoardViewModel to do.
+ */
+sealed class MainStateEvent {
+    object FetchPropertyList : MainStateEvent()
+}
