@@ -5,12 +5,8 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
-<<<<<<< HEAD
- * One property (hotel) of the partner, as the property list and PREF_SELECTED_PROPERTY hold it.
-=======
  * One property of the partner, as the property list returns it; stored as JSON under
  * PREF_SELECTED_PROPERTY once chosen.
->>>>>>> profile
  */
 @Parcelize
 data class PropertyItem(
@@ -30,10 +26,6 @@ data class PropertyItem(
     val propertyAddress: String? = null,
     @SerializedName("property_phone")
     val propertyPhone: String? = null,
-<<<<<<< HEAD
-    @SerializedName("room_types")
-=======
     @SerializedName("property_room_types")
->>>>>>> profile
     val propertyRoomTypes: ArrayList<FilterItem>? = null,
 ) : Parcelable
