@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Each callback casts target and argument to its own types, so an instance only works for the one
  * callback it was built for. Any other callback fails with ClassCastException.
  */
-public final class ActionDelegate implements ClickCallbacks.OnItemClickListener, EventDatabase.Function, CriticalSection, com.sendbird.android.jxVQwxCjkO.maBeWXzOoR, ChangeObserver, CompleteListener {
+public final class ActionDelegate implements ClickCallbacks.OnItemClickListener, EventDatabase.Function, CriticalSection, com.sendbird.android.SendBird.PushRegistrationHandler, ChangeObserver, CompleteListener {
 
     public final Object target;
 
@@ -116,7 +116,7 @@ public final class ActionDelegate implements ClickCallbacks.OnItemClickListener,
     }
 
     @Override
-    public final void gXBpKgsxLs(final com.sendbird.android.jxVQwxCjkO.vWUtMryegN registrationStatus, final ChatError error) {
+    public final void onResult(final com.sendbird.android.SendBird.PushRegistrationResult registrationStatus, final SendBirdException error) {
         final Context context = (Context)this.target;
         final String s = (String)this.argument;
         // On a registration error, neither the push handler nor the token is touched.
@@ -132,19 +132,19 @@ public final class ActionDelegate implements ClickCallbacks.OnItemClickListener,
         else {
             rpMessagingService = null;
         }
-        com.sendbird.android.UhWfuDfFPL previousHandler = com.sendbird.android.myyJqqHOqr.ACOYhqSsZI_4;
-        SdkLogger.log(">> SendBirdPushHelper::registerPushHandler()");
-        com.sendbird.android.myyJqqHOqr.ACOYhqSsZI_4 = rpMessagingService;
-        ((ConcurrentHashMap) com.sendbird.android.myyJqqHOqr.GRuDDFrecA).clear();
-        com.sendbird.android.UhWfuDfFPL pushHandler = com.sendbird.android.myyJqqHOqr.ACOYhqSsZI_4;
+        com.sendbird.android.UhWfuDfFPL previousHandler = com.sendbird.android.PushTokenRegistry.provider;
+        Logger.log(">> SendBirdPushHelper::registerPushHandler()");
+        com.sendbird.android.PushTokenRegistry.provider = rpMessagingService;
+        ((ConcurrentHashMap) com.sendbird.android.PushTokenRegistry.GRuDDFrecA).clear();
+        com.sendbird.android.UhWfuDfFPL pushHandler = com.sendbird.android.PushTokenRegistry.provider;
         if (pushHandler != null) {
-            pushHandler.getToken(new com.sendbird.android.DWGEZVmbws());
+            pushHandler.getToken(new com.sendbird.android.PushTokenListener());
         }
         // The token is kept in two places: persisted in preferences and held in memory in
         // currentToken.
-        Preferences.Key.FCM_TOKEN.save(s);
-        MyFirebaseMessagingService serviceInstance = MyFirebaseMessagingService.instance;
-        MyFirebaseMessagingService.currentToken.set(s);
+        AppPreferences.PrefKey.FCM_TOKEN.putString(s);
+        MyFirebaseMessagingService.Companion serviceInstance = MyFirebaseMessagingService.Companion;
+        MyFirebaseMessagingService.pendingChatUrl.set(s);
     }
 
     @Override

@@ -40,7 +40,7 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Shared callback implementation; callbackType selects which owner-specific action runs.
  */
-public final class CallbackAdapter3 implements RequestFunction, ItemClickListener, TaskContinuation, ValueObserver, SuccessListener, com.sendbird.android.jxVQwxCjkO.maBeWXzOoR, DeferredRegistrar, com.sendbird.android.VzdBrJpGIA.kktiPJnRJv, ResultObserver, com.sendbird.android.VzdBrJpGIA.GTZwyjQLiT, ChannelEventListener, com.sendbird.android.utRVtLGuJg.tUKXwCgVRK, com.sendbird.android.gfxtcPCkwX.rwRnkvPndP {
+public final class CallbackAdapter3 implements RequestFunction, ItemClickListener, TaskContinuation, ValueObserver, SuccessListener, com.sendbird.android.SendBird.PushRegistrationHandler, DeferredRegistrar, com.sendbird.android.VzdBrJpGIA.kktiPJnRJv, ResultObserver, com.sendbird.android.VzdBrJpGIA.GTZwyjQLiT, ChannelEventListener, com.sendbird.android.utRVtLGuJg.tUKXwCgVRK, com.sendbird.android.gfxtcPCkwX.rwRnkvPndP {
 
     public final int callbackType;
 
@@ -273,12 +273,12 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
      * The token is kept only when registration returned no error and the status is not PENDING.
      */
     @Override
-    public void gXBpKgsxLs(com.sendbird.android.jxVQwxCjkO.vWUtMryegN pushTokenRegistrationStatus, v01 v01Var) {
+    public void onResult(com.sendbird.android.SendBird.PushRegistrationResult pushTokenRegistrationStatus, SendBirdException v01Var) {
         String token = (String) this.owner;
-        MyFirebaseMessagingService instance = MyFirebaseMessagingService.INSTANCE;
+        MyFirebaseMessagingService.Companion instance = MyFirebaseMessagingService.Companion;
         KotlinChecks.checkNotNullParameter(token, "$token");
         KotlinChecks.checkNotNullParameter(pushTokenRegistrationStatus, "pushTokenRegistrationStatus");
-        if (v01Var == null && pushTokenRegistrationStatus != com.sendbird.android.jxVQwxCjkO.vWUtMryegN.PENDING) {
+        if (v01Var == null && pushTokenRegistrationStatus != com.sendbird.android.SendBird.PushRegistrationResult.PENDING) {
             MyFirebaseMessagingService.pendingChatUrl.set(token);
         }
     }

@@ -1,9 +1,14 @@
 // Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
 package com.sendbird.android;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /** Holds the app's push provider and registers the tokens it gets. */
 public final class PushTokenRegistry {
     public static UhWfuDfFPL provider;
+    /** Cleared whenever the app installs a new provider. */
+    public static final Map<String, Object> GRuDDFrecA = new ConcurrentHashMap<>();
 
     public static void register(String token, boolean unique, SendBird.PushRegistrationHandler handler) {
         boolean alwaysPush = provider != null && provider.alwaysReceiveMessage();

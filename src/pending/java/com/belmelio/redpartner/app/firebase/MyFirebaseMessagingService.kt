@@ -12,29 +12,29 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.belmelio.redpartner.app.R
 import com.belmelio.redpartner.app.ui.onboarding.OnBoardingActivity
 import com.sendbird.android.SendBird
 import org.json.JSONObject
-import unnamed.AppLogger
 import unnamed.AppPreferences
-import unnamed.BroadcastSender
 import unnamed.CallbackAdapter3
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicReference
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     @JvmField
-    var broadcaster: BroadcastSender? = null
+    var broadcaster: LocalBroadcastManager? = null
     override fun onCreate() {
-        broadcaster = BroadcastSender.getInstance(this)
+        broadcaster = LocalBroadcastManager.getInstance(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         try {
-            AppLogger.tag("MyFirebaseMsgService")
-            AppLogger.log(remoteMessage.data.toString())
+            Timber.tag("MyFirebaseMsgService")
+            Timber.d(remoteMessage.data.toString())
             // A push without a "sendbird" entry turns into the text "null", which is not a JSON
             // object, so parsing throws and the catch below only logs it.
             val jsonObject = JSONObject(remoteMessage.data["sendbird"].toString())
@@ -75,7 +75,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 broadcaster?.sendBroadcast(intent)
             }
         } catch (throwable: Exception) {
-            AppLogger.log("MyFirebaseMsgService", throwable)
+            Timber.tag("MyFirebaseMsgService").e(throwable)
         }
     }
 
@@ -83,7 +83,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // The token is stored before registration, so it is kept even if registration fails.
         AppPreferences.PrefKey.FCM_TOKEN.putString(token)
         val handler = CallbackAdapter3(token, 6)
-        SendBird.tMUeODQJJW(SendBird.PushTokenType.GCM, token, false, false, false, handler)
+        SendBird.registerPushToken(SendBird.PushTokenType.GCM, token, false, false, false, handler)
     }
 
     companion object {

@@ -2,18 +2,18 @@ package com.belmelio.redpartner.app
 
 import android.content.Context
 import android.content.Intent
-import com.sendbird.android.SendBirdPushHandler
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.firebase.messaging.RemoteMessage
+import com.sendbird.android.uPqPQbQaPw
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.Broadcaster
-import unnamed.RemoteMessage
 import java.util.concurrent.atomic.AtomicReference
 
-class RPMessagingService(val context: Context) : SendBirdPushHandler() {
-    private var broadcaster: Broadcaster
+class RPMessagingService(val context: Context) : uPqPQbQaPw() {
+    private var broadcaster: LocalBroadcastManager
 
     init {
-        broadcaster = Broadcaster.getInstance(context)
+        broadcaster = LocalBroadcastManager.getInstance(context)
     }
     override fun onNewToken(token: String) {
         // The token is held in the companion object, so every instance shares it, and the
