@@ -141,7 +141,7 @@ public final class ActionDelegate implements ClickCallbacks.OnItemClickListener,
             pushHandler.getToken(new com.sendbird.android.PushTokenListener());
         }
         // The token is kept in two places: persisted in preferences and held in memory in
-        // currentToken.
+        // the service's pendingChatUrl.
         AppPreferences.PrefKey.FCM_TOKEN.putString(s);
         MyFirebaseMessagingService.Companion serviceInstance = MyFirebaseMessagingService.Companion;
         MyFirebaseMessagingService.pendingChatUrl.set(s);
