@@ -23,8 +23,8 @@ import unnamed.SendBirdException;
 /**
  * The socket to the chat server (URL from the system property sendbird.ws.url, default
  * ws://127.0.0.1:9181). The server answers the socket's opening with LOGI (the user, or an error);
- * commands sent with an ack wait for the answer carrying their req_id; a MESG without a waiting
- * req_id is a message received in one of the user's channels.
+ * commands sent with an ack wait for the answer carrying their req_id; a MESG (MEDI) without a
+ * waiting req_id is a message received (changed) in one of the user's channels.
  */
 public class ConnectionManager {
     private static final ConnectionManager instance = new ConnectionManager();
@@ -167,8 +167,8 @@ public class ConnectionManager {
             callback.onResult(error == null ? command : null, error);
             return;
         }
-        if ("MESG".equals(command.type)) {
-            onMessageReceived(BaseMessage.create(command.payload));
+        if ("MESG".equals(command.type) || "MEDI".equals(command.type)) {
+            onMessageReceived(command.type, BaseMessage.create(command.payload));
         }
     }
 
@@ -206,7 +206,7 @@ public class ConnectionManager {
         });
     }
 
-    private void onMessageReceived(final BaseMessage message) {
+    private void onMessageReceived(final String type, final BaseMessage message) {
         GroupChannel.getChannel(true, message.channelUrl, new GroupChannel.GetChannelHandler() {
             @Override
             public void onResult(GroupChannel channel, SendBirdException e) {
@@ -214,7 +214,11 @@ public class ConnectionManager {
                     return;
                 }
                 for (SendBird.SendBirdEventHandler handler : ChannelManager.getInstance().eventHandlers.values()) {
-                    handler.onMessageReceived(channel, message);
+                    if ("MEDI".equals(type)) {
+                        handler.onMessageUpdated(channel, message);
+                    } else {
+                        handler.onMessageReceived(channel, message);
+                    }
                 }
             }
         });
