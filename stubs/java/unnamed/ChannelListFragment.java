@@ -98,8 +98,18 @@ public class ChannelListFragment extends Fragment {
         }
     }
 
-    /** Asks the chat SDK for the user's group channels (empty ones included). */
+    /** Asks the chat SDK for the user's group channels (empty ones included), once connected. */
     public void reloadChannels() {
+        ChatUiKit.connect((user, error) -> {
+            if (error != null) {
+                showError();
+            } else {
+                fetchChannels();
+            }
+        });
+    }
+
+    public void fetchChannels() {
         SendBird.fetchChannelChanges(null, 0L, null, false, true, (updated, deleted, hasMore, token, e) -> {
             if (e != null) {
                 showError();

@@ -188,6 +188,18 @@ public class ChannelViewFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         statusFrame.setStatus(StatusFrameView.Status.LOADING);
+        ChatUiKit.connect((user, error) -> {
+            if (error != null) {
+                if (isAdded() && statusFrame != null) {
+                    statusFrame.setStatus(StatusFrameView.Status.ERROR);
+                }
+                return;
+            }
+            loadChannel();
+        });
+    }
+
+    public void loadChannel() {
         GroupChannel.getChannel(false, getChannelUrl(), (channel, e) -> {
             if (!isAdded() || headerTitle == null) {
                 return;

@@ -1,0 +1,27 @@
+// Stand-in for the chat UI kit's main class (the UI kit is not served on Maven Central). Here it only
+// lets the kit's screens wait for the chat connection that the app started (GuestChatFragment and
+// MainActivity call SendBird.connect themselves). Not the maker's code.
+package unnamed;
+
+import com.sendbird.android.Connection;
+import com.sendbird.android.ConnectionManager;
+import com.sendbird.android.SendBird;
+
+public final class ChatUiKit {
+    private ChatUiKit() {
+    }
+
+    /** Answers once the connection is open: at once when it is, else when the running connect ends. */
+    public static void connect(SendBird.ConnectHandler handler) {
+        if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN && SendBird.getCurrentUser() != null) {
+            handler.onResult(SendBird.getCurrentUser(), null);
+            return;
+        }
+        Connection connection = ConnectionManager.getInstance().connection;
+        if (connection == null) {
+            handler.onResult(null, ConnectionManager.connectionRequiredException());
+            return;
+        }
+        SendBird.connect(connection.userId, null, null, null, handler);
+    }
+}
