@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import com.belmelio.redpartner.app.R;
+import com.sendbird.android.BaseChannel;
+import com.sendbird.android.BaseMessage;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.android.SendBird;
 import com.sendbird.uikit.activities.ChannelActivity;
@@ -42,6 +44,7 @@ public class ChannelListFragment extends Fragment {
     public Object channelListQuery;
 
     public Binding binding;
+    public final String handlerKey = "ChannelListFragment" + System.identityHashCode(this);
     public ChannelListAdapter adapter;
 
     @Override
@@ -73,6 +76,28 @@ public class ChannelListFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         binding.statusFrame.setStatus(StatusFrameView.Status.LOADING);
         reloadChannels();
+        // A new message or a changed channel may add or reorder channels: list them again.
+        SendBird.addEventHandler(handlerKey, new SendBird.SendBirdEventHandler() {
+            @Override
+            public void onMessageReceived(BaseChannel channel, BaseMessage message) {
+                if (isFragmentAlive()) {
+                    fetchChannels();
+                }
+            }
+
+            @Override
+            public void onChannelChanged(BaseChannel channel) {
+                if (isFragmentAlive()) {
+                    fetchChannels();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        SendBird.removeEventHandler(handlerKey);
+        super.onDestroyView();
     }
 
     public void onItemClicked(View view, int position, GroupChannel channel) {
