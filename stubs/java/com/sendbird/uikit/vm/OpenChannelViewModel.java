@@ -1,0 +1,27 @@
+// Stand-in for the chat UI kit's open channel view model (the UI kit is not served on Maven Central).
+// No job of this app opens an open channel; it holds what the tree's callbacks read and post.
+// Written from its callers in this tree; not the maker's code.
+package com.sendbird.uikit.vm;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.sendbird.android.MessageListParams;
+import com.sendbird.android.OpenChannel;
+
+public class OpenChannelViewModel extends ViewModel {
+    /** The callback of entering the channel; it reaches back to its view model. */
+    public class EnterCallback {
+        public final OpenChannelViewModel viewModel = OpenChannelViewModel.this;
+    }
+
+    public final OpenChannel channel;
+    public final MessageListParams params;
+    public final MutableLiveData<Boolean> channelDeleted = new MutableLiveData<>();
+    public final MutableLiveData<OpenChannel> channelUpdated = new MutableLiveData<>();
+
+    public OpenChannelViewModel(OpenChannel channel, MessageListParams params) {
+        this.channel = channel;
+        this.params = params;
+    }
+}
