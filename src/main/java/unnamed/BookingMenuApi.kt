@@ -2,8 +2,11 @@ package unnamed
 
 import com.belmelio.redpartner.app.data.model.response.BookingSourceResponse
 import com.belmelio.redpartner.app.data.model.response.BookingsResponse
+import com.belmelio.redpartner.app.data.model.response.InitiateChatData
 import com.belmelio.redpartner.app.data.model.response.TotalOccupancyResponse
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
@@ -20,4 +23,12 @@ interface BookingMenuApi {
 
     @GET("api/v1/bookings/sources")
     suspend fun fetchBookingSources(@Query("locale") locale: String, @Query("property_code") propertyCode: String): BookingSourceResponse
+
+    // The booking chat: start it with a first message; read it (by the guest's booking or its channel)
+    @POST("api/v1/chat/initiate")
+    suspend fun initiateChat(@Query("locale") locale: String, @Body request: InitiateChatData): InitiateChatData
+
+    @GET("api/v1/chat")
+    suspend fun fetchChatData(@Query("locale") locale: String, @Query("user_id") userId: String, @Query("property_id") propertyId: String,
+                              @Query("property_code") propertyCode: String, @Query("channel_url") channelUrl: String): InitiateChatData
 }

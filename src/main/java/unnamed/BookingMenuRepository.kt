@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmelio.redpartner.app.data.model.response.BookingSourceResponse
+import com.belmelio.redpartner.app.data.model.response.InitiateChatData
 import com.belmelio.redpartner.app.data.model.response.TotalOccupancyResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +26,18 @@ class BookingMenuRepository @Inject constructor(val api: BookingMenuApi) {
         emit(ForgotPasswordState.Loading)
         try {
             emit(ForgotPasswordState.Success(api.fetchBookingSources(locale(), propertyCode())))
+        } catch (exception: Exception) {
+            emit(ForgotPasswordState.Error(toError(exception)))
+        }
+    }
+
+    fun initiateMessage(userId: String, propertyId: String, message: String): Flow<ForgotPasswordState<InitiateChatData>> =
+        flow { InitiateMessageLambda(this@BookingMenuRepository, propertyId, userId, message).invoke(this) }
+
+    fun fetchChatData(userId: String, propertyId: String, channelUrl: String = ""): Flow<ForgotPasswordState<InitiateChatData>> = flow {
+        emit(ForgotPasswordState.Loading)
+        try {
+            emit(ForgotPasswordState.Success(api.fetchChatData(locale(), userId, propertyId, propertyCode(), channelUrl)))
         } catch (exception: Exception) {
             emit(ForgotPasswordState.Error(toError(exception)))
         }

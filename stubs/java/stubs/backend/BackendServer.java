@@ -60,6 +60,7 @@ public final class BackendServer implements AutoCloseable {
         server.createContext("/", this::dispatch);
         new LabelsApi().register(this);
         new BookingsApi().register(this);
+        new ChatApi().register(this);
         server.start();
     }
 

@@ -25,4 +25,10 @@ data class InitiateChatData constructor(
     val message: String? = null,
     @SerializedName("property_code")
     val propertyCode: String? = null,
+    @SerializedName("property_id")
+    val propertyId: String? = null,
+    @SerializedName("user_id")
+    val userId: String? = null,
+    @SerializedName("initiate_chat_message")
+    val initiateChatMessage: String? = null,
 ) : BaseApiResponse()

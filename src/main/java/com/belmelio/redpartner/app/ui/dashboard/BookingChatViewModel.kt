@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.AppPreferences
 import unnamed.BaseViewModel
 import unnamed.BookingMenuRepository
 import unnamed.ForgotPasswordState
@@ -36,6 +37,15 @@ class BookingChatViewModel
                 is LoadMode.Fetch -> {
                     val loadDataFlow =
                         repository.fetchChatData(loadEvent.userId, loadEvent.propertyId)
+                    loadDataFlow.onEach { chatResult.value = it }.launchIn(viewModelScope)
+                }
+
+                // A booking's chat button, or a channel of the guest chat list: that booking's chat
+                // (by the booking's id, or by the channel URL when only that is known) goes to
+                // chatResult like Fetch.
+                is LoadMode.LoadChannel -> {
+                    val loadDataFlow = repository.fetchChatData(loadEvent.id,
+                        AppPreferences.PrefKey.PREF_PROPERTY_ID.getString() ?: "", loadEvent.channelUrl)
                     loadDataFlow.onEach { chatResult.value = it }.launchIn(viewModelScope)
                 }
                 else -> {}

@@ -10,10 +10,10 @@ class InitiateMessageLambda(
     private val message: String
 ) {
 
-    suspend operator fun invoke(scope: FlowCollector<ForgotPasswordEvent>) {
-        scope.emit(ForgotPasswordEvent.Loading)
+    suspend operator fun invoke(scope: FlowCollector<ForgotPasswordState<InitiateChatData>>) {
+        scope.emit(ForgotPasswordState.Loading)
         // Read outside the try, so a failure here is not turned into an Error event.
-        val locale = AppPreferences.LocalePreference.PREF_LOCALE.getString() ?: "en"
+        val locale = AppPreferences.PrefKey.PREF_LOCALE.getString() ?: "en"
         try {
             val response = repository.api.initiateChat(
                 locale,
@@ -21,19 +21,19 @@ class InitiateMessageLambda(
                     propertyId = propertyId,
                     userId = userId,
                     // The property code from a deep link wins over the stored one
-                    propertyCode = AppPreferences.LocalePreference.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString()
+                    propertyCode = AppPreferences.PrefKey.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString()
                         .run {
                             // An empty deep-link code counts as absent. When both codes are null,
                             // an empty string is sent.
-                            if (this.isNullOrEmpty()) AppPreferences.LocalePreference.PREF_PROPERTY_CODE.getString() else this
+                            if (this.isNullOrEmpty()) AppPreferences.PrefKey.PREF_PROPERTY_CODE.getString() else this
                         } ?: "",
                     initiateChatMessage = message
                 )
             )
             // Emitted without checking a status, unlike the property list call.
-            scope.emit(ForgotPasswordEvent.Success(response))
+            scope.emit(ForgotPasswordState.Success(response))
         } catch (exception: Exception) {
-            scope.emit(ForgotPasswordEvent.Error(repository.toError(exception)))
+            scope.emit(ForgotPasswordState.Error(repository.toError(exception)))
         }
     }
 }
