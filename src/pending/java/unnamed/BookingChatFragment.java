@@ -2,26 +2,34 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import com.belmelio.redpartner.app.data.model.response.BookingListItem;
 import com.belmelio.redpartner.app.ui.dashboard.BookingChatViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public abstract class BookingChatFragment extends BaseFragment {
     public static final int INITIAL_ID = 0;
-    public final LazyDelegate viewModel;
+    public final Lazy viewModel;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     public BookingChatFragment() {
         // The view model's owner is this fragment, resolved lazily through the delegate.
-        LazyDelegate ownerDelegate = LazyFactory.create(3, new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // The store, factory and extras all read the same owner delegate.
-        viewModel = new ViewModelDelegate<>(Reflections.getKotlinClass(BookingChatViewModel.class), new ViewModelStoreProvider(ownerDelegate), new ViewModelFactoryProvider(this, ownerDelegate), new CreationExtrasProvider(null, ownerDelegate));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BookingChatViewModel.class), new ViewModelStoreProvider(ownerDelegate), new ViewModelFactoryProvider(this, ownerDelegate), new CreationExtrasProvider(null, ownerDelegate));
     }
 
     public final void sendBookingChannel(BookingListItem bookingListItem) {
-        Checks.checkNotNullParameter(bookingListItem, "bookingListItem");
+        Intrinsics.checkNotNullParameter(bookingListItem, "bookingListItem");
         BookingChatViewModel bookingChatViewModel = (BookingChatViewModel) this.viewModel.getValue();
         String channelUrl = bookingListItem.getChannelUrl();
         String id = bookingListItem.getId();
@@ -30,7 +38,7 @@ public abstract class BookingChatFragment extends BaseFragment {
     }
 
     public final void observeChatState() {
-        ((BookingChatViewModel) this.viewModel.getValue()).chatResult.observe(getViewLifecycleOwner(), new DispatchingCallback(this, 8));
+        ((BookingChatViewModel) this.viewModel.getValue()).getChatResult().observe(getViewLifecycleOwner(), new DispatchingCallback(this, 8));
     }
 
     @Override

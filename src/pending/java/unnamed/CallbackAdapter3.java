@@ -119,11 +119,10 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
     public void onItemClick(View view, int i, Object obj) {
         switch (callbackType) {
             case 7:
-                BaseChatFragment chatFragment = (ChatListFragment) this.owner;
-                com.sendbird.android.utRVtLGuJg clickedChannel = (com.sendbird.android.VzdBrJpGIA) obj;
-                int i3 = ChatListFragment.DEFAULT_VALUE;
+                GuestChatFragment chatFragment = (GuestChatFragment) this.owner;
+                com.sendbird.android.GroupChannel clickedChannel = (com.sendbird.android.GroupChannel) obj;
                 KotlinChecks.checkNotNullParameter(chatFragment, "this$0");
-                chatFragment.openBooking(new BookingListItem(null, null, null, null, null, null, null, null, null, null, null, null, clickedChannel.ACOYhqSsZI_4, 4095, null));
+                chatFragment.sendBookingChannel(new BookingListItem(null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, clickedChannel.url));
                 return;
             case 10:
                 ChannelListFragment channelListFragment = (ChannelListFragment) this.owner;

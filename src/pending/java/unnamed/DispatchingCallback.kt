@@ -212,59 +212,59 @@ class DispatchingCallback(
     override fun onChanged(value: Any?) {
         when (kind) {
             8 -> {
-                val chatSupportFragment = target as ChatSupportFragment
-                val state = value as ApiState<*>
+                val chatSupportFragment = target as BookingChatFragment
+                val state = value as ForgotPasswordState<*>
                 // The cast requires the host activity to be a BaseActivity; any other host throws
                 // here.
-                if (state is ApiState.Loading) {
-                    (chatSupportFragment.activity as BaseActivity).showLoading()
-                } else if (state is ApiState.Error) {
-                    chatSupportFragment.hideLoading()
-                    chatSupportFragment.showMessageDialog(message = state.exception.message,
-                        positiveText = chatSupportFragment.translations["ok"])
-                } else if (state is ApiState.Success) {
-                    chatSupportFragment.hideLoading()
-                    val response = (state.data as InitiateChatData).response
+                if (state is ForgotPasswordState.Loading) {
+                    (chatSupportFragment.activity as BaseActivity).showProgress()
+                } else if (state is ForgotPasswordState.Error) {
+                    (chatSupportFragment.activity as BaseActivity).dismissProgress()
+                    (chatSupportFragment.activity as BaseActivity).showAlertDialog(null, state.error.message,
+                        chatSupportFragment.translations["ok"], null, {}, {})
+                } else if (state is ForgotPasswordState.Success) {
+                    (chatSupportFragment.activity as BaseActivity).dismissProgress()
+                    val response = (state.response as InitiateChatData).response
                     val error = response?.error
                     // A Success can still carry a server error: a null or empty error opens the
                     // chat, while a non-empty one is shown in a dialog.
                     if (error.isNullOrEmpty()) {
                         val intent = Intent(chatSupportFragment.context, InitiateChatActivity::class.java)
-                        intent.putExtra("initiateChatResponse", state.data as Parcelable)
+                        intent.putExtra("initiateChatResponse", state.response as Parcelable)
                         chatSupportFragment.startActivity(intent)
                     } else {
-                        val errorResponse = (state.data as InitiateChatData).response
-                        chatSupportFragment.showMessageDialog(message = errorResponse?.error,
-                            positiveText = chatSupportFragment.translations["ok"])
+                        val errorResponse = (state.response as InitiateChatData).response
+                        (chatSupportFragment.activity as BaseActivity).showAlertDialog(null, errorResponse?.error,
+                            chatSupportFragment.translations["ok"], null, {}, {})
                     }
                 }
             }
             9 -> {
                 val initiateChatActivity = target as InitiateChatActivity
-                val state = value as ApiState<*>
-                if (state is ApiState.Loading) {
-                    initiateChatActivity.showLoading()
-                } else if (state is ApiState.Success) {
-                    initiateChatActivity.hideLoading()
+                val state = value as ForgotPasswordState<*>
+                if (state is ForgotPasswordState.Loading) {
+                    initiateChatActivity.showProgress()
+                } else if (state is ForgotPasswordState.Success) {
+                    initiateChatActivity.dismissProgress()
                     // A new batch is appended unless every message in it is already present; with
                     // [a, b] held and [a, b] arriving, nothing changes.
                     if (initiateChatActivity.initiateChatResponse.messages != null) {
-                        val messages = (state.data as InitiateChatData).messages
+                        val messages = (state.response as InitiateChatData).messages
                         if (messages != null) {
                             if (!initiateChatActivity.initiateChatResponse.messages!!.containsAll(messages)) {
                                 initiateChatActivity.initiateChatResponse.messages?.addAll(messages)
                             }
                         }
                     } else {
-                        val messages = (state.data as InitiateChatData).messages
+                        val messages = (state.response as InitiateChatData).messages
                         // The first batch is copied into a new list so later appends do not alter
                         // the list held by the state; a null batch keeps this branch for the next
                         // update.
                         initiateChatActivity.initiateChatResponse.messages = if (messages != null) ArrayList(messages) else null
                     }
                     initiateChatActivity.updateChatList()
-                } else if (state is ApiState.Error) {
-                    initiateChatActivity.hideLoading()
+                } else if (state is ForgotPasswordState.Error) {
+                    initiateChatActivity.dismissProgress()
                 }
             }
             10 -> {

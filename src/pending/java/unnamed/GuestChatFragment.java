@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.belmelio.redpartner.app.R;
 import com.belmelio.redpartner.app.ui.dashboard.HiltCompanionFragmentBase;
@@ -19,6 +19,8 @@ import com.sendbird.android.SendBird;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat screen that rebuilds a channel list inside the myFragment container on every resume.
@@ -30,7 +32,7 @@ public final class GuestChatFragment extends HiltCompanionFragmentBase {
     public Map<Integer, View> viewCache2 = new LinkedHashMap();
 
     @Override // com.belmelio.redpartner.app.ui.dashboard.HiltCompanionFragmentBase
-    public void updateLocalizedText() {
+    public void bindTexts() {
         String str = translations.get("no_internet_connection");
         GuestChatBinding guestChatBinding = binding;
         // Text is set only while a binding exists; before onCreateView runs this does nothing.
@@ -42,25 +44,25 @@ public final class GuestChatFragment extends HiltCompanionFragmentBase {
     }
 
     @Override // com.belmelio.redpartner.app.ui.dashboard.HiltCompanionFragmentBase
-    public String[] getStringKeys() {
+    public String[] getTranslationKeys() {
         return new String[] { "title_guest_chat", "ok" };
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_guest_chat, viewGroup, false);
         // i holds the id being looked up, so the exception below names the first view missing from
         // the layout.
         int i = R.id.myFragment;
-        FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(inflate, R.id.myFragment);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.myFragment);
         if (frameLayout != null) {
             i = R.id.sep;
-            View findChildViewById = ViewBinder.findChildViewById(inflate, R.id.sep);
+            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.sep);
             if (findChildViewById != null) {
                 i = R.id.titleTV;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.findChildViewById(inflate, R.id.titleTV);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.titleTV);
                 if (appCompatTextView != null) {
                     binding = new GuestChatBinding((ConstraintLayout) inflate, frameLayout, findChildViewById, appCompatTextView);
                     return (ConstraintLayout) inflate;
@@ -103,13 +105,12 @@ public final class GuestChatFragment extends HiltCompanionFragmentBase {
             SendBird.connect(str, null, null, null, new PushTokenRefresher(context));
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
-        BackStackRecord addToBackStack = new BackStackRecord(childFragmentManager);
 
-        Dispatchers.Theme theme = Dispatchers.DEFAULT_THEME;
+        UiKitSettings.Theme theme = UiKitSettings.defaultTheme;
         CallbackAdapter3 callbackAdapter3 = new CallbackAdapter3(this, 7);
 
         Bundle bundle = new Bundle();
-        bundle.putInt("KEY_THEME_RES_ID", theme.themeResId);
+        bundle.putInt("KEY_THEME_RES_ID", theme.resId);
         bundle.putInt("KEY_EMPTY_ICON_RES_ID", R.drawable.ic_empty_chat);
         bundle.putParcelable("KEY_EMPTY_ICON_TINT", null);
         // English text stays the default when no locale is stored or none of the branches match.
@@ -137,21 +138,19 @@ public final class GuestChatFragment extends HiltCompanionFragmentBase {
         // previous resume.
         ChannelListFragment channelListFragment = new ChannelListFragment();
         channelListFragment.setArguments(bundle);
-        channelListFragment.hIQyhfecJh = null;
-        channelListFragment.TnyhcTFSxJ = null;
-        channelListFragment.vWUtMryegN = null;
-        channelListFragment.tUKXwCgVRK = callbackAdapter3;
-        channelListFragment.RVfDqOcBDf = null;
-        channelListFragment.maBeWXzOoR = null;
+        channelListFragment.headerLeftButtonListener = null;
+        channelListFragment.headerRightButtonListener = null;
+        channelListFragment.channelListAdapter = null;
+        channelListFragment.itemClickListener = callbackAdapter3;
+        channelListFragment.itemLongClickListener = null;
+        channelListFragment.channelListQuery = null;
 
-        // 2 is the replace operation
-        addToBackStack.doAddOp(R.id.myFragment, channelListFragment, "", 2);
-        addToBackStack.UhWfuDfFPL();
+        childFragmentManager.beginTransaction().replace(R.id.myFragment, channelListFragment, "").commit();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         observeChatState();
     }

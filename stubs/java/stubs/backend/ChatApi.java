@@ -4,7 +4,8 @@
 // and the guest, and the first message is the property's.
 //   POST /api/v1/chat/initiate?locale  {property_code, user_id (the booking), property_id,
 //        initiate_chat_message} -> the chat: {id, status, channel_url, channel_name, booking_id,
-//        property_code, messages:[{text, sent_at, status}]}; the channel is made on first use.
+//        property_code, messages:[the message sent: {text, sent_at, status}]}; the channel is made
+//        on first use.
 //   GET  /api/v1/chat?locale&property_code&user_id&property_id&channel_url -> the chat of that
 //        booking, or of that channel when user_id is empty; a booking without one yet gives no
 //        channel_url and no messages.
@@ -65,7 +66,11 @@ public final class ChatApi {
             if (chatServer("POST", "/v3/group_channels/" + enc(url) + "/messages", sent) == null) {
                 throw new BackendServer.ApiError(502, "the chat server did not take the message");
             }
-            return chat(url, bookingId, propertyCode);
+            // The answer carries the message just sent; the app adds it to the messages it shows.
+            Map<String, Object> data = chat(url, bookingId, propertyCode);
+            List<?> messages = (List<?>) data.get("messages");
+            data.put("messages", new ArrayList<>(messages.subList(messages.size() - 1, messages.size())));
+            return data;
         });
         server.route("GET", "/api/v1/chat", request -> {
             String propertyCode = request.query.getOrDefault("property_code", "");

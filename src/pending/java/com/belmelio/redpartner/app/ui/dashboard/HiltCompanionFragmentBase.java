@@ -6,13 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import unnamed.BookingChatFragment;
 import unnamed.GuestChatFragment;
 import unnamed.GuestFragmentComponent;
-import unnamed.ExecutorUtils;
-import unnamed.ComponentManager;
 
 /**
  * Base for GuestChatFragment: exposes a Hilt fragment context wrapper in place of the raw context
@@ -25,7 +24,7 @@ public abstract class HiltCompanionFragmentBase extends BookingChatFragment {
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
@@ -64,7 +63,7 @@ public abstract class HiltCompanionFragmentBase extends BookingChatFragment {
         // Wrapping the inflater's context lets views built from it resolve this fragment's
         // component.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -74,10 +73,10 @@ public abstract class HiltCompanionFragmentBase extends BookingChatFragment {
         boolean sameContext = true;
         // The existing wrapper must unwrap to this same activity; a retained fragment moved to a
         // new activity fails the check.
-        if (existingContext != null && ComponentManager.unwrap(existingContext) != activity) {
+        if (existingContext != null && FragmentComponentManager.findActivity(existingContext) != activity) {
             sameContext = false;
         }
-        ExecutorUtils.checkState(
+        Preconditions.checkState(
                 sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
