@@ -1,7 +1,8 @@
 // Stand-in for androidx.databinding (the data-binding runtime is not served on Maven Central).
 // Inflates a layout and hands the view to the binding class the mappers know for that layout.
-// The mappers are the modules' generated DataBinderMapperImpl classes, registered with
-// addMapper (the real runtime finds them through its generated androidx.databinding.DataBinderMapperImpl).
+// The mappers come, as in the real runtime, from the app's generated
+// androidx.databinding.DataBinderMapperImpl (which adds each module's DataBinderMapperImpl); without
+// one no layout maps to a binding.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -10,14 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final MergedDataBinderMapper sMapper = new MergedDataBinderMapper();
+    private static final DataBinderMapper sMapper = createMapper();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
     }
 
-    public static void addMapper(DataBinderMapper mapper) {
-        sMapper.addMapper(mapper);
+    private static DataBinderMapper createMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return new MergedDataBinderMapper();
+        }
     }
 
     public static void setDefaultComponent(DataBindingComponent bindingComponent) {
