@@ -17,6 +17,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackendServer implements AutoCloseable {
     /** Handles one call: gets the request, returns the JSON body (any object Gson can write). */
@@ -53,17 +54,31 @@ public final class BackendServer implements AutoCloseable {
     public final Gson gson = new Gson();
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
+    /** Logged-in sessions: token -> account (the login routes fill it). */
+    public final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** The accounts (AuthApi): tests add or read them. */
+    public final AuthApi auth = new AuthApi();
 
     /** Starts on 127.0.0.1 at the given port (0: a free one) with every area's routes. */
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
+        auth.register(this);
         new LabelsApi().register(this);
         server.start();
     }
 
     public void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
+    }
+
+    /** The account of the session token the request carries (header Authorization), or null. */
+    public String accountOf(Request request) {
+        String token = request.headers.get("authorization");
+        if (token != null && token.startsWith("Bearer ")) {
+            token = token.substring(7);
+        }
+        return token == null ? null : sessions.get(token);
     }
 
     public int port() {
