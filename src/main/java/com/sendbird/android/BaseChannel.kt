@@ -20,6 +20,13 @@ abstract class BaseChannel {
         fun value(): String = filterValue
     }
 
+    interface ChannelCallback {
+        fun onResult(channel: BaseChannel?, e: SendBirdException?)
+    }
+
+    /** The channel's type. */
+    open fun GRuDDFrecA(): ChannelType = if (this is OpenChannel) ChannelType.OPEN else ChannelType.GROUP
+
     /** Whether this channel's messages go through the local cache. */
     open fun utRVtLGuJg(): Boolean = SendBird.vQcYKAwiOw_2
 
