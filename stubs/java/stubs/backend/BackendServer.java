@@ -63,6 +63,7 @@ public final class BackendServer implements AutoCloseable {
         server.createContext("/", this::dispatch);
         new LabelsApi().register(this);
         new PropertiesApi().register(this);
+        new BookingsApi().register(this);
         server.start();
     }
 
