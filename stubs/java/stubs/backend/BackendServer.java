@@ -65,6 +65,7 @@ public final class BackendServer implements AutoCloseable {
         server.createContext("/", this::dispatch);
         auth.register(this);
         new LabelsApi().register(this);
+        new PropertiesApi().register(this);
         new BookingsApi().register(this);
         server.start();
     }
