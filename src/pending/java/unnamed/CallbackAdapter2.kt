@@ -229,17 +229,17 @@ class CallbackAdapter2(
                 }
             }
             6 -> {
-                val fragment = target as ChildFragment
-                val state = value as ForgotPasswordState?
+                val fragment = target as ProfileFragment
+                val state = value as ForgotPasswordState<*>?
                 if (state is ForgotPasswordState.Loading) {
                     val activity: FragmentActivity? = fragment.activity
-                    (activity as BaseActivity).showLoading(false)
-                } else if (state is ForgotPasswordState.Failure) {
+                    (activity as BaseActivity).setProgressCancelable(false)
+                } else if (state is ForgotPasswordState.Error) {
                     fragment.hideLoading()
                 } else if (state is ForgotPasswordState.Success) {
                     // After success, the saved locale is shown and the other translated texts are
                     // refreshed.
-                    fragment.binding.languageText.text = AppPreferences.Key.PREF_LOCALE.getString()
+                    fragment.binding.languageText.text = AppPreferences.PrefKey.PREF_LOCALE.getString()
                     fragment.hideLoading()
                     fragment.updateTexts()
                 }

@@ -50,25 +50,23 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         switch (idx) {
             case 0:
                 {
-                    DialogFragment2 instance = (DialogFragment2) this.target;
-                    int UNUSED = DialogFragment2.UNUSED;
+                    PropertyPickerFragment instance = (PropertyPickerFragment) this.target;
                     // Throws if the captured owner is null, before any dialog work starts.
                     Checks.checkNotNullParameter(instance, "this$0");
-                    instance.rwRnkvPndP();
+                    instance.closePicker();
                     return;
                 }
             case 1:
                 {
-                    ChildFragment instance = (ChildFragment) this.target;
-                    int UNUSED = ChildFragment.UNUSED;
+                    ProfileFragment instance = (ProfileFragment) this.target;
                     Checks.checkNotNullParameter(instance, "this$0");
                     // The four texts come from the localized string map; a missing key is passed
                     // on as whatever that map returns.
                     instance.showLogoutDialog(
-                        instance.localizedStrings.get("menu_log_out"),
-                        instance.localizedStrings.get("logout_alert_message"),
-                        instance.localizedStrings.get("alert_yes"),
-                        instance.localizedStrings.get("alert_no"),
+                        instance.translations.get("menu_log_out"),
+                        instance.translations.get("logout_alert_message"),
+                        instance.translations.get("alert_yes"),
+                        instance.translations.get("alert_no"),
                         new LogoutListener(instance), DialogStyles.DEFAULT_STYLE);
                     // Tracked after the dialog is requested, so analytics records the tap even if
                     // the user cancels.

@@ -87,8 +87,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 propertyPickerFragment.onPropertySelected = new DialogCallback(profileFragment);
                 return;
             case 2:
-                LanguageSelectDialogFragment languageSelectDialogFragment = (LanguageSelectDialogFragment) this.target;
-                int i3 = LanguageSelectDialogFragment.DEFAULT_FLAGS;
+                LanguageChooserFragment languageSelectDialogFragment = (LanguageChooserFragment) this.target;
+                int i3 = LanguageChooserFragment.DEFAULT_FLAGS;
                 AppPreferences.PrefKey prefKey = AppPreferences.PrefKey.PREF_LOCALE;
                 Checks.checkNotNullParameter(languageSelectDialogFragment, "this$0");
                 String currentLocale = prefKey.getString();
@@ -110,7 +110,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                 }
                 // Runs on both paths, so the dialog always closes after confirming.
-                languageSelectDialogFragment.dismiss(false, false, false);
+                languageSelectDialogFragment.dismiss();
                 return;
             case 3:
                 ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) this.target;

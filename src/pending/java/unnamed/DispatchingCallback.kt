@@ -274,7 +274,7 @@ class DispatchingCallback(
                 // gives one empty entry.
                 val languageList = languages.split(",")
                 languageChooserFragment.languageChooserAdapter = LanguageChooserAdapter(languageList)
-                val recyclerView = languageChooserFragment.requireBinding().recyclerView as RecyclerView
+                val recyclerView = languageChooserFragment.binding.recyclerView as RecyclerView
                 recyclerView.adapter = languageChooserFragment.languageChooserAdapter
             }
             11 -> {

@@ -54,7 +54,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((DropdownMenuEndIconDelegate) this.target).hIQyhfecJh();
                 return;
             case 2:
-                ((PropertyPickerFragment) this.target).openSearch();
+                ((PropertyPickerFragment) this.target).loadProperties();
                 return;
             case 3: {
                 BookingMenuFragment fragment = (BookingMenuFragment) this.target;
@@ -75,10 +75,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 4: {
                 ProfileFragment fragment = (ProfileFragment) this.target;
-                LanguageSelectDialog languageDialog = new LanguageSelectDialog();
-                languageDialog.GMwojjArYs(fragment.getChildFragmentManager(), LanguageSelectDialog.class.getCanonicalName());
-                languageDialog.selectionListener = new LanguageSelectionListener(fragment);
-                fragment.trackEvent("select_language");
+                LanguageChooserFragment languageDialog = new LanguageChooserFragment();
+                languageDialog.show(fragment.getChildFragmentManager(), LanguageChooserFragment.class.getCanonicalName());
+                languageDialog.resultCallback = new OnBoardingCompletionHandler(fragment);
+                fragment.trackMenuClick("select_language");
                 return;
             }
             case 5: {
