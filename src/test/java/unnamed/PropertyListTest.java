@@ -76,7 +76,7 @@ public class PropertyListTest {
         PropertyItem first = response.getSites().get(0);
         assertEquals("HTL001", first.getPropertyCode());
         assertEquals("Hotel Melati", first.getHotelName());
-        assertEquals("Deluxe", first.getPropertyRoomTypes().get(0).getName());
+        assertEquals("Deluxe Double", first.getPropertyRoomTypes().get(0).getName());
     }
 
     @Test
