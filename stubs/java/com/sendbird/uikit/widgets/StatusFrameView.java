@@ -26,6 +26,8 @@ public class StatusFrameView extends FrameLayout {
     public final TextView statusText;
     public Status status = Status.NONE;
     public int emptyTextResId = R.string.sb_text_channel_list_empty;
+    /** An icon shown above the text when empty (0: none). */
+    public int emptyIconResId;
 
     public StatusFrameView(Context context) {
         this(context, null);
@@ -46,6 +48,7 @@ public class StatusFrameView extends FrameLayout {
         setVisibility(status == Status.NONE ? View.GONE : View.VISIBLE);
         progressBar.setVisibility(status == Status.LOADING ? View.VISIBLE : View.GONE);
         statusText.setVisibility(status == Status.LOADING || status == Status.NONE ? View.GONE : View.VISIBLE);
+        statusText.setCompoundDrawablesWithIntrinsicBounds(0, status == Status.EMPTY ? emptyIconResId : 0, 0, 0);
         if (status == Status.EMPTY) {
             statusText.setText(emptyTextResId);
         } else if (status == Status.ERROR || status == Status.CONNECTION_ERROR) {

@@ -89,6 +89,17 @@ public class BookingChatViewModelTest {
         assertNull(chat.channel("booking_PROP01_B1007"));
     }
 
+    @Test
+    public void anotherPropertyDoesNotGetTheChat() {
+        chat.createChannel("booking_PROP01_B1007", "Booking B1007", "PROP01", "guest_B1007");
+        chat.postMessage("booking_PROP01_B1007", "guest_B1007", "Hello");
+        AppPreferences.PrefKey.PREF_PROPERTY_CODE.putString("PROP02");
+        viewModel.setStateEvent(new LoadMode.LoadChannel("", "booking_PROP01_B1007"));
+        await(() -> viewModel.getChatResult().getValue() instanceof ForgotPasswordState.Success);
+        assertNull(success(viewModel.getChatResult().getValue()).getChannelUrl());
+        assertTrue(success(viewModel.getChatResult().getValue()).getMessages().isEmpty());
+    }
+
     private static InitiateChatData success(Object state) {
         return state instanceof ForgotPasswordState.Success
                 ? (InitiateChatData) ((ForgotPasswordState.Success<?>) state).getResponse() : new InitiateChatData();
