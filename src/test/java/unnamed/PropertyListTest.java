@@ -38,7 +38,7 @@ public class PropertyListTest {
     @Before
     public void setUp() throws Exception {
         backend = new BackendServer(0);
-        backend.sessions.put("token-1", "partner@example.com");
+        backend.sessions.put("token-1", "partner@hotel.example");
         AppPreferences.preferences = RuntimeEnvironment.getApplication().getSharedPreferences("redpartner-app", Context.MODE_PRIVATE);
         AppPreferences.PrefKey.PREF_LOCALE.putString("en");
     }
@@ -74,9 +74,9 @@ public class PropertyListTest {
         PropertyListResponse response = (PropertyListResponse) ((ForgotPasswordState.Success<?>) state).getResponse();
         assertEquals(2, response.getSites().size());
         PropertyItem first = response.getSites().get(0);
-        assertEquals("RP-SEAVIEW", first.getPropertyCode());
-        assertEquals("Sea View Hotel", first.getHotelName());
-        assertEquals("Deluxe", first.getPropertyRoomTypes().get(0).getName());
+        assertEquals("HTL001", first.getPropertyCode());
+        assertEquals("Hotel Melati", first.getHotelName());
+        assertEquals("Deluxe Double", first.getPropertyRoomTypes().get(0).getName());
     }
 
     @Test

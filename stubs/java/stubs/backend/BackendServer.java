@@ -56,14 +56,18 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Route> routes = new HashMap<>();
     /** Logged-in sessions: token -> account (the login routes fill it). */
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** The accounts (AuthApi): tests add or read them. */
+    public final AuthApi auth = new AuthApi();
 
     /** Starts on 127.0.0.1 at the given port (0: a free one) with every area's routes. */
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
+        auth.register(this);
         new LabelsApi().register(this);
-        new BookingsApi().register(this);
         new PropertiesApi().register(this);
+        new BookingsApi().register(this);
+        new ChatApi().register(this);
         server.start();
     }
 

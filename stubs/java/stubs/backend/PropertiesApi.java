@@ -2,7 +2,7 @@
 // The caller is the account of the session token the request carries (header Authorization,
 // "Bearer <token>" or the bare token; BackendServer.sessions maps tokens to accounts).
 //   GET /api/v1/properties?locale=xx&is_from_dashboard=true
-//       -> {"response":{"status":200},"sites":[{"id","property_code","hotel_name",...}]}
+//       -> {"response":{"status":200},"sites":[{"id","property_code","hotel_name",...,"room_types"}]}
 //       no or unknown token -> 401; no locale -> 400
 package stubs.backend;
 
@@ -16,12 +16,15 @@ public final class PropertiesApi {
     private final Map<String, List<Map<String, Object>>> propertiesByAccount = new HashMap<>();
 
     public PropertiesApi() {
-        add("partner@example.com", "1001", "RP-SEAVIEW", "Sea View Hotel", "IDR", "Rp", "ID",
-                "Jl. Pantai 1, Bali", "+62 361 111", "Deluxe", "Suite");
-        add("partner@example.com", "1002", "RP-CITYINN", "City Inn", "IDR", "Rp", "ID",
-                "Jl. Sudirman 5, Jakarta", "+62 21 222", "Standard");
-        add("owner@example.com", "2001", "RP-RIVERSIDE", "Riverside Lodge", "THB", "\u0e3f", "TH",
-                "12 Charoen Krung Rd, Bangkok", "+66 2 333", "Twin", "Double");
+        // The accounts and default properties of AuthApi, and the properties BookingsApi has bookings of.
+        add("partner@hotel.example", "1", "HTL001", "Hotel Melati", "IDR", "Rp", "ID",
+                "Jl. Melati 1, Jakarta", "+62 21 555 0101", "Deluxe Double", "Superior Twin");
+        add("partner@hotel.example", "2", "RP1001", "Sea View Hotel", "IDR", "Rp", "ID",
+                "Jl. Pantai 1, Bali", "+62 361 555 0111", "Deluxe Double", "Superior Twin", "Family Suite");
+        add("owner@resort.example", "3", "HTL002", "Resort Chaba", "THB", "\u0e3f", "TH",
+                "1 Beach Road, Phuket", "+66 76 555 0202", "Twin", "Double");
+        add("owner@resort.example", "4", "RP1002", "City Inn", "THB", "\u0e3f", "TH",
+                "5 Sukhumvit Rd, Bangkok", "+66 2 555 0303", "Standard");
     }
 
     /** Gives an account one more property (other areas of the stand-in may add theirs). */
@@ -39,11 +42,11 @@ public final class PropertiesApi {
         List<Map<String, String>> rooms = new ArrayList<>();
         for (int i = 0; i < roomTypes.length; i++) {
             Map<String, String> room = new LinkedHashMap<>();
-            room.put("id", code + "-" + (i + 1));
+            room.put("id", String.valueOf(i + 1));
             room.put("name", roomTypes[i]);
             rooms.add(room);
         }
-        site.put("property_room_types", rooms);
+        site.put("room_types", rooms);
         propertiesByAccount.computeIfAbsent(account, a -> new ArrayList<>()).add(site);
     }
 
