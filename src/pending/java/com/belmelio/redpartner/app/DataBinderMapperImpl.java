@@ -3,6 +3,8 @@ package com.belmelio.redpartner.app;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -10,10 +12,8 @@ import java.util.List;
 
 import unnamed.ActivityCustomWebviewBindingImpl;
 import unnamed.ActivityMainBindingImpl;
-import unnamed.BinderMapper;
-import unnamed.BindingComponent;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCUSTOMWEBVIEW = 1;
 
@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public List<BinderMapper> getMappers() {
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // Adds the binding mappers of the androidx base adapters and the Sendbird UI kit modules
     // alongside this one.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray returns 0 for an unknown key, so a layout not registered here skips the
     // switch and returns null.
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup. Otherwise only the first view's tag is
     // checked.
     if(views == null || views.length == 0) {
@@ -84,6 +84,27 @@ public class DataBinderMapperImpl extends BinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The layout's root tag, e.g. "layout/activity_main_0", names the layout.
+    if (tag == null) {
+      return 0;
+    }
+    if ("layout/activity_custom_webview_0".equals(tag)) {
+      return R.layout.activity_custom_webview;
+    }
+    if ("layout/activity_main_0".equals(tag)) {
+      return R.layout.activity_main;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    // No layout of the app declares a binding variable.
     return null;
   }
 }

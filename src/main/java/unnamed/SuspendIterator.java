@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendIterator<E> {
     Object hasNext(Continuation<? super Boolean> continuation);
 

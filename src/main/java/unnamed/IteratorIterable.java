@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
-public final class IteratorIterable implements i11<Object> {
+public final class IteratorIterable implements Sequence<Object> {
    public final Iterator source;
 
    public IteratorIterable(Iterator source) {

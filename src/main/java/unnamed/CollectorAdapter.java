@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class CollectorAdapter<T> implements FlowCollector<T> {
-    public final FlowFunction<T> collector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public CollectorAdapter(FlowFunction<? super T> collector) {
-        this.collector = (FlowFunction<T>) collector;
+public final class CollectorAdapter<T> implements FlowCollector<T> {
+    public final Function2<T, Continuation<? super Unit>, Object> collector;
+
+    public CollectorAdapter(Function2<? super T, Continuation<? super Unit>, Object> collector) {
+        this.collector = (Function2<T, Continuation<? super Unit>, Object>) collector;
     }
 
     @Override

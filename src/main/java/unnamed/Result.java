@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -15,7 +17,7 @@ public final class Result<T> implements Serializable {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Failure && NullChecks.areEqual(this.exception, ((Failure)other).exception) ? true : false;
+            return other instanceof Failure && Intrinsics.areEqual(this.exception, ((Failure)other).exception) ? true : false;
         }
 
         @Override
@@ -25,7 +27,7 @@ public final class Result<T> implements Serializable {
 
         @Override
         public String toString() {
-            return BuilderFactory.create("Failure(").append(this.exception).append(')').toString();
+            return new StringBuilder("Failure(").append(this.exception).append(')').toString();
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A Continuation with cancellation callbacks and try-style resumption that returns an Object
  * value.
@@ -7,11 +11,11 @@ package unnamed;
 public interface CancellableContinuation<T> extends Continuation<T> {
     void completeResume(Object obj);
 
-    void invokeOnCancellation(Callback<? super Throwable, Unit> callback);
+    void invokeOnCancellation(Function1<? super Throwable, Unit> callback);
 
     Object tryResume(T obj, Object obj2);
 
     Object tryResumeWithException(Throwable th);
 
-    Object tryResumeWithHandler(T obj, Object obj2, Callback<? super Throwable, Unit> callback);
+    Object tryResumeWithHandler(T obj, Object obj2, Function1<? super Throwable, Unit> callback);
 }
