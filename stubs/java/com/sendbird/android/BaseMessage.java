@@ -1,9 +1,11 @@
 // Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
 package com.sendbird.android;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import unnamed.FileItem;
+import unnamed.PayloadFilter;
 
 /** A chat message as the server sends it (MESG payload or an item of a message list). */
 public class BaseMessage {
@@ -14,6 +16,7 @@ public class BaseMessage {
     public String channelUrl;
     public String requestId;
     public long createdAt;
+    public long updatedAt;
     public FileItem sender;
     public SendingStatus sendingStatus = SendingStatus.NONE;
     public int errorCode;
@@ -24,7 +27,29 @@ public class BaseMessage {
         this.channelUrl = json.has("channel_url") ? json.get("channel_url").getAsString() : null;
         this.requestId = json.has("req_id") ? json.get("req_id").getAsString() : null;
         this.createdAt = json.has("created_at") ? json.get("created_at").getAsLong() : 0L;
+        this.updatedAt = json.has("updated_at") ? json.get("updated_at").getAsLong() : 0L;
         this.sender = json.has("user") ? new FileItem(json.get("user")) : null;
+    }
+
+    public String getSenderName() {
+        return sender != null ? sender.nickname : "";
+    }
+
+    public FileItem getSender() {
+        return sender;
+    }
+
+    public SendingStatus getMentionType() {
+        return sendingStatus;
+    }
+
+    public boolean isEditable() {
+        return sender != null && SendBird.getCurrentUser() != null && sender.userId.equals(SendBird.getCurrentUser().userId);
+    }
+
+    /** The message's serialized form (a copy of its JSON). */
+    public JsonObject toJson() {
+        return json.deepCopy();
     }
 
     /** A copy of the message, built from its JSON. */
@@ -37,7 +62,23 @@ public class BaseMessage {
         return request == null ? null : create(request.payload);
     }
 
+    /** Builds a message of a channel from a list item of the server. */
+    public static BaseMessage CrgjXnPial(JsonElement json, String channelUrl, BaseChannel.ChannelType type) {
+        JsonObject object = json.getAsJsonObject();
+        if (!object.has("channel_url")) {
+            object.addProperty("channel_url", channelUrl);
+        }
+        return create(object);
+    }
+
+    /** Applies a load's payload filter; the stand-in's messages carry no optional parts to drop. */
+    public void WhIADcgeYe(PayloadFilter filter) {
+    }
+
     public static BaseMessage create(JsonObject json) {
+        if (json.has("type") && BaseChannel.MessageTypeFilter.ADMIN.value().equals(json.get("type").getAsString())) {
+            return new AdminMessage(json);
+        }
         return new UserMessage(json);
     }
 }

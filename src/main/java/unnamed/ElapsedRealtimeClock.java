@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.google.android.datatransport.runtime.time.Clock;
+
+/**
+ * Milliseconds since boot, counting deep sleep. Monotonic and unaffected by wall-clock changes.
+ */
+public class ElapsedRealtimeClock implements Clock {
+    @Override
+    public long getTime() {
+        return SystemClock.elapsedRealtime();
+    }
+}
