@@ -305,21 +305,21 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
             }
          }
          14 -> {
-            val fragment = target as LoginFragment
-            val resource = o as Resource
-            if (resource is Resource.Loading) {
+            val fragment = target as ProfileFragment
+            val resource = o as ForgotPasswordState<*>
+            if (resource is ForgotPasswordState.Loading) {
                val activity = fragment.activity
-               (activity as BaseActivity).showLoadingDialog()
-            } else if (resource is Resource.Failure) {
+               (activity as BaseActivity).showProgress()
+            } else if (resource is ForgotPasswordState.Error) {
                fragment.hideLoading()
                val message = resource.error.message
                // A failure without a message closes the loading dialog silently, with no toast.
                if (message != null) {
                   Toast.makeText(fragment.requireContext(), message, 1).show()
                }
-            } else if (resource is Resource.Success) {
+            } else if (resource is ForgotPasswordState.Success) {
                val application: Application = fragment.requireActivity().application
-               var token = AppPreferences.Key.FCM_TOKEN.read()
+               var token = AppPreferences.PrefKey.FCM_TOKEN.getString()
                // A missing token is treated as empty, and the token is submitted in the background
                // only when a non-empty one is stored.
                if (token == null) {
@@ -329,8 +329,8 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
                   // A new dispatcher with case 16 and the application as receiver is passed as the
                   // registration callback.
                   val handler = CallbackDispatcher(application, 16)
-                  val tokenType = com.sendbird.android.jxVQwxCjkO.hIQyhfecJh.GCM
-                  BackgroundTasks.submit(com.sendbird.android.SYWYUxtKsZ(token, tokenType, handler))
+                  val tokenType = com.sendbird.android.SendBird.PushTokenType.GCM
+                  TaskRunner.execute(com.sendbird.android.SYWYUxtKsZ(token, tokenType, handler))
                }
                fragment.hideLoading()
                val intent = Intent(fragment.requireContext(), OnBoardingActivity::class.java)
@@ -346,16 +346,16 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
          }
          else -> {
             val activity = target as ResetPasswordActivity
-            val resource = o as Resource
-            if (resource is Resource.Loading) {
-               activity.showLoading(false)
-            } else if (resource is Resource.Failure) {
-               activity.hideLoading()
+            val resource = o as ForgotPasswordState<*>
+            if (resource is ForgotPasswordState.Loading) {
+               activity.setProgressCancelable(false)
+            } else if (resource is ForgotPasswordState.Error) {
+               activity.dismissProgress()
                (activity.binding.errorTV as AppCompatTextView).setText(resource.error.message)
                val view = activity.binding.errorTV as AppCompatTextView
-               ViewUtils.show(view)
-            } else if (resource is Resource.Success) {
-               activity.hideLoading()
+               ViewEffects.animateError(view)
+            } else if (resource is ForgotPasswordState.Success) {
+               activity.dismissProgress()
                activity.startActivity(Intent(activity, ResetPasswordSuccessActivity::class.java))
                activity.finish()
             }

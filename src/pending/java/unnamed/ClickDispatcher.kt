@@ -119,7 +119,7 @@ class ClickDispatcher(
                 // Without the "open_email_app" translation there is no chooser title, and the
                 // click does nothing.
                 val openEmailApp =
-                    fragment.translations["open_email_app"] ?: return
+                    fragment.stringCache["open_email_app"] ?: return
                 // A bare mailto: URI is used only to find which installed apps handle mail links.
                 val emailIntent = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:"))
                 val resInfo = fragment.packageManager.queryIntentActivities(emailIntent, 0)
@@ -147,7 +147,7 @@ class ClickDispatcher(
                     fragment.startActivity(chooser)
                 } else {
                     // Handle no email app available scenario
-                    Timber.ACOYhqSsZI.UhWfuDfFPL("No email app found")
+                    timber.log.Timber.d("No email app found")
                 }
             }
 
@@ -158,16 +158,16 @@ class ClickDispatcher(
                 // it.
                 if(fragment.isInputValid()) {
                     if (NetworkChecker(fragment).isInternetAvailable) {
-                        val properties = fragment.analytics.createParams()
+                        val properties = fragment.analyticsUtil.createEventParams()
                         properties["purpose"] = "login"
                         // cleverTap is nullable, and events are silently skipped when it is null.
-                        fragment.analytics.cleverTap?.pushEvent(
+                        fragment.analyticsUtil.cleverTapApi?.pushEvent(
                             "signinpage_options_clicked",
                             properties
                         )
                         if(fragment.isInputValid()){
-                            val properties = fragment.analytics.createParams()
-                            fragment.analytics.cleverTap?.pushEvent("login_started", properties)
+                            val properties = fragment.analyticsUtil.createEventParams()
+                            fragment.analyticsUtil.cleverTapApi?.pushEvent("login_started", properties)
                             val email = fragment.binding.emailInput.text.toString()
                             val password = fragment.binding.passwordTIL.editText
                                 ?.let { ValidationHelper.getTextString(it) }.toString()
@@ -198,33 +198,33 @@ class ClickDispatcher(
                 properties["source"] = "reset_password"
                 // The event is pushed before validation, so it fires on every tap, including ones
                 // that then fail a check.
-                fragment.analytics.cleverTap?.pushEvent("Password change submit", properties)
+                fragment.analyticsUtil.cleverTapApi?.pushEvent("Password change submit", properties)
 
                 fragment.showProgress()
                 var isValid = true;
 
                 // The rules run in order and only the first failing one sets errorTV. Later rules
                 // are not checked once one fails.
-                if(isValid && !ValidationHelper.hasText(fragment.binding.passwordTIL)){
+                if(isValid && !ValidationHelper.isTextEmpty(fragment.binding.passwordTIL)){
                     isValid = false;
-                     fragment.binding.errorTV.text = fragment.translations["lo_password_required"]
-                    fragment.binding.errorTV.fadeIn()
+                     fragment.binding.errorTV.text = fragment.stringCache["lo_password_required"]
+                    ViewEffects.animateError(fragment.binding.errorTV)
                 } else if(isValid && !ValidationHelper.isPasswordLongEnough(fragment.binding.passwordTIL)){
                     isValid = false;
-                     fragment.binding.errorTV.text = fragment.translations["lo_password_length"]
-                    fragment.binding.errorTV.fadeIn()
-                } else if(isValid && !ValidationHelper.matchesRegex(fragment.binding.passwordTIL, fragment.translations["password_regex_ios"].toString())) {
+                     fragment.binding.errorTV.text = fragment.stringCache["lo_password_length"]
+                    ViewEffects.animateError(fragment.binding.errorTV)
+                } else if(isValid && !ValidationHelper.isPasswordMatching(fragment.binding.passwordTIL, fragment.stringCache["password_regex_ios"].toString())) {
                     isValid = false;
-                     fragment.binding.errorTV.text = fragment.translations["password_invalid_msg"]
-                    fragment.binding.errorTV.fadeIn()
-                } else if(isValid && !ValidationHelper.hasText(fragment.binding.confirmPasswordTIL)){
+                     fragment.binding.errorTV.text = fragment.stringCache["password_invalid_msg"]
+                    ViewEffects.animateError(fragment.binding.errorTV)
+                } else if(isValid && !ValidationHelper.isTextEmpty(fragment.binding.confirmPasswordTIL)){
                     isValid = false;
-                     fragment.binding.errorTV.text = fragment.translations["confirm_password"]
-                    fragment.binding.errorTV.fadeIn()
+                     fragment.binding.errorTV.text = fragment.stringCache["confirm_password"]
+                    ViewEffects.animateError(fragment.binding.errorTV)
                 } else if(isValid && (fragment.binding.confirmPasswordTIL.editText?.text.toString() != fragment.binding.passwordTIL.editText?.text.toString())){
                     isValid = false;
-                     fragment.binding.errorTV.text = fragment.translations["rp_passwords_dont_match_alert"]
-                    fragment.binding.errorTV.fadeIn()
+                     fragment.binding.errorTV.text = fragment.stringCache["rp_passwords_dont_match_alert"]
+                    ViewEffects.animateError(fragment.binding.errorTV)
                 }
 
                 if(isValid){

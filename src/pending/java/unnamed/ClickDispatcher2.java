@@ -78,7 +78,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 2:
                 {
                     ForgotPasswordActivity instance = (ForgotPasswordActivity) this.target;
-                    int UNUSED = ForgotPasswordActivity.UNUSED;
                     Checks.checkNotNullParameter(instance, "this$0");
                     ForgotPasswordBinding binding = instance.binding;
                     // throwUninitialized always throws; the throw null after it is never reached
@@ -92,7 +91,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Checks.checkNotNullExpressionValue(viewProperty, "binding.emailTIL");
                     // Empty input is checked first so it gets the "required" message rather than
                     // the "invalid" one.
-                    boolean hasText = ValidationHelper.hasText(viewProperty);
+                    boolean hasText = ValidationHelper.isBlankText(viewProperty);
 
                     // Stays false on both error paths, so only a non-empty, well-formed address is
                     // submitted.
@@ -112,7 +111,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding3.emailErrorTv.setText(instance.localizedStrings.get("lo_email_required"));
+                        binding3.emailErrorTv.setText(instance.getStringCache().get("lo_email_required"));
                         ForgotPasswordBinding binding4 = instance.binding;
                         if (binding4 == null) {
                             Checks.throwUninitialized("binding");
@@ -128,7 +127,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         AppCompatTextView viewProperty1 = binding5.emailErrorTv;
                         Checks.checkNotNullExpressionValue(viewProperty1, "binding.emailErrorTv");
                         // Shakes the error text so the repeated message is noticed.
-                        ExecutorUtils.shake(viewProperty1);
+                        ViewEffects.animateError(viewProperty1);
                     } else {
                         ForgotPasswordBinding binding6 = instance.binding;
                         if (binding6 == null) {
@@ -150,7 +149,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            binding8.emailErrorTv.setText(instance.localizedStrings.get("lo_email_invalid"));
+                            binding8.emailErrorTv.setText(instance.getStringCache().get("lo_email_invalid"));
                             ForgotPasswordBinding binding9 = instance.binding;
                             if (binding9 == null) {
                                 Checks.throwUninitialized("binding");
@@ -164,7 +163,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             }
                             AppCompatTextView viewProperty3 = binding10.emailErrorTv;
                             Checks.checkNotNullExpressionValue(viewProperty3, "binding.emailErrorTv");
-                            ExecutorUtils.shake(viewProperty3);
+                            ViewEffects.animateError(viewProperty3);
                         }
                         else isValidEmail = true;
                     }
@@ -187,31 +186,30 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // the one that was checked.
                         String emailText = binding12.emailTIL.getText().toString();
 
-                        ((UserLoginViewModel) instance.viewModel.getValue()).handleEvent(new ForgotPasswordEvent.Submit(emailText));
+                        ((UserLoginViewModel) instance.viewModel.getValue()).sendEvent(new LoginEvent.Submit(emailText));
                     }
                     return;
                 }
             case 3:
                 {
                     LoginActivity instance = (LoginActivity) this.target;
-                    int UNUSED = LoginActivity.UNUSED;
                     Checks.checkNotNullParameter(instance, "this$0");
-                    HashMap<String, Object> eventParams = instance.getAnalytics().getEventParams();
+                    HashMap<String, Object> eventParams = instance.getAnalyticsUtil().createEventParams();
                     // Tags the shared event params before they are pushed; the same map object is
                     // sent.
                     eventParams.put("purpose", "t_anc_c");
 
-                    CleverTapAPI clevertapApi = instance.getAnalytics().cleverTapApi;
+                    CleverTapAPI clevertapApi = instance.getAnalyticsUtil().getCleverTapApi();
                     // Without CleverTap the event is dropped, but the terms page still opens.
                     if (clevertapApi != null) {
                         clevertapApi.pushEvent("signinpage_options_clicked", eventParams);
                     }
 
-                    String urlTerms = instance.localizedStrings.get("url_tnc");
+                    String urlTerms = instance.getStringCache().get("url_tnc");
                     // No terms URL means no page opens; a missing title alone falls back to an
                     // empty string.
                     if (urlTerms != null) {
-                        String termsTitle = instance.localizedStrings.get("terms_and_conditions");
+                        String termsTitle = instance.getStringCache().get("terms_and_conditions");
                         if (termsTitle == null) {
                             termsTitle = "";
                         }
@@ -226,7 +224,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 4:
                 {
                     ResetPasswordSuccessActivity instance = (ResetPasswordSuccessActivity) this.target;
-                    int UNUSED = ResetPasswordSuccessActivity.UNUSED;
                     Checks.checkNotNullParameter(instance, "this$0");
                     Intent intent = new Intent(instance, (Class<?>) OnBoardingActivity.class);
                     // 268468224 is 0x10000000 | 0x8000, FLAG_ACTIVITY_NEW_TASK |

@@ -44,7 +44,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int clickType = this.clickType;
-        // Used only by case 3. It stays null if the confirm field has no EditText, and
+        // Used only by case 3. It stays null if the current-password field has no EditText, and
         // String.valueOf then turns it into the text "null".
         Editable newPasswordValue = null;
         switch (clickType) {
@@ -114,14 +114,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 3:
                 ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) this.target;
-                int i4 = ChangePasswordActivity.ZERO_VALUE;
                 Checks.checkNotNullParameter(changePasswordActivity, "this$0");
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("reason", "update_password");
                 hashMap.put("source", "change_password");
                 // Every submit tap is recorded, including ones that then fail validation. With no
                 // CleverTap instance nothing is recorded.
-                CleverTapAPI cleverTapAPI = changePasswordActivity.getAnalyticsHolder().cleverTap;
+                CleverTapAPI cleverTapAPI = changePasswordActivity.getAnalyticsUtil().getCleverTapApi();
                 // Pass flag: starts at 1, and each failed check sets it to 0 so no request is
                 // sent.
                 int i5 = 1;
@@ -156,7 +155,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                             // The pattern comes from the "password_regex_ios"
                                             // translation. If that key is missing, String.valueOf
                                             // gives the text "null" as the pattern.
-                                            if (ValidationHelper.isPasswordValid(textInputLayout4, String.valueOf(changePasswordActivity.translations.get("password_regex_ios")))) {
+                                            if (ValidationHelper.isPasswordMatching(textInputLayout4, String.valueOf(changePasswordActivity.getStringCache().get("password_regex_ios")))) {
                                                 ChangePasswordBinding changePasswordBinding5 = changePasswordActivity.binding;
                                                 if (changePasswordBinding5 != null) {
                                                     TextInputLayout textInputLayout5 = changePasswordBinding5.edtNewConfirmPassword;
@@ -173,11 +172,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                             // strings. A missing EditText reads as "null", so
                                                             // two missing fields compare equal.
                                                             if (!Checks.areEqual(String.valueOf(editText == null ? null : editText.getText()), String.valueOf(newPasswordEditText == null ? null : newPasswordEditText.getText()))) {
-                                                                changePasswordActivity.binding.errorTV.setText(changePasswordActivity.translations.get("rp_passwords_dont_match_alert"));
+                                                                changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("rp_passwords_dont_match_alert"));
                                                                 changePasswordActivity.binding.errorTV.setVisibility(0);
                                                                 AppCompatTextView appCompatTextView = changePasswordActivity.binding.errorTV;
                                                                 Checks.checkNotNullExpressionValue(appCompatTextView, "binding.errorTV");
-                                                                ExecutorUtils.shakeView(appCompatTextView);
+                                                                ViewEffects.animateError(appCompatTextView);
                                                                 // On a mismatch the focus goes to the new-password
                                                                 // field, not the confirm field.
                                                                 changePasswordActivity.binding.edtNewPassword.requestFocus();
@@ -185,11 +184,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                             }
                                                         }
                                                     } else {
-                                                        changePasswordActivity.binding.errorTV.setText(changePasswordActivity.translations.get("confirm_password"));
+                                                        changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("confirm_password"));
                                                         changePasswordActivity.binding.errorTV.setVisibility(0);
                                                         AppCompatTextView appCompatTextView2 = changePasswordActivity.binding.errorTV;
                                                         Checks.checkNotNullExpressionValue(appCompatTextView2, "binding.errorTV");
-                                                        ExecutorUtils.shakeView(appCompatTextView2);
+                                                        ViewEffects.animateError(appCompatTextView2);
                                                         changePasswordActivity.binding.edtNewConfirmPassword.requestFocus();
                                                         i5 = 0;
                                                     }
@@ -198,11 +197,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                     throw null;
                                                 }
                                             } else {
-                                                changePasswordActivity.binding.errorTV.setText(changePasswordActivity.translations.get("password_invalid_msg"));
+                                                changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("password_invalid_msg"));
                                                 changePasswordActivity.binding.errorTV.setVisibility(0);
                                                 AppCompatTextView appCompatTextView3 = changePasswordActivity.binding.errorTV;
                                                 Checks.checkNotNullExpressionValue(appCompatTextView3, "binding.errorTV");
-                                                ExecutorUtils.shakeView(appCompatTextView3);
+                                                ViewEffects.animateError(appCompatTextView3);
                                                 changePasswordActivity.binding.edtNewPassword.requestFocus();
                                                 i5 = 0;
                                             }
@@ -211,11 +210,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                             throw null;
                                         }
                                     } else {
-                                        changePasswordActivity.binding.errorTV.setText(changePasswordActivity.translations.get("lo_password_length"));
+                                        changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("lo_password_length"));
                                         changePasswordActivity.binding.errorTV.setVisibility(0);
                                         AppCompatTextView appCompatTextView4 = changePasswordActivity.binding.errorTV;
                                         Checks.checkNotNullExpressionValue(appCompatTextView4, "binding.errorTV");
-                                        ExecutorUtils.shakeView(appCompatTextView4);
+                                        ViewEffects.animateError(appCompatTextView4);
                                         changePasswordActivity.binding.edtNewPassword.requestFocus();
                                         i5 = 0;
                                     }
@@ -224,11 +223,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                     throw null;
                                 }
                             } else {
-                                changePasswordActivity.binding.errorTV.setText(changePasswordActivity.translations.get("lo_new_password_required"));
+                                changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("lo_new_password_required"));
                                 changePasswordActivity.binding.errorTV.setVisibility(0);
                                 AppCompatTextView appCompatTextView5 = changePasswordActivity.binding.errorTV;
                                 Checks.checkNotNullExpressionValue(appCompatTextView5, "binding.errorTV");
-                                ExecutorUtils.shakeView(appCompatTextView5);
+                                ViewEffects.animateError(appCompatTextView5);
                                 changePasswordActivity.binding.edtNewPassword.requestFocus();
                                 i5 = 0;
                             }
@@ -237,11 +236,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        changePasswordActivity.binding.errorTV.setText(changePasswordActivity.translations.get("lo_password_required"));
+                        changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("lo_password_required"));
                         changePasswordActivity.binding.errorTV.setVisibility(0);
                         AppCompatTextView appCompatTextView6 = changePasswordActivity.binding.errorTV;
                         Checks.checkNotNullExpressionValue(appCompatTextView6, "binding.errorTV");
-                        ExecutorUtils.shakeView(appCompatTextView6);
+                        ViewEffects.animateError(appCompatTextView6);
                         changePasswordActivity.binding.edtCurrentPassword.requestFocus();
                         i5 = 0;
                     }
@@ -261,16 +260,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             String valueOf2 = String.valueOf(editText3 == null ? null : editText3.getText());
                             ChangePasswordBinding changePasswordBinding9 = changePasswordActivity.binding;
                             if (changePasswordBinding9 != null) {
-                                EditText editText4 = changePasswordBinding9.edtNewConfirmPassword.getEditText();
+                                EditText editText4 = changePasswordBinding9.edtCurrentPassword.getEditText();
                                 if (editText4 != null) {
                                     newPasswordValue = editText4.getText();
                                 }
-                                ResetPasswordModel resetPasswordModel = new ResetPasswordModel(valueOf, valueOf2, String.valueOf(newPasswordValue), null, null, 24, null);
+                                ResetPasswordModel resetPasswordModel = new ResetPasswordModel(valueOf, valueOf2, String.valueOf(newPasswordValue), null, null);
                                 ResetPasswordRequest resetPasswordRequest = new ResetPasswordRequest(resetPasswordModel);
                                 // Clears the visible errors before the request goes to the view
                                 // model, so a stale message is not shown while it runs.
                                 changePasswordActivity.clearErrors();
-                                ((UserLoginViewModel) changePasswordActivity.viewModel$delegate.getValue()).resetPassword(new LoginAction.ResetPassword(resetPasswordRequest));
+                                ((UserLoginViewModel) changePasswordActivity.viewModel.getValue()).sendEvent(new LoginEvent.ResetPassword(resetPasswordRequest));
                                 return;
                             }
                             Checks.throwUninitializedPropertyAccessException("binding");

@@ -80,7 +80,6 @@ public final class ClickHandler implements View.OnClickListener {
 
 			case 2:
 			EmailSentActivity activity = (EmailSentActivity) target;
-			int emailSentIntVar = EmailSentActivity.INIT_MARKER;
 			Checks.checkNotNull(activity, "this$0");
 			Intent mainIntent = new Intent(activity, OnBoardingActivity.class);
 			// 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which clears the
@@ -92,21 +91,19 @@ public final class ClickHandler implements View.OnClickListener {
 
 			case 3:
 			LoginActivity loginActivity = (LoginActivity) target;
-			int loginIntVar = LoginActivity.INIT_MARKER;
 			Checks.checkNotNull(loginActivity, "this$0");
 			// Navigation starts before the analytics event. A null CleverTap instance skips only
 			// the event.
 			loginActivity.startActivity(new Intent(loginActivity, ForgotPasswordActivity.class));
-			HashMap<String, Object> clevertapData = loginActivity.getAnalytics().newEventData();
+			HashMap<String, Object> clevertapData = loginActivity.getAnalyticsUtil().createEventParams();
 			clevertapData.put("purpose", "forgot_password");
-			CleverTapAPI cleverTap = loginActivity.getAnalytics().cleverTap;
+			CleverTapAPI cleverTap = loginActivity.getAnalyticsUtil().getCleverTapApi();
 			if (cleverTap != null)
 				cleverTap.pushEvent("signinpage_options_clicked", clevertapData);
 			return;
 
 			case 4:
 			CustomWebviewActivity webActivity = (CustomWebviewActivity) target;
-			int webActivityIntVar = CustomWebviewActivity.INIT_MARKER;
 			Checks.checkNotNull(webActivity, "this$0");
 			webActivity.finish();
 			return;

@@ -279,26 +279,26 @@ class DispatchingCallback(
             }
             11 -> {
                 val changePasswordActivity = target as ChangePasswordActivity
-                val state = value as ApiState<*>
-                if (state is ApiState.Loading) {
-                    changePasswordActivity.showProgress(false)
-                } else if (state is ApiState.Error) {
-                    changePasswordActivity.hideLoading()
-                    changePasswordActivity.binding.errorTV.text = state.exception.message
+                val state = value as ForgotPasswordState<*>
+                if (state is ForgotPasswordState.Loading) {
+                    changePasswordActivity.setProgressCancelable(false)
+                } else if (state is ForgotPasswordState.Error) {
+                    changePasswordActivity.dismissProgress()
+                    changePasswordActivity.binding.errorTV.text = state.error.message
                     changePasswordActivity.binding.errorTV.visibility = View.VISIBLE
                     val errorView = changePasswordActivity.binding.errorTV
-                    ViewAnimations.animateError(errorView)
-                } else if (state is ApiState.Success) {
-                    changePasswordActivity.hideLoading()
+                    ViewEffects.animateError(errorView)
+                } else if (state is ForgotPasswordState.Success) {
+                    changePasswordActivity.dismissProgress()
                     // After a password change the stored session is cleared, so the next launch
                     // needs a fresh login.
-                    Prefs.Key.PREF_IS_USER_LOGGED_IN.setBoolean(false)
-                    Prefs.Key.PREF_USER_DETAILS.setObject(null)
-                    Prefs.Key.TOKEN.setString(null)
-                    Prefs.Key.PREF_PROPERTY_CODE.setString(null)
-                    val title = changePasswordActivity.translations["password_changed"]
-                    val subtitle = changePasswordActivity.translations["password_changed_msg"]
-                    val action = changePasswordActivity.translations["ok"]
+                    AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.putBoolean(false)
+                    AppPreferences.PrefKey.PREF_USER_DETAILS.putObject(null)
+                    AppPreferences.PrefKey.TOKEN.putString(null)
+                    AppPreferences.PrefKey.PREF_PROPERTY_CODE.putString(null)
+                    val title = changePasswordActivity.stringCache["password_changed"]
+                    val subtitle = changePasswordActivity.stringCache["password_changed_msg"]
+                    val action = changePasswordActivity.stringCache["ok"]
                     val infoDialog = InfoDialog()
                     val bundle = Bundle()
                     bundle.putString("title", title ?: "")
@@ -320,17 +320,17 @@ class DispatchingCallback(
             }
             12 -> {
                 val forgotPasswordActivity = target as ForgotPasswordActivity
-                val state = value as ApiState<*>
-                if (state is ApiState.Loading) {
-                    forgotPasswordActivity.showProgress(false)
-                } else if (state is ApiState.Error) {
-                    forgotPasswordActivity.hideLoading()
-                    forgotPasswordActivity.binding.emailErrorTv.text = state.exception.message
+                val state = value as ForgotPasswordState<*>
+                if (state is ForgotPasswordState.Loading) {
+                    forgotPasswordActivity.setProgressCancelable(false)
+                } else if (state is ForgotPasswordState.Error) {
+                    forgotPasswordActivity.dismissProgress()
+                    forgotPasswordActivity.binding.emailErrorTv.text = state.error.message
                     forgotPasswordActivity.binding.emailErrorTv.visibility = View.VISIBLE
                     val errorView = forgotPasswordActivity.binding.emailErrorTv
-                    ViewAnimations.highlightError(errorView)
-                } else if (state is ApiState.Success) {
-                    forgotPasswordActivity.hideLoading()
+                    ViewEffects.animateError(errorView)
+                } else if (state is ForgotPasswordState.Success) {
+                    forgotPasswordActivity.dismissProgress()
                     forgotPasswordActivity.startActivity(Intent(forgotPasswordActivity, EmailSentActivity::class.java))
                 }
             }

@@ -83,19 +83,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 5: {
                 LoginActivity activity = (LoginActivity) this.target;
-                HashMap<String, Object> properties = activity.getAnalytics().getEventProperties();
+                HashMap<String, Object> properties = activity.getAnalyticsUtil().createEventParams();
                 properties.put("purpose", "privacy_policy");
-                CleverTapAPI cleverTap = activity.getAnalytics().cleverTap;
+                CleverTapAPI cleverTap = activity.getAnalyticsUtil().getCleverTapApi();
                 // The analytics event is skipped without a CleverTap instance, but the page still
                 // opens.
                 if (cleverTap != null) {
                     cleverTap.pushEvent("signinpage_options_clicked", properties);
                 }
-                String url = activity.appConfig.get("url_privacy_policy");
+                String url = activity.getStringCache().get("url_privacy_policy");
                 // With no configured URL, nothing opens. A missing title falls back to an empty
                 // string.
                 if (url != null) {
-                    String configTitle = activity.appConfig.get("privacy_policy");
+                    String configTitle = activity.getStringCache().get("privacy_policy");
                     String title = configTitle == null ? "" : configTitle;
                     Intent intent = new Intent(activity, CustomWebviewActivity.class);
                     intent.putExtra("extra_url", url);

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Observer;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.gson.GsonBuilder;
@@ -17,11 +18,13 @@ import com.belmelio.redpartner.app.util.constant.AppSK;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One observer class serves two LiveData streams, and classId picks which branch handles each
  * emitted value.
  */
-public final class LoginObserver implements ItemLongClickListener {
+public final class LoginObserver implements Observer<Object> {
     // 0 observes the login result, any other value the login error message
     public final int classId;
     public final LoginActivity activity;
@@ -40,38 +43,37 @@ public final class LoginObserver implements ItemLongClickListener {
         switch (this.classId) {
             case 0:
                 final LoginActivity loginActivity = this.activity;
-                int i2 = LoginActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 final ForgotPasswordState forgotPasswordState = (ForgotPasswordState) obj;
                 // An event in progress only makes the progress dialog non-cancelable and leaves it
                 // showing until an error or success arrives.
-                if (forgotPasswordState instanceof ForgotPasswordState.ForgotPasswordEvent) {
+                if (forgotPasswordState instanceof ForgotPasswordState.Loading) {
                     loginActivity.setProgressCancelable(false);
                     return;
-                } else if (forgotPasswordState instanceof ForgotPasswordState.ForgotPasswordError) {
+                } else if (forgotPasswordState instanceof ForgotPasswordState.Error) {
                     // Progress is dismissed before the error is shown. The error path needs
                     // binding set, else each null check below throws an uninitialized-property
                     // exception.
                     loginActivity.dismissProgress();
                     LoginBinding loginBinding = loginActivity.binding;
                     if (loginBinding != null) {
-                        loginBinding.errorTextView.setText(((ForgotPasswordState.ForgotPasswordError) forgotPasswordState).error.getMessage());
+                        loginBinding.errorTextView.setText(((ForgotPasswordState.Error) forgotPasswordState).getError().getMessage());
                         LoginBinding loginBinding2 = loginActivity.binding;
                         if (loginBinding2 != null) {
                             loginBinding2.errorTextView.setVisibility(0);
                             LoginBinding loginBinding3 = loginActivity.binding;
                             if (loginBinding3 != null) {
                                 AppCompatTextView appCompatTextView = loginBinding3.errorTextView;
-                                NullChecks.checkNotNullExpressionValue(appCompatTextView, "binding.errorTV");
+                                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.errorTV");
                                 ViewEffects.animateError(appCompatTextView);
                                 final HashMap<String, Object> createEventParams = loginActivity.getAnalyticsUtil().createEventParams();
                                 // String.valueOf turns a null message into the text "null", so
                                 // "purpose" is always present.
-                                createEventParams.put("purpose", String.valueOf(((ForgotPasswordState.ForgotPasswordError) forgotPasswordState).error.getMessage()));
+                                createEventParams.put("purpose", String.valueOf(((ForgotPasswordState.Error) forgotPasswordState).getError().getMessage()));
                                 LoginBinding loginBinding4 = loginActivity.binding;
                                 if (loginBinding4 != null) {
                                     createEventParams.put("email_id", loginBinding4.emailInput.getText().toString());
-                                    CleverTapAPI cleverTapApi = loginActivity.getAnalyticsUtil().cleverTapApi;
+                                    CleverTapAPI cleverTapApi = loginActivity.getAnalyticsUtil().getCleverTapApi();
                                     // Without a CleverTap instance the failure event is silently
                                     // dropped.
                                     if (cleverTapApi != null) {
@@ -80,48 +82,48 @@ public final class LoginObserver implements ItemLongClickListener {
                                     }
                                     return;
                                 }
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (forgotPasswordState instanceof ForgotPasswordState.ForgotPasswordSuccess) {
+                } else if (forgotPasswordState instanceof ForgotPasswordState.Success) {
                     String userJson = null;
                     Object storedUser = null;
                     loginActivity.dismissProgress();
                     // The response must be a LoginResponse, or this cast throws
                     // ClassCastException.
-                    final UserModel user = ((LoginResponse) ((ForgotPasswordState.ForgotPasswordSuccess) forgotPasswordState).response).getUser();
+                    final UserModel user = ((LoginResponse) ((ForgotPasswordState.Success) forgotPasswordState).getResponse()).getUser();
                     // A null user skips the property preferences, analytics user and SendBird
                     // init, but success is still logged and navigation still happens.
                     if (user != null) {
                         String defaultPropertyAddress = user.getDefaultPropertyAddress();
-                        AppPreferences.Key.PREF_PROPERTY_ADDRESS.putString(defaultPropertyAddress);
+                        AppPreferences.PrefKey.PREF_PROPERTY_ADDRESS.putString(defaultPropertyAddress);
                         String defaultPropCode = user.getDefaultPropCode();
-                        AppPreferences.Key.PREF_PROPERTY_CODE.putString(defaultPropCode);
+                        AppPreferences.PrefKey.PREF_PROPERTY_CODE.putString(defaultPropCode);
                         String defaultPropName = user.getDefaultPropName();
-                        AppPreferences.Key.PREF_DEFAULT_PROPERTY_NAME.putString(defaultPropName);
+                        AppPreferences.PrefKey.PREF_DEFAULT_PROPERTY_NAME.putString(defaultPropName);
                         String defaultPropNumber = user.getDefaultPropNumber();
-                        AppPreferences.Key.PREF_DEFAULT_PROPERTY_NUMBER.putString(defaultPropNumber);
+                        AppPreferences.PrefKey.PREF_DEFAULT_PROPERTY_NUMBER.putString(defaultPropNumber);
                         loginActivity.getAnalyticsUtil().setUser(user);
                         final Application application = loginActivity.getApplication();
                         // SendBird is initialised only when the activity still has an Application.
                         if (application != null) {
-                            final FragmentViewModels fragmentViewModels = new FragmentViewModels();
-                            com.sendbird.android.SendBird.init(AppSK.SENDBIRD.getKey(), application, true, new SendBirdInitCallback(application, fragmentViewModels));
+                            final StringCache fragmentViewModels = new StringCache();
+                            com.sendbird.android.SendBird.init(AppSK.SENDBIRD.getKey(), application, true, new ChatInitHandler(application, fragmentViewModels));
                         }
                     }
                     final HashMap<String, Object> createEventParams2 = loginActivity.getAnalyticsUtil().createEventParams();
                     // Read the stored user back to attach its e-mail to the event
                     SharedPreferences preferences = AppPreferences.preferences;
                     // Fails fast if the preferences have not been initialised.
-                    NullChecks.checkNotNull(preferences);
+                    Intrinsics.checkNotNull(preferences);
                     // If the user key is absent, storedUser stays null and the event gets an empty
                     // e-mail.
                     if (preferences.contains("PREF_USER_DETAILS")) {
@@ -139,7 +141,7 @@ public final class LoginObserver implements ItemLongClickListener {
                         email = "";
                     }
                     createEventParams2.put("email_id", email);
-                    CleverTapAPI cleverTapApi2 = loginActivity.getAnalyticsUtil().cleverTapApi;
+                    CleverTapAPI cleverTapApi2 = loginActivity.getAnalyticsUtil().getCleverTapApi();
                     if (cleverTapApi2 != null) {
                         cleverTapApi2.pushEvent("login_successful", createEventParams2);
                     }
@@ -154,8 +156,7 @@ public final class LoginObserver implements ItemLongClickListener {
             default:
                 final LoginActivity loginActivity2 = this.activity;
                 String str2 = (String) obj;
-                int i3 = LoginActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(loginActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity2, "this$0");
                 // Only the exact text "not available" shows the login error. The isEmpty check
                 // keeps a null value away from equals.
                 if (!TextUtils.isEmpty(str2) && str2.equals("not available")) {

@@ -10,7 +10,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.json.JSONObject
-import unnamed.Timber
+import timber.log.Timber
 import java.io.IOException
 
 /**
