@@ -4,14 +4,15 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Sends the session token (Authorization: Bearer) and the chosen language with every call.
+ * Headers of every call of the main client: JSON, and the logged-in user's token when there is one.
  */
 class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val builder = chain.request().newBuilder()
-            .header("Accept", "application/json")
-            .header("Accept-Language", AppPreferences.PrefKey.PREF_LOCALE.getString() ?: "en")
-        AppPreferences.PrefKey.TOKEN.getString()?.let { builder.header("Authorization", "Bearer $it") }
-        return chain.proceed(builder.build())
+        val request = chain.request().newBuilder().header("Accept", "application/json")
+        val token = AppPreferences.PrefKey.TOKEN.getString()
+        if (!token.isNullOrEmpty()) {
+            request.header("Authorization", "Bearer $token")
+        }
+        return chain.proceed(request.build())
     }
 }

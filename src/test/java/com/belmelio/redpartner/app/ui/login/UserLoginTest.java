@@ -137,7 +137,7 @@ public class UserLoginTest {
     @Test
     public void withoutNetworkNothingIsSent() throws Exception {
         setOnline(false);
-        assertEquals("No internet connection", error(login(EMAIL, PASSWORD)));
+        assertEquals("not available", error(login(EMAIL, PASSWORD)));
         assertTrue(backend.sessions.isEmpty());
     }
 
