@@ -222,33 +222,33 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
             host.refreshFilters()
          }
          12 -> {
-            val fragment = target as PropertyPickerFragment
-            val resource = o as ForgotPasswordState<*>
-            if (resource is ForgotPasswordState.Loading) {
-               fragment.binding.progressBar.setVisibility(0)
-            } else if (resource is ForgotPasswordState.Error) {
-               fragment.binding.progressBar.setVisibility(8)
+            val fragment = target as PropertyListFragment
+            val resource = o as Resource
+            if (resource is Resource.Loading) {
+               fragment.requireBinding().progressBar.setVisibility(0)
+            } else if (resource is Resource.Failure) {
+               fragment.requireBinding().progressBar.setVisibility(8)
                val message = resource.error.message
-               fragment.binding.errorText.setText(message)
-               fragment.binding.errorText.setVisibility(0)
-               fragment.binding.retryButton.setVisibility(0)
-            } else if (resource is ForgotPasswordState.Success) {
-               fragment.binding.progressBar.setVisibility(8)
-               if ((resource.response as PropertyListResponse).sites != null) {
-                  val sites = (resource.response as PropertyListResponse).sites!!
-                  fragment.binding.propertyList.setLayoutManager(LinearLayoutManager(fragment.context))
-                  fragment.binding.propertyList.addItemDecoration(DividerItemDecoration(fragment.context, 1))
+               fragment.requireBinding().errorText.setText(message)
+               fragment.requireBinding().errorText.setVisibility(0)
+               fragment.requireBinding().errorView.setVisibility(0)
+            } else if (resource is Resource.Success) {
+               fragment.requireBinding().progressBar.setVisibility(8)
+               if ((resource.data as PropertyListResponse).sites != null) {
+                  val sites = (resource.data as PropertyListResponse).sites!!
+                  fragment.requireBinding().propertyList.setLayoutManager(LinearLayoutManager(fragment.context))
+                  fragment.requireBinding().propertyList.addItemDecoration(DividerItemDecoration(fragment.context, 1))
                   val adapter = PropertyAdapter(sites)
-                  val deeplinkKey = AppPreferences.PrefKey.PREF_PROPERTY_CODE_FROM_DEEPLINK
-                  val deeplinkCode = deeplinkKey.getString()
+                  val deeplinkKey = AppPreferences.Key.PREF_PROPERTY_CODE_FROM_DEEPLINK
+                  val deeplinkCode = deeplinkKey.read()
                   // A non-empty property code from a deeplink takes precedence over the stored
                   // property code.
                   adapter.selectedProperty = PropertyItem(
-                     if (deeplinkCode == null || deeplinkCode.length == 0) AppPreferences.PrefKey.PREF_PROPERTY_CODE.getString()
-                     else deeplinkKey.getString()
+                     if (deeplinkCode == null || deeplinkCode.length == 0) AppPreferences.Key.PREF_PROPERTY_CODE.read()
+                     else deeplinkKey.read()
                   )
-                  adapter.listener = PropertySelectAction(fragment, sites)
-                  fragment.binding.propertyList.setAdapter(adapter)
+                  adapter.listener = PropertySelectListener(fragment, sites)
+                  fragment.requireBinding().propertyList.setAdapter(adapter)
                }
             }
          }
@@ -306,20 +306,20 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
          }
          14 -> {
             val fragment = target as ProfileFragment
-            val resource = o as Resource
-            if (resource is Resource.Loading) {
+            val resource = o as ForgotPasswordState<*>
+            if (resource is ForgotPasswordState.Loading) {
                val activity = fragment.activity
-               (activity as BaseActivity).showLoadingDialog()
-            } else if (resource is Resource.Failure) {
+               (activity as BaseActivity).showProgress()
+            } else if (resource is ForgotPasswordState.Error) {
                fragment.hideLoading()
                val message = resource.error.message
                // A failure without a message closes the loading dialog silently, with no toast.
                if (message != null) {
                   Toast.makeText(fragment.requireContext(), message, 1).show()
                }
-            } else if (resource is Resource.Success) {
+            } else if (resource is ForgotPasswordState.Success) {
                val application: Application = fragment.requireActivity().application
-               var token = AppPreferences.Key.FCM_TOKEN.read()
+               var token = AppPreferences.PrefKey.FCM_TOKEN.getString()
                // A missing token is treated as empty, and the token is submitted in the background
                // only when a non-empty one is stored.
                if (token == null) {
@@ -329,8 +329,8 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
                   // A new dispatcher with case 16 and the application as receiver is passed as the
                   // registration callback.
                   val handler = CallbackDispatcher(application, 16)
-                  val tokenType = com.sendbird.android.jxVQwxCjkO.hIQyhfecJh.GCM
-                  BackgroundTasks.submit(com.sendbird.android.SYWYUxtKsZ(token, tokenType, handler))
+                  val tokenType = com.sendbird.android.SendBird.PushTokenType.GCM
+                  TaskRunner.execute(com.sendbird.android.SYWYUxtKsZ(token, tokenType, handler))
                }
                fragment.hideLoading()
                val intent = Intent(fragment.requireContext(), OnBoardingActivity::class.java)
@@ -346,16 +346,16 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
          }
          else -> {
             val activity = target as ResetPasswordActivity
-            val resource = o as Resource
-            if (resource is Resource.Loading) {
-               activity.showLoading(false)
-            } else if (resource is Resource.Failure) {
-               activity.hideLoading()
+            val resource = o as ForgotPasswordState<*>
+            if (resource is ForgotPasswordState.Loading) {
+               activity.setProgressCancelable(false)
+            } else if (resource is ForgotPasswordState.Error) {
+               activity.dismissProgress()
                (activity.binding.errorTV as AppCompatTextView).setText(resource.error.message)
                val view = activity.binding.errorTV as AppCompatTextView
-               ViewUtils.show(view)
-            } else if (resource is Resource.Success) {
-               activity.hideLoading()
+               ViewEffects.animateError(view)
+            } else if (resource is ForgotPasswordState.Success) {
+               activity.dismissProgress()
                activity.startActivity(Intent(activity, ResetPasswordSuccessActivity::class.java))
                activity.finish()
             }
