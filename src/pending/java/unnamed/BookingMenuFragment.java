@@ -14,11 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.belmelio.redpartner.app.R;
@@ -30,6 +31,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Timer;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Booking screen with three tabs. Each tab selection puts a new BookingsFragment in the child
@@ -45,10 +50,10 @@ public final class BookingMenuFragment extends BaseTranslatedFragment {
      * All three suppliers read from requireActivity(), so the view model is activity scoped. The
      * first access throws if the fragment is not attached.
      */
-    public final Lazy viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookingMenuViewModel.class),
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookingMenuViewModel.class),
             new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new DefaultFactorySupplier(this));
 
-    public ArrayList<FilterItem> filterItems = new ArrayList<>();
+    public ArrayList<FilterItem> bookingSources = new ArrayList<>();
 
     static {
         DEFAULT_TAB = 0;
@@ -65,32 +70,30 @@ public final class BookingMenuFragment extends BaseTranslatedFragment {
         binding.tabs.removeAllTabs();
 
         TabLayout.Tab arrivingSoonTab = binding.tabs.newTab();
-        arrivingSoonTab.setText(Translations.get("tab_arriving_soon"));
+        arrivingSoonTab.setText(translations.get("tab_arriving_soon"));
         // The tab list is empty only before the first add, so only the first tab is added as
         // selected.
-        binding.tabs.addTab(arrivingSoonTab, binding.tabs.tabs.isEmpty());
+        binding.tabs.addTab(arrivingSoonTab, binding.tabs.getTabCount() == 0);
 
         TabLayout.Tab checkedInTab = binding.tabs.newTab();
-        checkedInTab.setText(Translations.get("tab_checked_in"));
-        binding.tabs.addTab(checkedInTab, binding.tabs.tabs.isEmpty());
+        checkedInTab.setText(translations.get("tab_checked_in"));
+        binding.tabs.addTab(checkedInTab, binding.tabs.getTabCount() == 0);
 
         TabLayout.Tab completedTab = binding.tabs.newTab();
-        completedTab.setText(Translations.get("tab_completed_bookings"));
-        binding.tabs.addTab(completedTab, binding.tabs.tabs.isEmpty());
+        completedTab.setText(translations.get("tab_completed_bookings"));
+        binding.tabs.addTab(completedTab, binding.tabs.getTabCount() == 0);
 
         TabSelectedListener tabSelectedListener = new TabSelectedListener(this);
-        if (!binding.tabs.selectedListeners.contains(tabSelectedListener)) {
-            binding.tabs.selectedListeners.add(tabSelectedListener);
-        }
+        binding.tabs.addOnTabSelectedListener(tabSelectedListener);
 
-        binding.titleTV.setText(Translations.get("menu_bookings"));
-        binding.totalOccupancyLabelTV.setText(Translations.get("total_occupancy"));
-        binding.totalArrivingSoonLabelTV.setText(Translations.get("today_arriving_soon"));
-        binding.searchET.setHint(Translations.get("Search"));
-        binding.filterBtn.setText(Translations.get("filter"));
+        binding.titleTV.setText(translations.get("menu_bookings"));
+        binding.totalOccupancyLabelTV.setText(translations.get("total_occupancy"));
+        binding.totalArrivingSoonLabelTV.setText(translations.get("today_arriving_soon"));
+        binding.searchET.setHint(translations.get("Search"));
+        binding.filterBtn.setText(translations.get("filter"));
 
         // The keyboard's search action reuses the "Search" key, the same key as the hint.
-        String hintText = Translations.get("Search");
+        String hintText = translations.get("Search");
         binding.searchET.setImeActionLabel(hintText, EditorInfo.IME_ACTION_SEARCH);
     }
 
@@ -107,9 +110,9 @@ public final class BookingMenuFragment extends BaseTranslatedFragment {
         // The child manager ties the bookings fragment to this fragment instead of to the
         // activity.
         FragmentManager childFragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(childFragmentManager);
-        transaction.WhIADcgeYe(R.id.fragmentContainerView, currentFragment);
-        transaction.UhWfuDfFPL();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragmentContainerView, currentFragment);
+        transaction.commit();
     }
 
     /**
@@ -176,37 +179,37 @@ public final class BookingMenuFragment extends BaseTranslatedFragment {
         View view = inflater.inflate(R.layout.fragment_booking_menu, container, false);
         // missingId is set before each lookup, so the message names the view that was null.
         int missingId = R.id.dummy;
-        View dummyView = ViewBinder.findChildViewById(view, R.id.dummy);
+        View dummyView = ViewBindings.findChildViewById(view, R.id.dummy);
         if (dummyView != null) {
             missingId = R.id.filterBtn;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBinder.findChildViewById(view, R.id.filterBtn);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.filterBtn);
             if (appCompatButton != null) {
                 missingId = R.id.fragmentContainerView;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBinder.findChildViewById(view, R.id.fragmentContainerView);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentContainerView);
                 if (fragmentContainerView != null) {
                     missingId = R.id.occupancyCard;
-                    CardView cardView = (CardView) ViewBinder.findChildViewById(view, R.id.occupancyCard);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.occupancyCard);
                     if (cardView != null) {
                         missingId = R.id.searchET;
-                        EditText editText = (EditText) ViewBinder.findChildViewById(view, R.id.searchET);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.searchET);
                         if (editText != null) {
                             missingId = R.id.sep;
-                            View sepView = ViewBinder.findChildViewById(view, R.id.sep);
+                            View sepView = ViewBindings.findChildViewById(view, R.id.sep);
                             if (sepView != null) {
                                 // The layout root must be a SwipeRefreshLayout, or this cast
                                 // throws.
                                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
-                                TabLayout tabLayout = (TabLayout) ViewBinder.findChildViewById(view, R.id.tabs);
+                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
                                 if (tabLayout != null) {
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.findChildViewById(view, R.id.titleTV);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleTV);
                                     if (appCompatTextView != null) {
-                                        TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.totalArrivingSoonLabelTV);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.totalArrivingSoonLabelTV);
                                         if (textView != null) {
-                                            TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.totalArrivingSoonTV);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.totalArrivingSoonTV);
                                             if (textView2 != null) {
-                                                TextView textView3 = (TextView) ViewBinder.findChildViewById(view, R.id.totalOccupancyLabelTV);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.totalOccupancyLabelTV);
                                                 if (textView3 != null) {
-                                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(view, R.id.totalOccupancyTV);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.totalOccupancyTV);
                                                     if (textView4 != null) {
                                                         // The root is passed twice, as the binding root and
                                                         // as its swipeRefreshLayout.

@@ -21,14 +21,14 @@ public final class SearchTask extends TimerTask {
         BookingMenuFragment bookingMenuFragment = fragment;
         BookingMenuFilter bookingMenuFilter;
         int defaultSelectedTabPosition = BookingMenuFragment.DEFAULT_TAB;
-        bookingMenuFilter = bookingMenuFragment.getViewModel().filter;
+        bookingMenuFilter = bookingMenuFragment.getViewModel().selectedFilter;
         if (bookingMenuFilter != null) {
             bookingMenuFilter.setSearchQuery(fragment.binding.searchET.getText().toString());
         }
 
         BookingsFragment bookingsFragment = fragment.currentFragment;
         if (bookingsFragment != null) {
-            bookingsFragment.reloadBookings();
+            bookingsFragment.refreshBookings();
         }
     }
 }
