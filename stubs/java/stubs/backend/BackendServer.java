@@ -67,6 +67,7 @@ public final class BackendServer implements AutoCloseable {
         new LabelsApi().register(this);
         new PropertiesApi().register(this);
         new BookingsApi().register(this);
+        new ChatApi().register(this);
         server.start();
     }
 
