@@ -1,5 +1,5 @@
 // Stand-in for a chat UI kit message row view (the UI kit is not served on Maven Central): a content
-// view holding the message text; the tree only reaches its content view.
+// view holding the message text.
 // Written from its callers in this tree; not the maker's code.
 package com.sendbird.uikit.widgets;
 
@@ -7,6 +7,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.sendbird.android.BaseChannel;
+import com.sendbird.android.BaseMessage;
+import com.sendbird.android.UserMessage;
+
+import unnamed.HighlightMessageInfo;
+import unnamed.MessageGroupType;
 
 public class OtherUserMessageView extends FrameLayout {
     public static final class Binding {
@@ -18,6 +25,7 @@ public class OtherUserMessageView extends FrameLayout {
     }
 
     public final Binding binding;
+    public HighlightMessageInfo highlightMessageInfo;
 
     public OtherUserMessageView(Context context) {
         this(context, null);
@@ -28,5 +36,15 @@ public class OtherUserMessageView extends FrameLayout {
         TextView content = new TextView(context);
         addView(content);
         binding = new Binding(content);
+    }
+
+    public void setHighlightMessageInfo(HighlightMessageInfo info) {
+        this.highlightMessageInfo = info;
+    }
+
+    /** Shows the message's text; the channel and grouping change nothing here. */
+    public void drawMessage(BaseChannel channel, BaseMessage message, MessageGroupType groupType) {
+        binding.contentView.setText(message instanceof UserMessage ? ((UserMessage) message).message : "");
+        setSelected(highlightMessageInfo != null && message != null && highlightMessageInfo.messageId == message.messageId);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.sendbird.uikit.widgets.GroupChannelMessageView;
 import com.sendbird.uikit.widgets.OtherUserMessageView;
 
 public class OtherUserMessageBinding
@@ -14,9 +14,9 @@ public class OtherUserMessageBinding
 
     public OtherUserMessageBinding(final DataBindingComponent bindingComponent, final View view) {
         // One view is bound: the root at index 0, used as the message view. There is no id map.
-        super(bindingComponent, view, 0, (OtherUserMessageView) ViewDataBinding.utRVtLGuJg(bindingComponent, view, 1, null)[0]);
+        super(bindingComponent, view, 0, (OtherUserMessageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         super.messageView.setTag(null);
-        view.setTag(ResourceIds.dataBinding, this);
+        view.setTag(ViewIds.dataBinding, this);
         synchronized (this) {
             // Bit 16 marks the first binding as pending. Bits 1, 2, 4 and 8 track sender,
             // highlightInfo, message and presenter.
@@ -37,28 +37,28 @@ public class OtherUserMessageBinding
         // For each known id the value is stored, its bit set, and a rebind requested. Unknown ids
         // return false without storing anything.
         if (5 == variableId) {
-            super.sender = (com.sendbird.android.IdSXCvVevb) variable;
+            super.sender = (com.sendbird.android.BaseMessage) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             this.notifyPropertyChanged(5);
             this.requestRebind();
         } else if (4 == variableId) {
-            super.highlightInfo = (HighlightInfo) variable;
+            super.highlightInfo = (HighlightMessageInfo) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
             this.notifyPropertyChanged(4);
             this.requestRebind();
         } else if (1 == variableId) {
-            super.message = (com.sendbird.android.VzdBrJpGIA) variable;
+            super.message = (com.sendbird.android.GroupChannel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
             this.notifyPropertyChanged(1);
             this.requestRebind();
         } else if (6 == variableId) {
-            super.presenter = (MessageData2) variable;
+            super.presenter = (MessageGroupType) variable;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -79,16 +79,28 @@ public class OtherUserMessageBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final com.sendbird.android.IdSXCvVevb sender = super.sender;
-        final HighlightInfo highlightInfo = super.highlightInfo;
-        final com.sendbird.android.VzdBrJpGIA message = super.message;
-        final MessageData2 presenter = super.presenter;
+        final com.sendbird.android.BaseMessage sender = super.sender;
+        final HighlightMessageInfo highlightInfo = super.highlightInfo;
+        final com.sendbird.android.GroupChannel message = super.message;
+        final MessageGroupType presenter = super.presenter;
         // 0x1F covers all five bits, so any change redraws both the highlight and the message.
         if ((dirtyFlags & 0x1FL) != 0x0L) {
             final OtherUserMessageView messageView = super.messageView;
-            final int messageViewConstant = GroupChannelMessageView.edBLzNGDNU;
             messageView.setHighlightMessageInfo(highlightInfo);
-            messageView.ACOYhqSsZI(message, sender, presenter);
+            messageView.drawMessage(message, sender, presenter);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
     }
 }
