@@ -222,33 +222,33 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
             host.refreshFilters()
          }
          12 -> {
-            val fragment = target as PropertyListFragment
-            val resource = o as Resource
-            if (resource is Resource.Loading) {
-               fragment.requireBinding().progressBar.setVisibility(0)
-            } else if (resource is Resource.Failure) {
-               fragment.requireBinding().progressBar.setVisibility(8)
+            val fragment = target as PropertyPickerFragment
+            val resource = o as ForgotPasswordState<*>
+            if (resource is ForgotPasswordState.Loading) {
+               fragment.binding.progressBar.setVisibility(0)
+            } else if (resource is ForgotPasswordState.Error) {
+               fragment.binding.progressBar.setVisibility(8)
                val message = resource.error.message
-               fragment.requireBinding().errorText.setText(message)
-               fragment.requireBinding().errorText.setVisibility(0)
-               fragment.requireBinding().errorView.setVisibility(0)
-            } else if (resource is Resource.Success) {
-               fragment.requireBinding().progressBar.setVisibility(8)
-               if ((resource.data as PropertyListResponse).sites != null) {
-                  val sites = (resource.data as PropertyListResponse).sites!!
-                  fragment.requireBinding().propertyList.setLayoutManager(LinearLayoutManager(fragment.context))
-                  fragment.requireBinding().propertyList.addItemDecoration(DividerItemDecoration(fragment.context, 1))
+               fragment.binding.errorText.setText(message)
+               fragment.binding.errorText.setVisibility(0)
+               fragment.binding.retryButton.setVisibility(0)
+            } else if (resource is ForgotPasswordState.Success) {
+               fragment.binding.progressBar.setVisibility(8)
+               if ((resource.response as PropertyListResponse).sites != null) {
+                  val sites = (resource.response as PropertyListResponse).sites!!
+                  fragment.binding.propertyList.setLayoutManager(LinearLayoutManager(fragment.context))
+                  fragment.binding.propertyList.addItemDecoration(DividerItemDecoration(fragment.context, 1))
                   val adapter = PropertyAdapter(sites)
-                  val deeplinkKey = AppPreferences.Key.PREF_PROPERTY_CODE_FROM_DEEPLINK
-                  val deeplinkCode = deeplinkKey.read()
+                  val deeplinkKey = AppPreferences.PrefKey.PREF_PROPERTY_CODE_FROM_DEEPLINK
+                  val deeplinkCode = deeplinkKey.getString()
                   // A non-empty property code from a deeplink takes precedence over the stored
                   // property code.
                   adapter.selectedProperty = PropertyItem(
-                     if (deeplinkCode == null || deeplinkCode.length == 0) AppPreferences.Key.PREF_PROPERTY_CODE.read()
-                     else deeplinkKey.read()
+                     if (deeplinkCode == null || deeplinkCode.length == 0) AppPreferences.PrefKey.PREF_PROPERTY_CODE.getString()
+                     else deeplinkKey.getString()
                   )
-                  adapter.listener = PropertySelectListener(fragment, sites)
-                  fragment.requireBinding().propertyList.setAdapter(adapter)
+                  adapter.listener = PropertySelectAction(fragment, sites)
+                  fragment.binding.propertyList.setAdapter(adapter)
                }
             }
          }
