@@ -4,10 +4,9 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * The envelope every backend answer carries: its status and, on failure, the error message.
- * Gson fills response from the JSON's "response" object.
+ * What every backend answer carries besides its data: the "response" block with status and error.
  */
 abstract class BaseApiResponse : Parcelable {
     @SerializedName("response")
-    var response: Response? = null
+    val response: Response? = null
 }

@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * One property of the partner, as the property list returns it; stored as JSON under
- * PREF_SELECTED_PROPERTY once chosen.
+ * One property (hotel) of the partner, as the property list and PREF_SELECTED_PROPERTY hold it.
  */
 @Parcelize
 data class PropertyItem(
@@ -26,6 +25,6 @@ data class PropertyItem(
     val propertyAddress: String? = null,
     @SerializedName("property_phone")
     val propertyPhone: String? = null,
-    @SerializedName("property_room_types")
+    @SerializedName("room_types")
     val propertyRoomTypes: ArrayList<FilterItem>? = null,
 ) : Parcelable
