@@ -161,7 +161,7 @@ public class UserLoginTest {
         assertTrue(newPassword("Fresh#2024", "Fresh#2024", PASSWORD, null) instanceof ForgotPasswordState.Success);
         assertTrue(backend.sessions.isEmpty());
         // The token the app still holds is stale now: the backend answers 401.
-        assertTrue(error(send(LoginEvent.Logout.INSTANCE)).contains("401"));
+        assertEquals("Session expired", error(send(LoginEvent.Logout.INSTANCE)));
     }
 
     @Test
