@@ -12,12 +12,12 @@ import com.sendbird.android.SendBird;
 import javax.inject.Inject;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Ref;
 import unnamed.AppPreferences;
 import unnamed.LabelDao;
 import unnamed.ChatInitHandler;
 import unnamed.NetworkMonitor;
 import unnamed.StartupInitializer;
-import unnamed.StringCache;
 
 public final class RedpartnerApplication extends Hilt_RedpartnerApplication {
 
@@ -71,7 +71,7 @@ public final class RedpartnerApplication extends Hilt_RedpartnerApplication {
 
         // The chat SDK is initialised only for a logged-in user.
         if (AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.getBoolean()) {
-            StringCache localStringCache = new StringCache();
+            Ref.ObjectRef<String> localStringCache = new Ref.ObjectRef<>();
             SendBird.init(AppSK.Companion.getSendbirdAppId(), this, true, new ChatInitHandler(RedpartnerApplication.this, localStringCache));
         }
 
