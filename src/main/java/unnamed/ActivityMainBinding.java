@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.belmelio.redpartner.app.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -22,5 +24,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.bottomNavigation = bottomNavigation;
         this.fragmentContainerView = fragmentContainerView;
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_main, null, false, null);
     }
 }

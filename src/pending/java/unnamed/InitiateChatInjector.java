@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.belmelio.redpartner.app.ui.dashboard.Hilt_InitiateChatActivity;
 import com.belmelio.redpartner.app.ui.dashboard.InitiateChatActivity;
 
-public class InitiateChatInjector  implements ContextAvailableListener {
+public class InitiateChatInjector  implements OnContextAvailableListener {
     public final Hilt_InitiateChatActivity activity;
 
     public InitiateChatInjector(Hilt_InitiateChatActivity activity){

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 public final class PushTokenRefresher
-implements com.sendbird.android.jxVQwxCjkO.hCzCpPBuab {
+implements com.sendbird.android.SendBird.ConnectHandler {
     public final Context context;
 
     public PushTokenRefresher(Context context) {
@@ -13,8 +13,8 @@ implements com.sendbird.android.jxVQwxCjkO.hCzCpPBuab {
     }
 
     @Override
-    public void ACOYhqSsZI(FileItem item, v01 exception) {
+    public void onResult(FileItem item, SendBirdException exception) {
         Context context = this.context;
-        FirebaseMessaging.UhWfuDfFPL().CrgjXnPial().BnOuWSINrI(new DispatchingCallback(context, 14));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new DispatchingCallback(context, 14));
     }
 }

@@ -8,10 +8,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -23,7 +22,10 @@ import java.util.HashMap;
 
 import unnamed.ActivityMainBinding;
 import unnamed.AppPreferences;
-import unnamed.ChatConnectHandler;
+import unnamed.BookingMenuFragment;
+import unnamed.GuestChatFragment;
+import unnamed.ProfileFragment;
+import unnamed.PushTokenRefresher;
 
 public final class MainActivity extends Hilt_MainActivity {
 
@@ -68,10 +70,9 @@ public final class MainActivity extends Hilt_MainActivity {
         super.onCreate(savedInstanceState);
 
         // Init binding
-        ActivityMainBinding binding = (ActivityMainBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
-                R.layout.activity_main, null, false, null);
+        ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
         this.binding = binding;
-        setContentView(this.binding.edBLzNGDNU);
+        setContentView(this.binding.getRoot());
         // Passes the launching intent through onNewIntent, so a channel_url extra opens
         // CustomChannelActivity on first start.
         onNewIntent(getIntent());
@@ -81,13 +82,13 @@ public final class MainActivity extends Hilt_MainActivity {
 
             switch (item.getItemId()) {
                 case R.id.menu_bookings:
-                    fragment = new BookingListFragment();
+                    fragment = new BookingMenuFragment();
                     break;
                 case R.id.menu_more:
-                    fragment = new MoreFragment();
+                    fragment = new ProfileFragment();
                     break;
                 case R.id.menu_guest_chat:
-                    fragment = new ChatFragment();
+                    fragment = new GuestChatFragment();
                     break;
             }
 
@@ -101,15 +102,15 @@ public final class MainActivity extends Hilt_MainActivity {
         this.binding.bottomNavigation.setSelectedItemId(R.id.menu_bookings);
 
         // Analytics
-        HashMap<String, Object> eventValues = this.getAnalyticsUtil().getEventValues();
+        HashMap<String, Object> eventValues = this.getAnalyticsUtil().createEventParams();
         // Set User Data
         String email = "";
-        SharedPreferences sharedPreferences= AppPreferences.sharedPreferences;
+        SharedPreferences sharedPreferences= AppPreferences.preferences;
         UserModel userModel = null;
         // User details are stored as JSON under PREF_USER_DETAILS. If they are absent or the email
         // is null, email stays "".
         if(sharedPreferences.contains("PREF_USER_DETAILS")){
-            SharedPreferences spreference = AppPreferences.sharedPreferences;
+            SharedPreferences spreference = AppPreferences.preferences;
             String json = (spreference!=null ? spreference
                     .getString("PREF_USER_DETAILS",null) : null);
             Gson gson = new GsonBuilder().create();
@@ -121,12 +122,12 @@ public final class MainActivity extends Hilt_MainActivity {
 
 
         // Set property code
-        String propertyCode = AppPreferences.Key.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString();
+        String propertyCode = AppPreferences.PrefKey.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString();
         // A property code from a deep link wins. A null or empty one falls back to
         // PREF_PROPERTY_CODE. onResume uses the same rule.
-        propertyCode = (propertyCode == null || propertyCode.length() == 0 ? AppPreferences.Key.PREF_PROPERTY_CODE.getString() : AppPreferences.Key.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString());
+        propertyCode = (propertyCode == null || propertyCode.length() == 0 ? AppPreferences.PrefKey.PREF_PROPERTY_CODE.getString() : AppPreferences.PrefKey.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString());
         // Set property name
-        String propertyName = AppPreferences.Key.PREF_DEFAULT_PROPERTY_NAME.getString();
+        String propertyName = AppPreferences.PrefKey.PREF_DEFAULT_PROPERTY_NAME.getString();
 
         // Null values are sent as "", so every event carries all three keys.
         eventValues.put("email_id",email != null ? email : "");
@@ -144,7 +145,7 @@ public final class MainActivity extends Hilt_MainActivity {
         String channelUrl = getChannelUrl();
 
         if (!TextUtils.isEmpty(channelUrl)) {
-            startActivity(ChannelActivity.fMwugWaZjs(this, CustomChannelActivity.class, channelUrl));
+            startActivity(ChannelActivity.newIntentFromCustomActivity(this, CustomChannelActivity.class, channelUrl));
         }
     }
 
@@ -153,11 +154,11 @@ public final class MainActivity extends Hilt_MainActivity {
 
         super.onResume();
 
-        String pickedPropCode = AppPreferences.Key.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString();
-        pickedPropCode = (pickedPropCode == null || pickedPropCode.length() == 0 ? AppPreferences.Key.PREF_PROPERTY_CODE.getString() : AppPreferences.Key.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString());
+        String pickedPropCode = AppPreferences.PrefKey.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString();
+        pickedPropCode = (pickedPropCode == null || pickedPropCode.length() == 0 ? AppPreferences.PrefKey.PREF_PROPERTY_CODE.getString() : AppPreferences.PrefKey.PREF_PROPERTY_CODE_FROM_DEEPLINK.getString());
         // Reconnects on every resume, with the property code as the user ID. A null code becomes
         // "".
-        SendBird.connect(pickedPropCode != null ? pickedPropCode : "", null, null, null, new ChatConnectHandler(MainActivity.this));
+        SendBird.connect(pickedPropCode != null ? pickedPropCode : "", null, null, null, new PushTokenRefresher(MainActivity.this));
     }
 
     public final String getChannelUrl() {
@@ -178,10 +179,10 @@ public final class MainActivity extends Hilt_MainActivity {
     public final void replaceFragment(Fragment fragment) {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-        fragmentTransaction.WhIADcgeYe(R.id.fragmentContainerView, fragment);
-        fragmentTransaction.UhWfuDfFPL();
+        fragmentTransaction.replace(R.id.fragmentContainerView, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

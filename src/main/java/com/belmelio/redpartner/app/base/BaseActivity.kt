@@ -33,6 +33,7 @@ abstract class BaseActivity : AppCompatActivity() {
     @Inject
     lateinit var deviceInfo: DeviceInfo
 
+    @JvmField
     val stringCache = HashMap<String, String>()
 
 

@@ -4,16 +4,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belmelio.redpartner.app.base.BaseActivity;
 
-import unnamed.ActivityViewModelFactories;
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.InitiateChatInjector;
 
 /**
  * Activity base that creates its component lazily and injects once, when a context first becomes
  * available.
  */
-public abstract class Hilt_InitiateChatActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InitiateChatActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
@@ -41,6 +42,6 @@ public abstract class Hilt_InitiateChatActivity extends BaseActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.ACOYhqSsZI(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
