@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -17,7 +19,7 @@ import java.util.HashMap;
  * injectIfNecessary) and its labels: the keys of getTranslationKeys are read through LabelUtils
  * into translations, then bindTexts puts them on the views.
  */
-public abstract class BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class BaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public LabelUtils labelUtils;
     public final HashMap<String, String> translations = new HashMap<>();
 

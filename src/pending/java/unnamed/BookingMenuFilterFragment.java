@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.format.DateFormat;
 import android.text.style.AbsoluteSizeSpan;
+import android.text.style.TypefaceSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +18,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.GsonBuilder;
@@ -33,6 +36,11 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Filter screen for the bookings list, covering check-in date (today or a range), room type,
  * payment type and booking source; its initial state comes from the arguments "selected-filters"
@@ -44,7 +52,7 @@ public final class BookingMenuFilterFragment extends BaseFragment {
     /**
      * This instance is discarded in onCreate, which always reassigns the field from the arguments.
      */
-    public BookingMenuFilter bookingMenuFilter = new BookingMenuFilter(null, null, null, false, false, false, null, null, null, null, 1023, null);
+    public BookingMenuFilter bookingMenuFilter = new BookingMenuFilter();
 
     public ArrayList<FilterItem> bookingSources;
 
@@ -69,7 +77,7 @@ public final class BookingMenuFilterFragment extends BaseFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
 
-    public FilterCallback<? super BookingMenuFilter, UnitResult> filterCallback;
+    public Function1<? super BookingMenuFilter, Unit> filterCallback;
 
 
     @Override
@@ -89,52 +97,52 @@ public final class BookingMenuFilterFragment extends BaseFragment {
         // id always holds the ID of the view about to be looked up, so the exception below names
         // the first required view that is absent.
         int id = R.id.allBookingSourceRB;
-        AppCompatCheckBox allBookingSourceRB = (AppCompatCheckBox) ViewBinder.findChildViewById(view, R.id.allBookingSourceRB);
+        AppCompatCheckBox allBookingSourceRB = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.allBookingSourceRB);
         if (allBookingSourceRB != null) {
             id = R.id.allPaymentTypeRB;
-            AppCompatCheckBox allPaymentTypeRB = (AppCompatCheckBox) ViewBinder.findChildViewById(view, R.id.allPaymentTypeRB);
+            AppCompatCheckBox allPaymentTypeRB = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.allPaymentTypeRB);
             if (allPaymentTypeRB != null) {
                 id = R.id.allRoomTypeRB;
-                AppCompatCheckBox allRoomTypeRB = (AppCompatCheckBox) ViewBinder.findChildViewById(view, R.id.allRoomTypeRB);
+                AppCompatCheckBox allRoomTypeRB = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.allRoomTypeRB);
                 if (allRoomTypeRB != null) {
                     id = R.id.applyBtn;
-                    AppCompatButton applyBtn = (AppCompatButton) ViewBinder.findChildViewById(view, R.id.applyBtn);
+                    AppCompatButton applyBtn = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.applyBtn);
                     if (applyBtn != null) {
                         id = R.id.bookingSourceRV;
-                        RecyclerView bookingSourceRV = (RecyclerView) ViewBinder.findChildViewById(view, R.id.bookingSourceRV);
+                        RecyclerView bookingSourceRV = (RecyclerView) ViewBindings.findChildViewById(view, R.id.bookingSourceRV);
                         if (bookingSourceRV != null) {
                             id = R.id.bookingSourceTV;
-                            MaterialTextView bookingSourceTV = (MaterialTextView) ViewBinder.findChildViewById(view, R.id.bookingSourceTV);
+                            MaterialTextView bookingSourceTV = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.bookingSourceTV);
                             if (bookingSourceTV != null) {
                                 id = R.id.closeIB;
-                                AppCompatImageButton closeIB = (AppCompatImageButton) ViewBinder.findChildViewById(view, R.id.closeIB);
+                                AppCompatImageButton closeIB = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.closeIB);
                                 if (closeIB != null) {
                                     id = R.id.dateTitleTV;
-                                    MaterialTextView dateTitleTV = (MaterialTextView) ViewBinder.findChildViewById(view, R.id.dateTitleTV);
+                                    MaterialTextView dateTitleTV = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.dateTitleTV);
                                     if (dateTitleTV != null) {
                                         id = R.id.paymentTypeRV;
-                                        RecyclerView paymentTypeRV = (RecyclerView) ViewBinder.findChildViewById(view, R.id.paymentTypeRV);
+                                        RecyclerView paymentTypeRV = (RecyclerView) ViewBindings.findChildViewById(view, R.id.paymentTypeRV);
                                         if (paymentTypeRV != null) {
                                             id = R.id.paymentTypeTV;
-                                            MaterialTextView paymentTypeTV = (MaterialTextView) ViewBinder.findChildViewById(view, R.id.paymentTypeTV);
+                                            MaterialTextView paymentTypeTV = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.paymentTypeTV);
                                             if (paymentTypeTV != null) {
                                                 id = R.id.resetFilterBtn;
-                                                AppCompatButton resetFilterBtn = (AppCompatButton) ViewBinder.findChildViewById(view, R.id.resetFilterBtn);
+                                                AppCompatButton resetFilterBtn = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.resetFilterBtn);
                                                 if (resetFilterBtn != null) {
                                                     id = R.id.roomTypeRV;
-                                                    RecyclerView roomTypeRV = (RecyclerView) ViewBinder.findChildViewById(view, R.id.roomTypeRV);
+                                                    RecyclerView roomTypeRV = (RecyclerView) ViewBindings.findChildViewById(view, R.id.roomTypeRV);
                                                     if (roomTypeRV != null) {
                                                         id = R.id.roomTypeTV;
-                                                        MaterialTextView roomTypeTV = (MaterialTextView) ViewBinder.findChildViewById(view, R.id.roomTypeTV);
+                                                        MaterialTextView roomTypeTV = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.roomTypeTV);
                                                         if (roomTypeTV != null) {
                                                             id = R.id.selectDateRB;
-                                                            AppCompatRadioButton selectDateRB = (AppCompatRadioButton) ViewBinder.findChildViewById(view, R.id.selectDateRB);
+                                                            AppCompatRadioButton selectDateRB = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.selectDateRB);
                                                             if (selectDateRB != null) {
                                                                 id = R.id.titleTV;
-                                                                MaterialTextView titleTV = (MaterialTextView) ViewBinder.findChildViewById(view, R.id.titleTV);
+                                                                MaterialTextView titleTV = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.titleTV);
                                                                 if (titleTV != null) {
                                                                     id = R.id.todayRB;
-                                                                    AppCompatRadioButton todayRB = (AppCompatRadioButton) ViewBinder.findChildViewById(view, R.id.todayRB);
+                                                                    AppCompatRadioButton todayRB = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.todayRB);
                                                                     if (todayRB != null) {
                                                                         // The layout's root must be a NestedScrollView, or
                                                                         // this cast throws.
@@ -172,17 +180,17 @@ public final class BookingMenuFilterFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Each listener class is shared by two controls, and the integer tells its two uses apart.
-        getBinding().closeIB.setOnClickListener(new CloseAndToggleListener(this, 0));
+        getBinding().closeIB.setOnClickListener(new RoomTypeFilterClickListener(this, 0));
 
         getBinding().applyBtn.setOnClickListener(new ApplyAndPaymentListener(this, 0));
 
         getBinding().resetFilterBtn.setOnClickListener(new ResetAndBookingListener(this, 0));
 
-        getBinding().todayRB.setOnClickListener(new TodayDateListener(this, 0));
+        getBinding().todayRB.setOnClickListener(new ClickDispatcher3(this, 0));
 
-        getBinding().selectDateRB.setOnClickListener(new DateRangeListener(this, 0));
+        getBinding().selectDateRB.setOnClickListener(new ClickDispatcher(this, 0));
 
-        getBinding().allRoomTypeRB.setOnClickListener(new CloseAndToggleListener(this, 1));
+        getBinding().allRoomTypeRB.setOnClickListener(new RoomTypeFilterClickListener(this, 1));
 
 
         getBinding().allPaymentTypeRB.setOnClickListener(new ApplyAndPaymentListener(this, 1));
@@ -290,7 +298,7 @@ public final class BookingMenuFilterFragment extends BaseFragment {
     }
 
     @Override
-    public void setupFilters() {
+    public void bindTexts() {
         ArrayList<FilterItem> propertyRoomTypes;
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
@@ -392,12 +400,12 @@ public final class BookingMenuFilterFragment extends BaseFragment {
         if (str == null) {
             str = "Pay at Hotel";
         }
-        arrayList3.add(new FilterItem("0", str, null, 4, null));
+        arrayList3.add(new FilterItem("0", str, ""));
         String str2 = translations.get("db_prepaid");
         if (str2 == null) {
             str2 = "Prepaid";
         }
-        arrayList3.add(new FilterItem("1", str2, null, 4, null));
+        arrayList3.add(new FilterItem("1", str2, ""));
         ArrayList<FilterItem> selectedPaymentTypeList;
         BookingMenuFilter bookingMenuFilter8 = this.bookingMenuFilter;
         Integer valueOf3 = (bookingMenuFilter8 == null || (selectedPaymentTypeList = bookingMenuFilter8.getSelectedPaymentTypeList()) == null) ? null : Integer.valueOf(selectedPaymentTypeList.size());
@@ -480,7 +488,7 @@ public final class BookingMenuFilterFragment extends BaseFragment {
         getBinding().allBookingSourceRB.setText(translations.get("all_booking_sources"));
         // todayRB is read through the view cache instead of the binding. The cast throws if the
         // fragment has no view or the ID is not found under it.
-        int i = ResIds.todayRB;
+        int i = R.id.todayRB;
         Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(i));
         if (view == null) {
@@ -519,14 +527,14 @@ public final class BookingMenuFilterFragment extends BaseFragment {
         // The title goes on the first line and the dates on the second; the spans start at the
         // newline, so only the date line is resized and restyled.
         SpannableString spannableString = new SpannableString(str2);
-        if (StringUtils.contains(str2, "\n", false, 2)) {
+        if (StringsKt.contains(str2, "\n", false)) {
             int dimensionPixelSize = requireContext.getResources().getDimensionPixelSize(R.dimen.font_12);
-            spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), StringUtils.indexOf(str2, "\n", 0, false, 6), str2.length(), 0);
+            spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), StringsKt.indexOf(str2, "\n", 0, false), str2.length(), 0);
             // Style 1 is bold, applied on top of the semibold font.
-            Typeface create = Typeface.create(FontResolver.getFont(requireContext, R.font.manrope_semibold), 1);
+            Typeface create = Typeface.create(ResourcesCompat.getFont(requireContext, R.font.manrope_semibold), 1);
             // Below API 28 the date line gets only the smaller size, not the bold typeface.
             if (Build.VERSION.SDK_INT >= 28) {
-                spannableString.setSpan(new TypefaceSpanCompat(create), StringUtils.indexOf(str2, "\n", 0, false, 6), str2.length(), 0);
+                spannableString.setSpan(new TypefaceSpan(create), StringsKt.indexOf(str2, "\n", 0, false), str2.length(), 0);
             }
         }
         radioButton.setText(spannableString);

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Timer;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -51,7 +52,7 @@ public final class BookingMenuFragment extends BaseTranslatedFragment {
      * first access throws if the fragment is not attached.
      */
     public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookingMenuViewModel.class),
-            new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new DefaultFactorySupplier(this));
+            (Function0) new ViewModelStoreSupplier(this), (Function0) new CreationExtrasSupplier(null, this), (Function0) new DefaultFactorySupplier(this));
 
     public ArrayList<FilterItem> bookingSources = new ArrayList<>();
 

@@ -204,15 +204,15 @@ class CallbackAdapter2(
             }
             5 -> {
                 val fragment = target as BookingMenuFragment
-                val state = value as ForgotPasswordState?
+                val state = value as ForgotPasswordState<*>?
                 if (state is ForgotPasswordState.Loading) {
-                    fragment.binding.swipeRefresh.isRefreshing = true
-                } else if (state is ForgotPasswordState.Failure) {
-                    fragment.binding.swipeRefresh.isRefreshing = false
+                    fragment.binding.swipeRefreshLayout.isRefreshing = true
+                } else if (state is ForgotPasswordState.Error) {
+                    fragment.binding.swipeRefreshLayout.isRefreshing = false
                 } else if (state is ForgotPasswordState.Success) {
-                    fragment.binding.swipeRefresh.isRefreshing = false
-                    val response = state.data as TotalOccupancyResponse
-                    val occupancyView: TextView = fragment.binding.occupancyText
+                    fragment.binding.swipeRefreshLayout.isRefreshing = false
+                    val response = state.response as TotalOccupancyResponse
+                    val occupancyView: TextView = fragment.binding.totalOccupancyTV
                     val data: TotalOccupancy? = response.data
                     val occupancy: Double? = data?.occupancy
                     // Any zero, including -0.0, shows as "0.0%"; 75.5 shows as "75.5%". A null
@@ -223,7 +223,7 @@ class CallbackAdapter2(
                         null
                     }
                     occupancyView.text = occupancyLabel
-                    val arrivingSoonView: TextView = fragment.binding.arrivingSoonText
+                    val arrivingSoonView: TextView = fragment.binding.totalArrivingSoonTV
                     arrivingSoonView.text =
                         "${response.data?.arrivingSoon} ${fragment.translations["menu_bookings"]}"
                 }

@@ -253,44 +253,44 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
             }
          }
          13 -> {
-            val fragment = target as BookingSourceFilterFragment
-            val resource = o as Resource
-            if (resource !is Resource.Loading) {
-               if (resource is Resource.Failure) {
-                  fragment.renderBookingSources()
-               } else if (resource is Resource.Success) {
-                  val data: Collection<*>? = (resource.data as BookingSourceResponse).data
+            val fragment = target as BookingMenuFragment
+            val resource = o as ForgotPasswordState<*>
+            if (resource !is ForgotPasswordState.Loading) {
+               if (resource is ForgotPasswordState.Error) {
+                  fragment.resetToFirstTab()
+               } else if (resource is ForgotPasswordState.Success) {
+                  val data: Collection<*>? = (resource.response as BookingSourceResponse).data
                   // The lists are rebuilt only for a non-empty result, which also guarantees that
                   // index 0 exists when the first source is preselected below. An empty result
                   // just re-renders the current sources, as a failure does.
                   if (data != null && !data.isEmpty()) {
                      fragment.bookingSources.clear()
-                     if (!(resource.data as BookingSourceResponse).data!!.isEmpty()) {
-                        fragment.bookingSources = ArrayList((resource.data as BookingSourceResponse).data!!)
+                     if (!(resource.response as BookingSourceResponse).data!!.isEmpty()) {
+                        fragment.bookingSources = ArrayList((resource.response as BookingSourceResponse).data!!)
                      }
-                     fragment.bookingSources = ArrayList((resource.data as BookingSourceResponse).data!!)
-                     val filter: BookingMenuFilter? = fragment.sharedViewModel().menuFilter
+                     fragment.bookingSources = ArrayList((resource.response as BookingSourceResponse).data!!)
+                     val filter: BookingMenuFilter? = fragment.getViewModel().selectedFilter
                      if (filter != null) {
                         val allBookingSourceList: ArrayList<FilterItem>? = filter.allBookingSourceList
                         if (allBookingSourceList != null) {
                            allBookingSourceList.clear()
                         }
                      }
-                     val filter1: BookingMenuFilter? = fragment.sharedViewModel().menuFilter
+                     val filter1: BookingMenuFilter? = fragment.getViewModel().selectedFilter
                      if (filter1 != null) {
                         val allBookingSourceList: ArrayList<FilterItem>? = filter1.allBookingSourceList
                         if (allBookingSourceList != null) {
                            allBookingSourceList.addAll(fragment.bookingSources)
                         }
                      }
-                     val filter2: BookingMenuFilter? = fragment.sharedViewModel().menuFilter
+                     val filter2: BookingMenuFilter? = fragment.getViewModel().selectedFilter
                      if (filter2 != null) {
                         val selectedBookingSourceList: ArrayList<FilterItem>? = filter2.selectedBookingSourceList
                         if (selectedBookingSourceList != null) {
                            selectedBookingSourceList.clear()
                         }
                      }
-                     val filter3: BookingMenuFilter? = fragment.sharedViewModel().menuFilter
+                     val filter3: BookingMenuFilter? = fragment.getViewModel().selectedFilter
                      if (filter3 != null) {
                         val selectedBookingSourceList: ArrayList<FilterItem>? = filter3.selectedBookingSourceList
                         if (selectedBookingSourceList != null) {
@@ -300,7 +300,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
                         }
                      }
                   }
-                  fragment.renderBookingSources()
+                  fragment.resetToFirstTab()
                }
             }
          }

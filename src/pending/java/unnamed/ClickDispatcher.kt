@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import com.belmelio.redpartner.app.R
 import android.content.pm.LabeledIntent
 import android.net.Uri
 import android.os.Build
@@ -23,6 +24,8 @@ import com.sendbird.uikit.activities.InviteChannelActivity
 import com.sendbird.uikit.widgets.SelectChannelTypeView
 import com.sendbird.uikit.widgets.StatusFrameView
 
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
 import java.util.Calendar
 import java.util.Objects
 
@@ -39,79 +42,26 @@ class ClickDispatcher(
         when (caseId) {
             0 -> {
                 val fragment = target as BookingMenuFilterFragment
-                fragment.binding.rangeCheckBox.setChecked(false);
+                fragment.binding.todayRB.setChecked(false);
 
-                val rangeDateSelector = RangeDateSelector()
                 val startTimeinMills = fragment.fromCalendar.timeInMillis
                 val endTimeinMills = fragment.toCalendar.timeInMillis
-                val calendarConstraintsBuilderRange =
-                    com.google.android.material.datepicker.ACOYhqSsZI.BnOuWSINrI()
-                calendarConstraintsBuilderRange.BnOuWSINrI =
-                    Calendar.getInstance().timeInMillis
-                val calendarConstraints = calendarConstraintsBuilderRange.ACOYhqSsZI()
+                // Days from today on can be picked.
+                val calendarConstraints = CalendarConstraints.Builder()
+                    .setStart(Calendar.getInstance().timeInMillis).build()
                 val listener = DateRangeSelectionListener(fragment)
                 var titleTextResId = R.string.mtrl_picker_range_header_title
-                // The selector must accept the start and end pair. Otherwise
-                // IllegalArgumentException is thrown before any picker is built.
-                if (startTimeinMills != null && endTimeinMills != null
-                    && !rangeDateSelector.BnOuWSINrI(startTimeinMills, endTimeinMills)
-                ) {
-                    throw IllegalArgumentException()
-                }
-                rangeDateSelector.vQcYKAwiOw =
-                    if (startTimeinMills == null) null else UtcDates.ACOYhqSsZI(
-                        startTimeinMills!!
-                    )
-                rangeDateSelector.kktiPJnRJv =
-                    if (endTimeinMills == null) null else UtcDates.ACOYhqSsZI(endTimeinMills!!)
-
-                // Picks the month the picker opens at: first selected day, else today, else the range start
-                if (calendarConstraints.edBLzNGDNU == null) {
-                    var month: Month? = null
-                    val selectedDays = rangeDateSelector.maBeWXzOoR()
-                    // The also block stores the first selected day's month in month before it is
-                    // checked, so that month is kept when it passes the constraint check.
-                    if (selectedDays.isEmpty()
-                        || !com.google.android.material.datepicker.gXBpKgsxLs.GRuDDFrecA.ACOYhqSsZI(
-                            Month.tUKXwCgVRK(selectedDays.iterator().next()).also { month = it },
-                            calendarConstraints
-                        )
-                    ) {
-                        month = Month(UtcDates.CrgjXnPial())
-                        // If today's month also fails the check, the month falls back to
-                        // calendarConstraints.GMwojjArYs.
-                        if (!com.google.android.material.datepicker.gXBpKgsxLs.GRuDDFrecA.ACOYhqSsZI(month, calendarConstraints)) {
-                            month = calendarConstraints.GMwojjArYs
-                        }
-                    }
-                    // This is only filled when it is still unset, so a value already held by the
-                    // constraints is never replaced.
-                    calendarConstraints.edBLzNGDNU = month
-                }
-                val materialDatePicker =
-                    com.google.android.material.datepicker.gXBpKgsxLs<Any>().also {
-                        val bundle = Bundle()
-                        // Only the selector, the constraints and the title resource are given real
-                        // values. Every other key is passed as 0 or null.
-                        bundle.putInt("OVERRIDE_THEME_RES_ID", 0)
-                        bundle.putParcelable("DATE_SELECTOR_KEY", rangeDateSelector)
-                        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", calendarConstraints)
-                        bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null)
-                        bundle.putInt("TITLE_TEXT_RES_ID_KEY", titleTextResId)
-                        bundle.putCharSequence("TITLE_TEXT_KEY", null)
-                        bundle.putInt("INPUT_MODE_KEY", 0)
-                        bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0)
-                        bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null)
-                        bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0)
-                        bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null)
-                        it.setArguments(bundle)
-
-                    }
+                // The picker opens on the range held by the two calendars.
+                val materialDatePicker = MaterialDatePicker.Builder.dateRangePicker()
+                    .setSelection(androidx.core.util.Pair(startTimeinMills, endTimeinMills))
+                    .setCalendarConstraints(calendarConstraints)
+                    .setTitleText(titleTextResId)
+                    .build()
                 // The listener is added before the picker is shown, so the first selection already
                 // reaches the fragment.
-                materialDatePicker.SCZVZofIcl.add(listener)
+                materialDatePicker.addOnPositiveButtonClickListener(listener)
                 // The child fragment manager ties the picker to this fragment's lifecycle.
-                materialDatePicker.GMwojjArYs(fragment.childFragmentManager, "");
+                materialDatePicker.show(fragment.childFragmentManager, "");
             }
 
             1 -> {

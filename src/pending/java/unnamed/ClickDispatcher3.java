@@ -52,28 +52,28 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             // now, drops the check-in bounds and restores the date-range label.
             case 0:
                 BookingMenuFilterFragment bookingMenuFilterFragment = (BookingMenuFilterFragment) this.target;
-                int i = BookingMenuFilterFragment.ZERO_VALUE;
+                int i = BookingMenuFilterFragment.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(bookingMenuFilterFragment, "this$0");
-                BookingMenuFilterBinding binding = bookingMenuFilterFragment.getBinding();
-                binding.rbAll.setChecked(true);
-                BookingMenuFilterBinding binding2 = bookingMenuFilterFragment.getBinding();
-                binding2.rbDateRange.setChecked(false);
+                FragmentBookingMenuFilterBinding binding = bookingMenuFilterFragment.getBinding();
+                binding.todayRB.setChecked(true);
+                FragmentBookingMenuFilterBinding binding2 = bookingMenuFilterFragment.getBinding();
+                binding2.selectDateRB.setChecked(false);
                 bookingMenuFilterFragment.fromCalendar = Calendar.getInstance();
                 bookingMenuFilterFragment.toCalendar = Calendar.getInstance();
-                BookingMenuFilter bookingMenuFilter = bookingMenuFilterFragment.filter;
+                BookingMenuFilter bookingMenuFilter = bookingMenuFilterFragment.bookingMenuFilter;
                 // filter may not be set yet, so each bound is cleared only when it exists. Nothing
                 // is created here.
                 if (bookingMenuFilter != null) {
                     bookingMenuFilter.setCheckInFrom(null);
                 }
-                BookingMenuFilter bookingMenuFilter2 = bookingMenuFilterFragment.filter;
+                BookingMenuFilter bookingMenuFilter2 = bookingMenuFilterFragment.bookingMenuFilter;
                 if (!(bookingMenuFilter2 == null)) {
                     bookingMenuFilter2.setCheckInTo(null);
                 }
-                BookingMenuFilterBinding binding3 = bookingMenuFilterFragment.getBinding();
+                FragmentBookingMenuFilterBinding binding3 = bookingMenuFilterFragment.getBinding();
                 // The label is replaced because a chosen range may have been written into it. It
                 // goes back to the translated placeholder.
-                binding3.rbDateRange.setText(bookingMenuFilterFragment.translations.get("select_date_range"));
+                binding3.selectDateRB.setText(bookingMenuFilterFragment.translations.get("select_date_range"));
                 return;
             case 1:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;

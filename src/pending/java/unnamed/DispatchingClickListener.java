@@ -68,9 +68,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 bundle.putParcelable("selected-filters", selectedFilter);
                 bundle.putParcelableArrayList("booking-sources", bookingSources);
                 filterFragment.setArguments(bundle);
-                filterFragment.filterListener = new BookingFilterListener(fragment);
+                filterFragment.filterCallback = new BookingFilterListener(fragment);
                 // The canonical class name is used as the fragment tag.
-                filterFragment.GMwojjArYs(fragment.getChildFragmentManager(), BookingMenuFilterFragment.class.getCanonicalName());
+                filterFragment.show(fragment.getChildFragmentManager(), BookingMenuFilterFragment.class.getCanonicalName());
                 return;
             }
             case 4: {

@@ -19,16 +19,16 @@ public final class RoomTypeFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                this.filterFragment.rwRnkvPndP();
+                this.filterFragment.dismiss();
                 return;
             default: {
                 BookingMenuFilterFragment fragment = this.filterFragment;
                 // Without an adapter, the click does nothing.
                 if (fragment.roomTypeAdapter != null) {
-                    if (fragment.getBinding().selectAllCheckBox.isChecked()) {
+                    if (fragment.getBinding().allRoomTypeRB.isChecked()) {
                         // Select every room type
                         fragment.roomTypeAdapter.selectedItems.clear();
-                        RoomTypeAdapter adapter = fragment.roomTypeAdapter;
+                        FilterItemAdapter<com.belmelio.redpartner.app.data.model.response.FilterItem> adapter = fragment.roomTypeAdapter;
                         // Clearing first makes selectedItems end up as exactly the adapter's
                         // items, with no earlier selections left over.
                         adapter.selectedItems.addAll(adapter.items);

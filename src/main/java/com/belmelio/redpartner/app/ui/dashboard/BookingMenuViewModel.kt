@@ -27,9 +27,12 @@ class BookingMenuViewModel @Inject constructor(
     private val repository: BookingMenuRepository
 ) : ViewModel() {
 
+    @JvmField
     var selectedFilter: BookingMenuFilter? = BookingMenuFilter()
 
+    @JvmField
     val summaryResult = ObservableLiveData<ForgotPasswordState<TotalOccupancyResponse>>()
+    @JvmField
     val filterResult = ObservableLiveData<ForgotPasswordState<BookingSourceResponse>>()
 
     fun load(mode: LoadMode) {

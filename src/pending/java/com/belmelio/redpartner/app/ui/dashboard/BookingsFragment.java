@@ -10,10 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.belmelio.redpartner.app.R;
 
@@ -21,27 +24,21 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.Analytics;
-import unnamed.ClassReferences;
-import unnamed.CoroutineContextValue;
-import unnamed.BookingRefresher;
-import unnamed.ScopeJob;
 import unnamed.BookingItemListener;
 import unnamed.BookingsBinding;
-import unnamed.Checks;
-import unnamed.MainDispatcher;
-import unnamed.ChatStateLoader;
-import unnamed.ChatStateLoaderKt;
-import unnamed.ViewBinder;
-import unnamed.FragmentViewModels;
 import unnamed.ChatObserverTask;
 import unnamed.BookingListAdapter;
-import unnamed.LazyDelegate;
-import unnamed.DispatcherHolder;
 import unnamed.SpacingDecoration;
-import unnamed.IoDispatcher;
 import unnamed.BookingClickHandler;
-import unnamed.DispatcherProvider;
 
 /**
  * Bookings list tab; the view model belongs to the host activity, so every fragment in that
@@ -55,47 +52,44 @@ public final class BookingsFragment extends HiltFragmentBase {
 
     public static final int DEFAULT_BOOKING_TYPE = 0;
 
-    public final LazyDelegate viewModel = FragmentViewModels.viewModels(
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            ClassReferences.forClass(BookingMenuViewModel.class),
-            new BookingsFragment$ViewModelStoreSupplier(this),
-            new BookingsFragment$CreationExtrasSupplier(null, this),
-            new BookingsFragment$ViewModelFactorySupplier(this)
+            Reflection.getOrCreateKotlinClass(BookingMenuViewModel.class),
+            (Function0) new BookingsFragment$ViewModelStoreSupplier(this),
+            (Function0) new BookingsFragment$CreationExtrasSupplier(null, this),
+            (Function0) new BookingsFragment$ViewModelFactorySupplier(this)
     );
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void showNoData() {
-        ((TextView) binding.noDataTV).setText(labels.get("no_data_available"));
+    public void bindTexts() {
+        ((TextView) binding.noDataTV).setText(translations.get("no_data_available"));
         // With no analytics the properties start empty and nothing is tracked, but the no-data
         // label is still shown.
-        Analytics service = analytics;
+        Analytics service = Analytics.getInstance(requireContext());
 
         HashMap<String, Object> properties;
         if (service != null) {
-            properties = service.getDefaultProperties();
+            properties = service.createEventParams();
         } else {
             properties = new HashMap<>();
         }
         properties.put("tab", "bookings");
-        Analytics service2 = analytics;
+        Analytics service2 = service;
         if (service2 != null) {
-            service2.track("Data page visited", properties);
+            service2.trackEvent("Data page visited", properties);
         }
     }
 
     public final void refreshBookings() {
         // bookingsAdapter is only created in onViewCreated, so call this after that; the refresh
         // is skipped while the source has no refresher.
-        BookingRefresher refreshBookingsViewModel = bookingsAdapter.differ.source.refresher;
-        if (refreshBookingsViewModel != null) {
-            refreshBookingsViewModel.refresh();
-        }
+        bookingsAdapter.refresh();
     }
 
     @Override
-    public String[] getLocalizedKeys() {
+    public String[] getTranslationKeys() {
         return new String[]{
                 "filter", "booking_list", "data_rooms",
                 "no_data_available", "btn_chat", "ok"
@@ -105,22 +99,22 @@ public final class BookingsFragment extends HiltFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_bookings, container, false);
         // i follows the view being looked up, so the exception names the first required ID that is
         // missing.
         int i = R.id.noDataTV;
-        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.noDataTV);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.noDataTV);
         if (textView != null) {
             i = R.id.noDataView;
-            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.noDataView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.noDataView);
             if (linearLayout != null) {
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                 if (recyclerView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new BookingsBinding(constraintLayout, textView, linearLayout, recyclerView);
-                    Checks.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                     return constraintLayout;
                 }
             }
@@ -138,7 +132,7 @@ public final class BookingsFragment extends HiltFragmentBase {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Without arguments bookingType keeps its current value, 0 on a new instance.
@@ -147,9 +141,9 @@ public final class BookingsFragment extends HiltFragmentBase {
         }
 
         bookingsAdapter = new BookingListAdapter(bookingType);
-        String chatLabel = labels.get("btn_chat");
+        String chatLabel = translations.get("btn_chat");
         // Falls back to "chat" when the localized label is missing.
-        bookingsAdapter.chatText = chatLabel != null ? chatLabel : "chat";
+        bookingsAdapter.chatButtonText = chatLabel != null ? chatLabel : "chat";
 
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(requireContext(), 1));
         final Context context = getContext();
@@ -167,36 +161,18 @@ public final class BookingsFragment extends HiltFragmentBase {
         ((RecyclerView) this.binding.recyclerView).addItemDecoration(new SpacingDecoration(1, spacingInPixels, true));
         ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
 
-        bookingsAdapter.addListener(new BookingItemListener(this));
+        bookingsAdapter.addLoadStateListener(new BookingItemListener(this));
 
         ((RecyclerView) this.binding.recyclerView).setAdapter(bookingsAdapter);
 
-        bookingsAdapter.onItemClick = new BookingClickHandler(this);
+        bookingsAdapter.onChatClickListener = new BookingClickHandler(this);
         final Lifecycle lifecycle = getLifecycle();
-        Checks.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
 
-        // Reuse the lifecycle's cached coroutine scope, or create and register a new one.
-        LifecycleCoroutineScopeImpl impl;
-        // The lifecycle caches one scope; compareAndSet lets only one thread register it, and a
-        // thread that loses the race loops to read the stored scope. Only the winner launches
-        // ChatStateLoader.
-        for (;;) {
-            impl = (LifecycleCoroutineScopeImpl) lifecycle.ACOYhqSsZI_4.get();
-            if (impl != null) {
-                break;
-            }
-            ScopeJob job = new ScopeJob(null);
-            DispatcherProvider defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            MainDispatcher mainDispatcher = IoDispatcher.dispatcher;
-            CoroutineContextValue scopeContext = CoroutineContextValue.Defaults.INSTANCE.plus(job, mainDispatcher.getImmediate());
-            impl = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
-            if (lifecycle.ACOYhqSsZI_4.compareAndSet(null, impl)) {
-                ChatStateLoaderKt.launch(impl, mainDispatcher.getImmediate(), 0, new ChatStateLoader(impl, null), 2, null);
-                break;
-            }
-        }
+        // The lifecycle's cached coroutine scope, created and registered on first use.
+        LifecycleCoroutineScope impl = LifecycleKt.getCoroutineScope(lifecycle);
         // The observer lives in the fragment's lifecycle scope, not the view's.
-        ChatStateLoaderKt.launch(impl, null, 0, new ChatObserverTask(this, null), 3, null);
+        BuildersKt.launch(impl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatObserverTask(this, null));
         // Must follow setAdapter, because refreshBookings reads bookingsAdapter.
         refreshBookings();
 
@@ -204,7 +180,7 @@ public final class BookingsFragment extends HiltFragmentBase {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 

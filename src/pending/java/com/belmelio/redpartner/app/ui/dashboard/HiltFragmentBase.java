@@ -6,12 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import unnamed.FragmentComponent;
 import unnamed.BookingChatFragment;
-import unnamed.ExecutorUtils;
-import unnamed.ComponentManager;
 
 /**
  * Base for BookingsFragment: hands out a Hilt fragment context wrapper instead of the raw context
@@ -24,7 +23,7 @@ public abstract class HiltFragmentBase extends BookingChatFragment {
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
@@ -63,7 +62,7 @@ public abstract class HiltFragmentBase extends BookingChatFragment {
         // The inflater's context is wrapped too, so views inflated for this fragment can reach its
         // component.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -73,10 +72,10 @@ public abstract class HiltFragmentBase extends BookingChatFragment {
         boolean sameContext = true;
         // A fragment reattached to a different activity would keep its old wrapper, so checkState
         // fails instead.
-        if (existingContext != null && ComponentManager.unwrap(existingContext) != activity) {
+        if (existingContext != null && FragmentComponentManager.findActivity(existingContext) != activity) {
             sameContext = false;
         }
-        ExecutorUtils.checkState(
+        Preconditions.checkState(
                 sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Dates of the booking filter (check-in from/to) as text, yyyy-MM-dd.
+ */
+public final class ViewBinder {
+    private ViewBinder() {
+    }
+
+    /** The day the text names, or null when it is no yyyy-MM-dd date. */
+    public static Calendar parseCalendar(String text) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        format.setLenient(false);
+        try {
+            Date date = format.parse(text);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    public static boolean isValidDate(String text) {
+        return parseCalendar(text) != null;
+    }
+}
