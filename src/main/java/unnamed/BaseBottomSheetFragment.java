@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belmelio.redpartner.app.base.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -43,6 +44,12 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
             translations.putAll(labels);
             updateLocalizedText();
         });
+    }
+
+    /** The host activity's view model factory (Hilt's), which makes the app's view models. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public void closePicker() {

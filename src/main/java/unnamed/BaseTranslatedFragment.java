@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belmelio.redpartner.app.base.BaseActivity;
 
@@ -53,6 +54,12 @@ public abstract class BaseTranslatedFragment extends Fragment {
             translations.putAll(labels);
             applyTranslations();
         });
+    }
+
+    /** The host activity's view model factory (Hilt's), which makes the app's view models. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     /** Puts the labels on the views again (after the language changed). */
