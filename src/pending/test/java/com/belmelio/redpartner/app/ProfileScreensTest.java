@@ -1,0 +1,130 @@
+package com.belmelio.redpartner.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmelio.redpartner.app.ui.onboarding.OnBoardingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendServer;
+import unnamed.AppPreferences;
+import unnamed.LanguageChooserFragment;
+import unnamed.ProfileFragment;
+import unnamed.PropertyPickerFragment;
+
+/**
+ * Jobs 14-16 from the start, logged in: the More tab shows the stored user and property; picking
+ * another property changes what the profile shows and the stored property the bookings read;
+ * choosing another language changes the labels on screen. Against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreensTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer(0);
+        System.setProperty("redpartner.api.baseUrl", backend.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("timed out: " + what);
+        }
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    @Test
+    public void moreTabShowsProfilePicksPropertyAndLanguage() throws Exception {
+        // Logged in on this version as partner@hotel.example (what the login stores).
+        backend.sessions.put("session-1", "partner@hotel.example");
+        AppPreferences.preferences.edit().putInt("PREF_VERSION_CODE", 27).apply();
+        AppPreferences.PrefKey.PREF_VERSION_NAME.putString("1.0.3");
+        AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.putBoolean(true);
+        AppPreferences.PrefKey.TOKEN.putString("session-1");
+        AppPreferences.PrefKey.PREF_LOCALE.putString("en");
+        AppPreferences.preferences.edit().putString("PREF_USER_DETAILS",
+                "{\"name\":\"Dewi Lestari\",\"email\":\"partner@hotel.example\"}").apply();
+        AppPreferences.PrefKey.PREF_PROPERTY_CODE.putString("HTL001");
+        AppPreferences.PrefKey.PREF_DEFAULT_PROPERTY_NAME.putString("Hotel Melati");
+        AppPreferences.PrefKey.PREF_PROPERTY_ADDRESS.putString("Jl. Melati 1, Jakarta");
+        AppPreferences.PrefKey.PREF_DEFAULT_PROPERTY_NUMBER.putString("+62 21 555 0101");
+
+        // The start loads the labels and opens the main screen.
+        OnBoardingActivity launcher = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        await("labels loaded", AppPreferences.PrefKey.PREF_HAS_UPDATED_LABELS::getBoolean);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.menu_more);
+        ShadowLooper.idleMainLooper();
+        ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+
+        await("profile labels", () -> "Profile".equals(profile.binding.profileLabel.getText().toString()));
+        assertEquals("Dewi Lestari", profile.binding.userNameText.getText().toString());
+        assertEquals("partner@hotel.example", profile.binding.userEmailText.getText().toString());
+        assertEquals("Hotel Melati", profile.binding.currentPropertyText.getText().toString());
+        assertEquals("Name: Hotel Melati", profile.binding.propertyNameText.getText().toString());
+        assertEquals("Address: Jl. Melati 1, Jakarta", profile.binding.propertyAddressText.getText().toString());
+        assertEquals("+62 21 555 0101", profile.binding.propertyPhoneText.getText().toString());
+        assertEquals("en", profile.binding.languageText.getText().toString());
+
+        // Property picker: the partner's two properties; the second one is picked.
+        profile.binding.currentPropertyText.performClick();
+        ShadowLooper.idleMainLooper();
+        PropertyPickerFragment picker = (PropertyPickerFragment) profile.getChildFragmentManager()
+                .findFragmentByTag(PropertyPickerFragment.class.getCanonicalName());
+        assertNotNull(picker);
+        await("property list", () -> picker.binding.propertyList.getAdapter() != null);
+        assertEquals(2, picker.binding.propertyList.getAdapter().getItemCount());
+        layOut(picker.binding.propertyList);
+        picker.binding.propertyList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await("property shown", () -> "Name: Sea View Hotel".equals(profile.binding.propertyNameText.getText().toString()));
+        assertEquals("Sea View Hotel", profile.binding.currentPropertyText.getText().toString());
+        assertEquals("RP1001", AppPreferences.PrefKey.PREF_PROPERTY_CODE.getString());
+        assertEquals(Boolean.TRUE, AppPreferences.PrefKey.PREF_REFRESH_DASHBOARD.getBoolean());
+
+        // Language chooser: Indonesian.
+        profile.binding.userDetailsLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        LanguageChooserFragment chooser = (LanguageChooserFragment) profile.getChildFragmentManager()
+                .findFragmentByTag(LanguageChooserFragment.class.getCanonicalName());
+        assertNotNull(chooser);
+        await("languages", () -> chooser.languageChooserAdapter != null);
+        RecyclerView languages = (RecyclerView) chooser.getBinding().recyclerView;
+        layOut(languages);
+        languages.findViewHolderForAdapterPosition(1).itemView.performClick();
+        chooser.getBinding().doneBtn.performClick();
+        await("labels in Indonesian", () -> "Profil".equals(profile.binding.profileLabel.getText().toString()));
+        assertEquals("id", AppPreferences.PrefKey.PREF_LOCALE.getString());
+        assertEquals("Keluar", profile.binding.logoutText.getText().toString());
+    }
+}
