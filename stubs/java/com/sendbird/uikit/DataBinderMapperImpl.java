@@ -1,6 +1,6 @@
 // Stand-in for the chat UI kit's generated data-binding mapper (the UI kit is not served on Maven
-// Central). The app's DataBinderMapperImpl lists it among its mappers. The UI kit stand-in builds its
-// views in code, so no layout of it maps to a binding class: every lookup answers "not mine".
+// Central). The app's DataBinderMapperImpl lists it among its mappers. The UI kit stand-in builds most
+// of its views in code; the one layout it inflates through data binding is sb_view_emoji_reaction_user.
 // Written from its callers in this tree; not the maker's code.
 package com.sendbird.uikit;
 
@@ -10,9 +10,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belmelio.redpartner.app.R;
+
+import unnamed.EmojiReactionUserItemBinding;
+
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.sb_view_emoji_reaction_user && "layout/sb_view_emoji_reaction_user_0".equals(view.getTag())) {
+            return new EmojiReactionUserItemBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -23,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/sb_view_emoji_reaction_user_0".equals(tag) ? R.layout.sb_view_emoji_reaction_user : 0;
     }
 
     @Override

@@ -3,12 +3,15 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmelio.redpartner.app.R;
 
 import java.util.List;
 
-public class EmojiReactionUserAdapter extends BaseAdapter {
+public class EmojiReactionUserAdapter extends RecyclerView.Adapter {
     public List<FileItem> items;
 
     public EmojiReactionUserAdapter(List<FileItem> items) {
@@ -35,16 +38,15 @@ public class EmojiReactionUserAdapter extends BaseAdapter {
     }
 
     @Override
-    public RecyclerView.SCZVZofIcl onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = EmojiReactionUserItemBinding.BINDING_ID;
-        ComponentProvider component = BindingUtil.defaultComponent;
-        EmojiReactionUserItemBinding binding = (EmojiReactionUserItemBinding) ViewDataBinding.rwRnkvPndP(inflater, R.layout.sb_view_emoji_reaction_user, parent, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        EmojiReactionUserItemBinding binding = (EmojiReactionUserItemBinding) DataBindingUtil.inflate(inflater, R.layout.sb_view_emoji_reaction_user, parent, false, null);
         return new UserViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.SCZVZofIcl holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Safe cast only because onCreateViewHolder always returns a UserViewHolder, which extends
         // BaseViewHolder.
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
@@ -56,7 +58,7 @@ public class EmojiReactionUserAdapter extends BaseAdapter {
         public final EmojiReactionUserItemBinding binding;
 
         public UserViewHolder(EmojiReactionUserItemBinding binding) {
-            super(binding.edBLzNGDNU);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -65,7 +67,7 @@ public class EmojiReactionUserAdapter extends BaseAdapter {
             // Anything other than a FileItem throws ClassCastException.
             FileItem fileItem = (FileItem) item;
             binding.setItem(fileItem);
-            binding.gXBpKgsxLs();
+            binding.executePendingBindings();
         }
     }
 }
