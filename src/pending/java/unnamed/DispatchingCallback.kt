@@ -357,8 +357,8 @@ class DispatchingCallback(
                 // A failed task or a null token skips registration without any report.
                 if (task.isSuccessful() && task.getResult() != null) {
                     val token = task.getResult() as String
-                    val registrationHandler = PushTokenRegistrationHandler(context, token)
-                    com.sendbird.android.jxVQwxCjkO.tMUeODQJJW(com.sendbird.android.jxVQwxCjkO.hIQyhfecJh.GCM, token,
+                    val registrationHandler = ActionDelegate(context, token)
+                    com.sendbird.android.SendBird.registerPushToken(com.sendbird.android.SendBird.PushTokenType.GCM, token,
                         false, false, false, registrationHandler)
                 }
             }

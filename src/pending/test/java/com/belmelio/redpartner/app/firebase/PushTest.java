@@ -83,7 +83,10 @@ public class PushTest {
         assertEquals("Is breakfast included?", shadowOf(notification).getContentText().toString());
 
         // The tap: the launcher with channel_url, then (logged in) MainActivity, which opens the channel.
+        AppPreferences.preferences.edit().putInt("PREF_VERSION_CODE", 27).apply();
+        AppPreferences.PrefKey.PREF_VERSION_NAME.putString("1.0.3");
         AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.putBoolean(true);
+        AppPreferences.PrefKey.PREF_PROPERTY_CODE.putString(PARTNER);
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(OnBoardingActivity.class.getName(), tap.getComponent().getClassName());
         OnBoardingActivity launcher = Robolectric.buildActivity(OnBoardingActivity.class, tap).setup().get();
