@@ -62,7 +62,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Checks.checkNotNullParameter(instance, "this$0");
                     // The four texts come from the localized string map; a missing key is passed
                     // on as whatever that map returns.
-                    instance.showLogoutDialog(
+                    instance.showAlert(
                         instance.translations.get("menu_log_out"),
                         instance.translations.get("logout_alert_message"),
                         instance.translations.get("alert_yes"),
