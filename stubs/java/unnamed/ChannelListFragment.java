@@ -60,6 +60,7 @@ public class ChannelListFragment extends Fragment {
         if (emptyText != 0) {
             statusFrame.emptyTextResId = emptyText;
         }
+        statusFrame.emptyIconResId = args.getInt("KEY_EMPTY_ICON_RES_ID", 0);
         statusFrame.setOnClickListener(new ChannelListViewClickListener(this, 1));
         root.addView(statusFrame, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         binding = new Binding(root, recyclerView, statusFrame);

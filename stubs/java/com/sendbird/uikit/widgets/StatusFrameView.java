@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -23,9 +25,12 @@ public class StatusFrameView extends FrameLayout {
     }
 
     public final ProgressBar progressBar;
+    public final ImageView statusIcon;
     public final TextView statusText;
     public Status status = Status.NONE;
     public int emptyTextResId = R.string.sb_text_channel_list_empty;
+    /** Drawable shown above the text when empty; 0 for none. */
+    public int emptyIconResId;
 
     public StatusFrameView(Context context) {
         this(context, null);
@@ -35,9 +40,15 @@ public class StatusFrameView extends FrameLayout {
         super(context, attrs);
         progressBar = new ProgressBar(context);
         addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        LinearLayout panel = new LinearLayout(context);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        panel.setGravity(Gravity.CENTER_HORIZONTAL);
+        statusIcon = new ImageView(context);
+        panel.addView(statusIcon);
         statusText = new TextView(context);
         statusText.setGravity(Gravity.CENTER);
-        addView(statusText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        panel.addView(statusText, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(panel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setStatus(Status.NONE);
     }
 
@@ -46,7 +57,11 @@ public class StatusFrameView extends FrameLayout {
         setVisibility(status == Status.NONE ? View.GONE : View.VISIBLE);
         progressBar.setVisibility(status == Status.LOADING ? View.VISIBLE : View.GONE);
         statusText.setVisibility(status == Status.LOADING || status == Status.NONE ? View.GONE : View.VISIBLE);
+        statusIcon.setVisibility(status == Status.EMPTY && emptyIconResId != 0 ? View.VISIBLE : View.GONE);
         if (status == Status.EMPTY) {
+            if (emptyIconResId != 0) {
+                statusIcon.setImageResource(emptyIconResId);
+            }
             statusText.setText(emptyTextResId);
         } else if (status == Status.ERROR || status == Status.CONNECTION_ERROR) {
             statusText.setText(R.string.sb_text_error_retry_request);
