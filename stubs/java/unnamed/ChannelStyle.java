@@ -3,14 +3,12 @@
 package unnamed;
 
 public final class ChannelStyle {
-    public static final ChannelStyle DEFAULT = new ChannelStyle(true, true);
+    public static final ChannelStyle DEFAULT = new ChannelStyle(true);
 
-    /** Whether other users' messages show the sender's name and whether the input is shown. */
-    public final boolean showSenderName;
+    /** Whether the channel screen shows the message input. */
     public final boolean showInput;
 
-    public ChannelStyle(boolean showSenderName, boolean showInput) {
-        this.showSenderName = showSenderName;
+    public ChannelStyle(boolean showInput) {
         this.showInput = showInput;
     }
 }
