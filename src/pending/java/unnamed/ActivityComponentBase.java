@@ -6,7 +6,6 @@ import com.belmelio.redpartner.app.ui.login.EmailSentActivity;
 import com.belmelio.redpartner.app.ui.login.ForgotPasswordActivity;
 import com.belmelio.redpartner.app.ui.login.LoginActivity;
 import com.belmelio.redpartner.app.ui.login.ResetPasswordActivity;
-import com.belmelio.redpartner.app.ui.login.ResetPasswordSuccessActivity;
 import com.belmelio.redpartner.app.ui.onboarding.OnBoardingActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -20,15 +19,13 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ActivityComponentBase implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityInjector,
-        OnBoardingActivity_GeneratedInjector, InitiateChatActivity_GeneratedInjector {
+        OnBoardingActivity_GeneratedInjector, InitiateChatActivity_GeneratedInjector, ResetPasswordSuccessActivityInjector {
 
     public abstract void injectEmailSentActivity(EmailSentActivity emailSentActivity);
 
     public abstract void injectForgotPasswordActivity(ForgotPasswordActivity forgotPasswordActivity);
 
     public abstract void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity);
-
-    public abstract void injectResetPasswordSuccessActivity(ResetPasswordSuccessActivity resetPasswordSuccessActivity);
 
     public abstract void injectLoginActivity(LoginActivity loginActivity);
 
