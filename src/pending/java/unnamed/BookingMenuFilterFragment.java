@@ -298,7 +298,7 @@ public final class BookingMenuFilterFragment extends BaseFragment {
     }
 
     @Override
-    public void bindTexts() {
+    public void applyTranslations() {
         ArrayList<FilterItem> propertyRoomTypes;
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);

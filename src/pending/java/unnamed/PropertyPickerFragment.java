@@ -63,7 +63,7 @@ public final class PropertyPickerFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public void updateLocalizedText() {
+    public void applyTranslations() {
         getBinding().titleText.setText(translations.get("db_change_property"));
         getBinding().subTitleText.setText(translations.get("db_change_property_subtitle"));
         getBinding().retryButton.setText(translations.get("db_retry"));
@@ -170,7 +170,7 @@ public final class PropertyPickerFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public String[] getStringKeys() {
+    public String[] getTranslationKeys() {
         return stringKeys;
     }
 
@@ -180,7 +180,7 @@ public final class PropertyPickerFragment extends BaseBottomSheetFragment {
     public final String[] stringKeys = {"db_change_property", "db_change_property_subtitle", "db_retry"};
 
     @Override
-    public void clearCachedViews() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 }

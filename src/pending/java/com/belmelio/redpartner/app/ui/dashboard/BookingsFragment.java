@@ -63,7 +63,7 @@ public final class BookingsFragment extends HiltFragmentBase {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void bindTexts() {
+    public void applyTranslations() {
         ((TextView) binding.noDataTV).setText(translations.get("no_data_available"));
         // With no analytics the properties start empty and nothing is tracked, but the no-data
         // label is still shown.

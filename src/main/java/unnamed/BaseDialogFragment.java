@@ -1,9 +1,0 @@
-package unnamed;
-
-import androidx.fragment.app.DialogFragment;
-
-/**
- * Base of the app's dialogs.
- */
-public abstract class BaseDialogFragment extends DialogFragment {
-}
