@@ -1,5 +1,6 @@
 package unnamed
 
+import com.belmelio.redpartner.app.data.model.ErrorModel
 import com.belmelio.redpartner.app.data.model.response.TimestampResponse
 import com.belmelio.redpartner.app.data.model.response.TranslationDataResponse
 import kotlinx.coroutines.flow.Flow

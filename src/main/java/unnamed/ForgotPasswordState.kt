@@ -1,5 +1,7 @@
 package unnamed
 
+import com.belmelio.redpartner.app.data.model.ErrorModel
+
 /**
  * The state of one backend call, as the repositories' flows emit it: Loading, then Success or Error.
  */

@@ -1,4 +1,4 @@
-package unnamed
+package com.belmelio.redpartner.app.data.model
 
 /**
  * An error to show: the backend's message or the failure's.
