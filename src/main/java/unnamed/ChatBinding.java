@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChatBinding extends ViewDataBinding {
 
-    public com.sendbird.android.VzdBrJpGIA channelView;
-    public com.sendbird.android.OBqqBKJZBt userView;
-    public MessageData2 contentBinding;
+    public com.sendbird.android.GroupChannel channelView;
+    public com.sendbird.android.FileMessage userView;
+    public MessageGroupType contentBinding;
 
     public ChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
  * Holds the variables shared by message row bindings. Subclasses set and bind them.
  */
 public abstract class MessageBindingBase extends ViewDataBinding {
-    public MessageData2 presenter;
-    public com.sendbird.android.VzdBrJpGIA message;
-    public com.sendbird.android.OBqqBKJZBt channel;
-    public HighlightInfo sender;
+    public MessageGroupType presenter;
+    public com.sendbird.android.GroupChannel message;
+    public com.sendbird.android.FileMessage channel;
+    public HighlightMessageInfo sender;
 
     public MessageBindingBase(final Object component, final View root, final int localFieldCount) {
         super(component, root, localFieldCount);

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.sendbird.uikit.widgets.GroupChannelMessageView;
 import com.sendbird.uikit.widgets.OtherFileMessageView;
 
 public class OtherFileMessageBinding extends BaseBinding2 {
@@ -13,14 +13,14 @@ public class OtherFileMessageBinding extends BaseBinding2 {
     public long dirtyFlags = -1;
 
     public OtherFileMessageBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.utRVtLGuJg(dataBindingComponent, view, 1, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     private OtherFileMessageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         this.fileMessageView = (OtherFileMessageView) bindings[0];
         this.fileMessageView.setTag(null);
-        view.setTag(ResourceIds.dataBinding, this);
+        view.setTag(ViewIds.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 16;
         }
@@ -40,28 +40,28 @@ public class OtherFileMessageBinding extends BaseBinding2 {
     @Override
     public boolean setVariable(int i, Object obj) {
         if (5 == i) {
-            this.fileMessage = (com.sendbird.android.OBqqBKJZBt) obj;
+            this.fileMessage = (com.sendbird.android.FileMessage) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(5);
             requestRebind();
         } else if (4 == i) {
-            this.highlightInfo = (HighlightInfo) obj;
+            this.highlightInfo = (HighlightMessageInfo) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(4);
             requestRebind();
         } else if (1 == i) {
-            this.channel = (com.sendbird.android.VzdBrJpGIA) obj;
+            this.channel = (com.sendbird.android.GroupChannel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
             notifyPropertyChanged(1);
             requestRebind();
         } else if (6 == i) {
-            this.messageData = (MessageData2) obj;
+            this.messageData = (MessageGroupType) obj;
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -80,15 +80,27 @@ public class OtherFileMessageBinding extends BaseBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.sendbird.android.OBqqBKJZBt fileMessage = (com.sendbird.android.OBqqBKJZBt) this.fileMessage;
-        HighlightInfo highlightInfo = (HighlightInfo) this.highlightInfo;
-        com.sendbird.android.VzdBrJpGIA groupChannel = (com.sendbird.android.VzdBrJpGIA) this.channel;
-        MessageData2 messageData2 = this.messageData;
+        com.sendbird.android.FileMessage fileMessage = (com.sendbird.android.FileMessage) this.fileMessage;
+        HighlightMessageInfo highlightInfo = (HighlightMessageInfo) this.highlightInfo;
+        com.sendbird.android.GroupChannel groupChannel = (com.sendbird.android.GroupChannel) this.channel;
+        MessageGroupType messageData2 = this.messageData;
         if ((j & 31) != 0) {
             OtherFileMessageView otherFileMessageView = this.fileMessageView;
-            int i = GroupChannelMessageView.edBLzNGDNU;
             otherFileMessageView.setHighlightMessageInfo(highlightInfo);
-            otherFileMessageView.ACOYhqSsZI(groupChannel, fileMessage, messageData2);
+            otherFileMessageView.drawMessage(groupChannel, fileMessage, messageData2);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

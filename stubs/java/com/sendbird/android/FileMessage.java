@@ -1,0 +1,18 @@
+// Stand-in for part of the chat SDK (Sendbird), which is not served: a file message, written from
+// the UI kit's callers (its bindings hold one); only the fields of a FILE payload they need.
+package com.sendbird.android;
+
+import com.google.gson.JsonObject;
+
+public class FileMessage extends BaseMessage {
+    public final String name;
+    public final String url;
+    public final String type;
+
+    public FileMessage(JsonObject json) {
+        super(json);
+        this.name = json.has("name") ? json.get("name").getAsString() : "";
+        this.url = json.has("url") ? json.get("url").getAsString() : "";
+        this.type = json.has("type") ? json.get("type").getAsString() : "";
+    }
+}
