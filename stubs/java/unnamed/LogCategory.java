@@ -3,5 +3,6 @@ package unnamed;
 
 public enum LogCategory {
     AUTO_RESENDER,
-    MESSAGE_SYNC
+    MESSAGE_SYNC,
+    DB
 }

@@ -26,6 +26,10 @@ public final class Logger {
         Log.d(TAG, "[" + category + "] " + message);
     }
 
+    public static void debug(LogCategory category, String format, Object... args) {
+        Log.d(TAG, "[" + category + "] " + String.format(format, args));
+    }
+
     public static void warn(String message) {
         Log.w(TAG, message);
     }

@@ -4,12 +4,24 @@ package com.sendbird.android;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
+import java.util.Set;
+
 import unnamed.FileItem;
 import unnamed.PayloadFilter;
 
 /** A chat message as the server sends it (MESG payload or an item of a message list). */
 public class BaseMessage {
-    public enum SendingStatus {NONE, PENDING, FAILED, SUCCEEDED}
+    public enum SendingStatus {
+        NONE, PENDING, FAILED, SUCCEEDED;
+
+        public String getValue() {
+            return name().toLowerCase();
+        }
+    }
+
+    /** Message types the local cache can read back (none beyond the channel's filter types). */
+    public static final Set<Integer> knownTypes = Collections.emptySet();
 
     public final JsonObject json;
     public long messageId;
@@ -20,6 +32,12 @@ public class BaseMessage {
     public FileItem sender;
     public SendingStatus sendingStatus = SendingStatus.NONE;
     public int errorCode;
+    public String customType;
+    public long parentMessageId;
+    public BaseMessage parentMessage;
+    public boolean isReplyToChannel;
+    public boolean autoResendRegistered;
+    public BaseChannel.ChannelType channelType = BaseChannel.ChannelType.GROUP;
 
     public BaseMessage(JsonObject json) {
         this.json = json;
@@ -29,6 +47,34 @@ public class BaseMessage {
         this.createdAt = json.has("created_at") ? json.get("created_at").getAsLong() : 0L;
         this.updatedAt = json.has("updated_at") ? json.get("updated_at").getAsLong() : 0L;
         this.sender = json.has("user") ? new FileItem(json.get("user")) : null;
+        this.customType = json.has("custom_type") ? json.get("custom_type").getAsString() : null;
+        this.parentMessageId = json.has("parent_message_id") ? json.get("parent_message_id").getAsLong() : 0L;
+        this.channelType = BaseChannel.ChannelType.fromValue(json.has("channel_type") ? json.get("channel_type").getAsString() : null);
+        if (json.has("sending_status")) {
+            this.sendingStatus = SendingStatus.valueOf(json.get("sending_status").getAsString().toUpperCase());
+        } else if (messageId > 0) {
+            this.sendingStatus = SendingStatus.SUCCEEDED;
+        }
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public SendingStatus getSendingStatus() {
+        return sendingStatus;
+    }
+
+    public boolean isParentMessage() {
+        return parentMessageId <= 0;
+    }
+
+    /** The message's JSON with its sending status, as the local cache stores it. */
+    public JsonElement getJsonElement() {
+        JsonObject copy = json.deepCopy();
+        copy.addProperty("channel_url", channelUrl);
+        copy.addProperty("sending_status", sendingStatus.getValue());
+        return copy;
     }
 
     public String getSenderName() {
@@ -64,6 +110,10 @@ public class BaseMessage {
 
     /** Builds a message of a channel from a list item of the server. */
     public static BaseMessage CrgjXnPial(JsonElement json, String channelUrl, BaseChannel.ChannelType type) {
+        return create(json, channelUrl, type);
+    }
+
+    public static BaseMessage create(JsonElement json, String channelUrl, BaseChannel.ChannelType type) {
         JsonObject object = json.getAsJsonObject();
         if (!object.has("channel_url")) {
             object.addProperty("channel_url", channelUrl);

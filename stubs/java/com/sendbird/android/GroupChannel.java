@@ -2,6 +2,7 @@
 package com.sendbird.android;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,6 +18,42 @@ public class GroupChannel extends BaseChannel {
     public final Map<String, Long> deliveredAt = new ConcurrentHashMap<>();
     /** The range of this channel's messages held in the local cache; none in the stand-in. */
     public MessageChunk chunk;
+    public long createdAt;
+    public boolean isFrozen;
+    public boolean isSuper;
+    public boolean isBroadcast;
+    public boolean isPublic;
+    public String customType;
+    public int memberCount;
+    public Member.MemberState myMemberState = Member.MemberState.NONE;
+    public BaseMessage lastMessage;
+    public int unreadMessageCount;
+    public int unreadMentionCount;
+    /** Messages created at or before this time were cleared by the user. */
+    public long clearedTimestamp;
+
+    public GroupChannel() {
+    }
+
+    public GroupChannel(JsonObject json) {
+        update(json);
+    }
+
+    @Override
+    public void update(JsonObject json) {
+        super.update(json);
+        if (json.has("created_at")) createdAt = json.get("created_at").getAsLong();
+        if (json.has("freeze")) isFrozen = json.get("freeze").getAsBoolean();
+        if (json.has("is_super")) isSuper = json.get("is_super").getAsBoolean();
+        if (json.has("is_broadcast")) isBroadcast = json.get("is_broadcast").getAsBoolean();
+        if (json.has("is_public")) isPublic = json.get("is_public").getAsBoolean();
+        if (json.has("custom_type")) customType = json.get("custom_type").getAsString();
+        if (json.has("member_count")) memberCount = json.get("member_count").getAsInt();
+        if (json.has("member_state")) myMemberState = Member.MemberState.fromValue(json.get("member_state").getAsString());
+        if (json.has("last_message")) lastMessage = json.get("last_message").isJsonObject() ? BaseMessage.create(json.getAsJsonObject("last_message")) : null;
+        if (json.has("unread_message_count")) unreadMessageCount = json.get("unread_message_count").getAsInt();
+        if (json.has("unread_mention_count")) unreadMentionCount = json.get("unread_mention_count").getAsInt();
+    }
 
     public interface GetChannelHandler {
         void onResult(GroupChannel channel, SendBirdException e);

@@ -6,7 +6,7 @@ import android.content.Context;
 import unnamed.InitResultHandler;
 
 /**
- * Init with clear-on-init: clears the cached data, then marks the SDK initialized and reports
+ * Init with clear-on-init: opens and clears the local cache, then marks the SDK initialized and reports
  * success to the handler on the dispatch thread.
  */
 public class InitTask implements Runnable {
@@ -22,7 +22,10 @@ public class InitTask implements Runnable {
 
     @Override
     public void run() {
+        // Opens the local cache database, clears what it held, and turns local caching on.
+        unnamed.DatabaseManager.Holder.INSTANCE.open(context);
         SendBird.stopLocalCachingJobs2(unnamed.CacheMode.DB_AND_MEMORY);
+        SendBird.vQcYKAwiOw_2 = true;
         SendBird.initialized = true;
         SendBird.dispatch(new Runnable() {
             @Override

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 public class UserMessage extends BaseMessage {
     public final String message;
+    public PollInfo pollInfo;
 
     public UserMessage(JsonObject json) {
         super(json);

@@ -11,8 +11,18 @@ import unnamed.SendResultHandler
 abstract class BaseChannel {
     @JvmField var url: String = ""
     @JvmField var name: String = ""
+    /** Set when the channel was built from partial (dirty) data. */
+    @JvmField var isDirty: Boolean = false
+    /** The server's latest description of the channel. */
+    @JvmField var json: JsonObject = JsonObject()
 
-    enum class ChannelType { OPEN, GROUP }
+    enum class ChannelType {
+        OPEN, GROUP;
+
+        companion object {
+            @JvmStatic fun fromValue(value: String?): ChannelType = if ("open".equals(value, true)) OPEN else GROUP
+        }
+    }
 
     enum class MessageTypeFilter(private val filterValue: String) {
         ALL(""), USER("MESG"), FILE("FILE"), ADMIN("ADMM");
@@ -48,8 +58,16 @@ abstract class BaseChannel {
 
     /** Takes the server's description of the channel. */
     open fun update(json: JsonObject) {
+        this.json = json
         url = json.get("channel_url").asString
         if (json.has("name")) name = json.get("name").asString
+    }
+
+    /** The channel's serialized form (a copy of its JSON, with its type). */
+    open fun toJson(): JsonObject {
+        val copy = json.deepCopy()
+        if (!copy.has("channel_type")) copy.addProperty("channel_type", if (this is OpenChannel) "open" else "group")
+        return copy
     }
 
     class ApiResultHandler(

@@ -129,7 +129,7 @@ public class MessageRepository {
         List sendingMessages = Collections.emptyList();
         // Sending messages are looked up only when utRVtLGuJg() is true and the page is not empty.
         if (channel.utRVtLGuJg() && !messages.isEmpty()) {
-            sendingMessages = MessageDataSource.getInstance().edBLzNGDNU(messages, false);
+            sendingMessages = MessageDataSource.getInstance().upsertAll(messages, false);
         }
 
         BnOuWSINrI(params, messages);
@@ -223,10 +223,10 @@ public class MessageRepository {
             boolean phasmore = (responseJson.has("prev_hasmore")) && (responseJson.get("prev_hasmore").getAsBoolean());
             boolean nhasmore = (responseJson.has("next_hasmore")) && (responseJson.get("next_hasmore").getAsBoolean());
 
-            List<BaseMessage> sendingMessages = new ArrayList<>();
+            List sendingMessages = new ArrayList<>();
             if (BnOuWSINrI.utRVtLGuJg()) {
-                sendingMessages.addAll((!pmessages.isEmpty()) ? MessageDataSource.getInstance().edBLzNGDNU(pmessages, false) : Collections.emptyList());
-                sendingMessages.addAll((!nmessages.isEmpty()) ? MessageDataSource.getInstance().edBLzNGDNU(nmessages, false) : Collections.emptyList());
+                sendingMessages.addAll((!pmessages.isEmpty()) ? MessageDataSource.getInstance().upsertAll(pmessages, false) : Collections.emptyList());
+                sendingMessages.addAll((!nmessages.isEmpty()) ? MessageDataSource.getInstance().upsertAll(nmessages, false) : Collections.emptyList());
             }
             // The caller's filter is applied only after the sending-message lookup.
             BnOuWSINrI(ACOYhqSsZI_4, pmessages);

@@ -78,7 +78,7 @@ public final class SendBird {
     public static boolean clearCacheOnInit;
 
     /**
-     * Local caching of channels and messages; off, as this build keeps no local database.
+     * Local caching of channels and messages; InitTask turns it on once the cache database is open.
      */
     public static boolean vQcYKAwiOw_2;
 
@@ -1142,12 +1142,12 @@ public final class SendBird {
             MessageDataSource messageDataSource = MessageDataSource.getInstance();
             // Both message caches are cleared under the data source lock, so no reader sees one
             // cleared without the other.
-            messageDataSource.lock.lock();
+            messageDataSource.cacheLock.lock();
             try {
-                messageDataSource.messageCache.clear();
-                messageDataSource.channelMessageCache.clear();
+                messageDataSource.pendingMessages.clear();
+                messageDataSource.failedMessages.clear();
             } finally {
-                messageDataSource.lock.unlock();
+                messageDataSource.cacheLock.unlock();
             }
 
             memoryCacheCleared.set(false);
@@ -1203,7 +1203,7 @@ public final class SendBird {
             channelDataSource.storeChannels(groupChannels);
 
             Logger.log(">> MessageDataSource::clearAll()");
-            ((Boolean) messageDataSource.addDBJobForced(new ClearMessagesJob(messageDataSource), Boolean.TRUE, true)).booleanValue();
+            ((Boolean) messageDataSource.addDBJobForced(new eHkKPAoXiZ(messageDataSource), Boolean.TRUE, true)).booleanValue();
 
             PollDataSource pollDataSource = DataSourceHolder.pollDataSource;
             Logger.log(">> PollDataSource::clearAll()");

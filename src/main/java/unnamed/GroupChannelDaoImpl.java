@@ -11,12 +11,19 @@ import com.sendbird.android.GroupChannel;
 import com.sendbird.android.GroupChannelListQuery;
 import com.sendbird.android.Member;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps each group channel in sendbird_channel_table as an encoded JSON blob, next to columns used
@@ -25,14 +32,14 @@ import java.util.List;
 public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDao {
     public GroupChannelDaoImpl(SQLiteDatabase writer, SQLiteDatabase reader) {
         super(writer, reader);
-        Checks.checkNotNullParameter(writer, "writer");
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(reader, "reader");
     }
 
     @Override
     public int deleteAll(List<String> channelUrls) {
-        Checks.checkNotNullParameter(channelUrls, "channelUrls");
-        Logger.logFormatted(LogCategory.DB, ">> GroupChannelDaoImpl::deleteAll(), size=%s", channelUrls.size());
+        Intrinsics.checkNotNullParameter(channelUrls, "channelUrls");
+        Logger.debug(LogCategory.DB, ">> GroupChannelDaoImpl::deleteAll(), size=%s", channelUrls.size());
         // Empty input returns 0 without opening a transaction.
         if (channelUrls.isEmpty()) {
             return 0;
@@ -69,8 +76,8 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
 
     @Override
     public int delete(String channelUrl) {
-        Checks.checkNotNullParameter(channelUrl, "channelUrl");
-        Logger.logFormatted(LogCategory.DB, ">> GroupChannelDaoImpl::delete(), channelUrl=%s", channelUrl);
+        Intrinsics.checkNotNullParameter(channelUrl, "channelUrl");
+        Logger.debug(LogCategory.DB, ">> GroupChannelDaoImpl::delete(), channelUrl=%s", channelUrl);
         return ((SQLiteDatabase) this.writer).delete("sendbird_channel_table", "channel_url = ?", new String[]{channelUrl});
     }
 
@@ -79,7 +86,7 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
      */
     @Override
     public List<GroupChannel> fetchAll() throws IOException {
-        Logger.log(LogCategory.DB, ">> GroupChannelDaoImpl::fetchAll()");
+        Logger.logWithCategory(LogCategory.DB, ">> GroupChannelDaoImpl::fetchAll()");
         List<GroupChannel> channels = new ArrayList<>();
         ((SQLiteDatabase) this.reader).beginTransaction();
 
@@ -91,7 +98,7 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
                 if (cursor != null) {
                     cursor.close();
                 }
-                return EmptyList.INSTANCE;
+                return Collections.emptyList();
             }
 
             try {
@@ -107,11 +114,11 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
                 }
             } catch (Throwable e) {
                 // The cursor is closed before the original exception is rethrown.
-                DatabaseExtKt.closeQuietly(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
 
-            DatabaseExtKt.closeQuietly(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             ((SQLiteDatabase) this.reader).setTransactionSuccessful();
         } finally {
             ((SQLiteDatabase) this.reader).endTransaction();
@@ -125,26 +132,26 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
      */
     @Override
     public long upsert(GroupChannel channel) {
-        Checks.checkNotNullParameter(channel, "channel");
-        Logger.logFormatted(LogCategory.DB, ">> GroupChannelDaoImpl::upsert() [%s]", channel.ACOYhqSsZI_4);
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Logger.debug(LogCategory.DB, ">> GroupChannelDaoImpl::upsert() [%s]", channel.url);
         ContentValues contentValues = this.toContentValues(channel);
         return ((SQLiteDatabase) this.writer).insertWithOnConflict("sendbird_channel_table", null, contentValues, 5);
     }
 
     @Override
     public boolean upsertAll(Collection<GroupChannel> channels) {
-        Checks.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(channels, "channels");
         // Empty input writes nothing and returns false. Otherwise true only means the input was
         // non-empty, because the results of individual upserts are not checked.
         if (channels.isEmpty()) {
             return false;
         } else {
-            Logger.log(LogCategory.DB, ">> GroupChannelDaoImpl::upsertAll()");
+            Logger.logWithCategory(LogCategory.DB, ">> GroupChannelDaoImpl::upsertAll()");
             ((SQLiteDatabase) this.writer).beginTransaction();
 
             try {
                 Iterator<GroupChannel> iterator =
-                        ((ArrayList<GroupChannel>) (ArrayList) CollectionUtils.toArrayList(channels)).iterator();
+                        new ArrayList<>(channels).iterator();
 
                 while (iterator.hasNext()) {
                     GroupChannel channel = iterator.next();
@@ -166,8 +173,8 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
      */
     @Override
     public GroupChannel getLatestChannel(GroupChannelListQuery.Order order) throws IOException {
-        Checks.checkNotNullParameter(order, "order");
-        Logger.log(LogCategory.DB, ">> GroupChannelDaoImpl::getLatestChannel()");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Logger.logWithCategory(LogCategory.DB, ">> GroupChannelDaoImpl::getLatestChannel()");
         String[] PROJECTION = ChannelColumns.PROJECTION;
         SortOrder channelSortOrder = order.getChannelSortOrder();
         // Each field ends in a space so the sort order name can be appended directly. For example,
@@ -187,7 +194,7 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
             default:
                 sortField = "last_message_ts ";
         }
-        String orderBy = BuilderFactory.newBuilder(sortField).append(channelSortOrder.name()).toString();
+        String orderBy = new StringBuilder(sortField).append(channelSortOrder.name()).toString();
 
         // The limit "1" fetches at most the first row in that order.
         Cursor cursor = this.query("sendbird_channel_table", PROJECTION, null, null, orderBy, "1");
@@ -199,10 +206,10 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
                     result = cursorToChannel(cursor);
                 }
             } catch (Throwable e) {
-                DatabaseExtKt.closeQuietly(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
-            DatabaseExtKt.closeQuietly(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return result;
         } else {
             return null;
@@ -214,39 +221,37 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
      */
     @Override
     public long update(GroupChannel channel) {
-        Checks.checkNotNullParameter(channel, "channel");
-        Logger.logFormatted(LogCategory.DB, ">> GroupChannelDaoImpl::update() [%s]", channel.ACOYhqSsZI_4);
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Logger.debug(LogCategory.DB, ">> GroupChannelDaoImpl::update() [%s]", channel.url);
         ContentValues contentValues = this.toContentValues(channel);
-        return this.update("sendbird_channel_table", contentValues, "channel_url = ?", new String[]{channel.ACOYhqSsZI_4});
+        return this.update("sendbird_channel_table", contentValues, "channel_url = ?", new String[]{channel.url});
     }
 
     public ContentValues toContentValues(GroupChannel channel) {
         ContentValues cv = new ContentValues();
-        cv.put("channel_url", channel.ACOYhqSsZI_4);
-        cv.put("created_at", Long.valueOf(channel.GRuDDFrecA_3));
+        cv.put("channel_url", channel.url);
+        cv.put("created_at", Long.valueOf(channel.createdAt));
         boolean prevSyncDone = false;
-        cv.put("has_last_message", Integer.valueOf(channel.maBeWXzOoR != null ? 1 : 0));
-        cv.put("is_frozen", Integer.valueOf(channel.CrgjXnPial_2 ? 1 : 0));
-        cv.put("is_super", Integer.valueOf(channel.edBLzNGDNU ? 1 : 0));
-        cv.put("is_broadcast", Integer.valueOf(channel.zDWRrKwhal_2 ? 1 : 0));
-        cv.put("is_public", Integer.valueOf(channel.tMUeODQJJW_2 ? 1 : 0));
-        cv.put("custom_type", channel.EkZTbssRlj);
-        cv.put("member_count", Integer.valueOf(channel.RVfDqOcBDf));
-        Member.MemberState memberState = channel.dxSzwMpYrm;
+        cv.put("has_last_message", Integer.valueOf(channel.lastMessage != null ? 1 : 0));
+        cv.put("is_frozen", Integer.valueOf(channel.isFrozen ? 1 : 0));
+        cv.put("is_super", Integer.valueOf(channel.isSuper ? 1 : 0));
+        cv.put("is_broadcast", Integer.valueOf(channel.isBroadcast ? 1 : 0));
+        cv.put("is_public", Integer.valueOf(channel.isPublic ? 1 : 0));
+        cv.put("custom_type", channel.customType);
+        cv.put("member_count", Integer.valueOf(channel.memberCount));
+        Member.MemberState memberState = channel.myMemberState;
         // A null member state throws here, before any further column is written.
-        Checks.checkNotNullExpressionValue(memberState, "channel.myMemberState");
+        Intrinsics.checkNotNullExpressionValue(memberState, "channel.myMemberState");
         cv.put("member_state", memberState.getValue());
-        cv.put("channel_name", channel.BnOuWSINrI_3);
-        BaseMessage lastMessage = channel.maBeWXzOoR;
+        cv.put("channel_name", channel.name);
+        BaseMessage lastMessage = channel.lastMessage;
         // Without a last message, created_at is used instead, so such channels still sort by time
         // under LATEST_LAST_MESSAGE.
-        cv.put("last_message_ts", Long.valueOf(lastMessage != null ? lastMessage.utRVtLGuJg_2 : channel.GRuDDFrecA_3));
+        cv.put("last_message_ts", Long.valueOf(lastMessage != null ? lastMessage.createdAt : channel.createdAt));
 
-        JsonMap data = channel.tMUeODQJJW().toJsonMap();
-        com.sendbird.android.jxVQwxCjkO unused = com.sendbird.android.jxVQwxCjkO.TXeTWtisfF_3;
+        JsonObject data = channel.toJson();
         // The version entry is written into the JSON before it is serialized.
-        JsonElement version = data.toJsonElement("3.1.3");
-        data.members.put("version", version);
+        data.addProperty("version", "3.1.3");
         // Stored as Base64 with each byte XOR-ed by its index.
         byte[] serialized;
         try {
@@ -264,11 +269,11 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
         cv.put("serialized_data", serialized);
         // A missing synced range is stored as 0, 0, 0. cursorToChannel treats an oldest value of 0
         // as no range.
-        MessageChunk syncedRange = channel.DEbyRPtidk;
+        MessageChunk syncedRange = channel.chunk;
         cv.put("synced_range_oldest", Long.valueOf(syncedRange != null ? syncedRange.start : 0L));
-        syncedRange = channel.DEbyRPtidk;
+        syncedRange = channel.chunk;
         cv.put("synced_range_latest", Long.valueOf(syncedRange != null ? syncedRange.end : 0L));
-        syncedRange = channel.DEbyRPtidk;
+        syncedRange = channel.chunk;
         if (syncedRange != null && syncedRange.prevSyncDone) {
             prevSyncDone = true;
         }
@@ -294,9 +299,9 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
             // parsing propagate to the caller.
             try {
                 String strData = new String(Base64.decode(json, 0), "UTF-8");
-                JsonMap data = new JsonParser().parse(strData).toJsonMap();
-                String channelType = data.get("channel_type").asString();
-                com.sendbird.android.vTXVjeEKpf dataSource = com.sendbird.android.vTXVjeEKpf.CrgjXnPial.ACOYhqSsZI;
+                JsonObject data = JsonParser.parseString(strData).getAsJsonObject();
+                String channelType = data.get("channel_type").getAsString();
+                com.sendbird.android.ChannelDataSource dataSource = com.sendbird.android.ChannelDataSource.getInstance();
                 boolean isFullData = true;
                 channel = dataSource.gXBpKgsxLs(BaseChannel.ChannelType.fromValue(channelType), data, isFullData);
                 dataSource.utRVtLGuJg(channel);
@@ -315,7 +320,7 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
             long end = cursor.getLong(cursor.getColumnIndex("synced_range_latest"));
             boolean prevSyncDone = cursor.getInt(cursor.getColumnIndex("synced_range_prev_done")) == 1;
             if (result != null) {
-                result.vTXVjeEKpf(new MessageChunk(start, end, prevSyncDone));
+                result.chunk = new MessageChunk(start, end, prevSyncDone);
             }
         }
 

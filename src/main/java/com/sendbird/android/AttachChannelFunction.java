@@ -18,7 +18,7 @@ public class AttachChannelFunction implements BaseDataSource.DataSourceTask {
         // updated list is returned.
         List<UserMessage> messages = messageDao.getPollMessages(this.channelRef.pollId);
         for (UserMessage userMessage : messages) {
-            userMessage.poll = this.channelRef;
+            userMessage.pollInfo = this.channelRef;
         }
         messageDao.containsAll(messages);
         return messages;

@@ -14,15 +14,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import unnamed.BaseDao;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonParser;
 import unnamed.LogCategory;
 import unnamed.Logger;
 import unnamed.MessageChunk;
 import unnamed.MessageDao;
-import unnamed.ReplyType;
 
 /**
  * Stores one row per message in sendbird_message_table. Filterable fields live in their own
@@ -51,7 +50,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
         if (list.isEmpty()) {
             return false;
         }
-        Logger.log(LogCategory.DB, ">> MessageDaoImpl::upsertAll()");
+        Logger.logWithCategory(LogCategory.DB, ">> MessageDaoImpl::upsertAll()");
         ((SQLiteDatabase) this.writableDatabase).beginTransaction();
         try {
             for (BaseMessage baseMessage : list) {
@@ -66,7 +65,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
 
     @Override
     public BaseMessage getMessageById(long j) {
-        Logger.log(LogCategory.DB, ">> MessageDaoImpl::getMessage()");
+        Logger.logWithCategory(LogCategory.DB, ">> MessageDaoImpl::getMessage()");
         Cursor query = null;
         try {
             query = query("sendbird_message_table", new String[]{"serialized_data"}, "message_id = ?", new String[]{String.valueOf(j)}, null);
@@ -111,10 +110,10 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
     }
 
     @Override
-    public List<BaseMessage> getMessagesInRange(long j, BaseChannel baseChannel, MessageListParams2 messageListParams2) {
+    public List<BaseMessage> getMessagesInRange(long j, BaseChannel baseChannel, MessageListParams messageListParams2) {
         Logger.debug(LogCategory.DB, ">> MessageDaoImpl::loadMessages(), ts=%s", Long.valueOf(j));
         List<BaseMessage> arrayList = new ArrayList<>();
-        int i = messageListParams2.previousResultSize;
+        int i = messageListParams2.ACOYhqSsZI_4;
         if (i > 0) {
             SQLiteQueryBuilder buildListQuery = buildListQuery(baseChannel, messageListParams2);
             buildListQuery.appendWhere(" AND ");
@@ -124,7 +123,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
         boolean z = true;
         // Rows at exactly j are included when both directions are requested or includeAnchor is
         // set.
-        if ((messageListParams2.nextResultSize > 0 && messageListParams2.previousResultSize > 0) || messageListParams2.includeAnchor) {
+        if ((messageListParams2.BnOuWSINrI > 0 && messageListParams2.ACOYhqSsZI_4 > 0) || messageListParams2.CrgjXnPial) {
             i = 1;
         } else {
             i = 0;
@@ -137,7 +136,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
             // order holds.
             arrayList.addAll(0, queryMessages(buildListQuery2, "created_at ASC", -1));
         }
-        i = messageListParams2.nextResultSize;
+        i = messageListParams2.BnOuWSINrI;
         if (i <= 0) {
             z = false;
         }
@@ -160,7 +159,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
             Collections.reverse(queryMessages);
             arrayList.addAll(0, queryMessages);
         }
-        if (messageListParams2.reverse) {
+        if (messageListParams2.rwRnkvPndP) {
             Collections.reverse(arrayList);
         }
         return arrayList;
@@ -219,7 +218,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
 
     @Override
     public List<Boolean> deleteAll2(List<BaseMessage> list) {
-        Logger.log(LogCategory.DB, ">> MessageDaoImpl::deleteLocalMessages()");
+        Logger.logWithCategory(LogCategory.DB, ">> MessageDaoImpl::deleteLocalMessages()");
         ((SQLiteDatabase) this.writableDatabase).beginTransaction();
         try {
             List<Boolean> arrayList = new ArrayList<>();
@@ -399,7 +398,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
 
     @Override
     public void clear() {
-        Logger.log(LogCategory.DB, ">> MessageDaoImpl::clear()");
+        Logger.logWithCategory(LogCategory.DB, ">> MessageDaoImpl::clear()");
         ((SQLiteDatabase) this.writableDatabase).delete("sendbird_message_table", null, null);
     }
 
@@ -417,7 +416,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
                 bArr[i] = (byte) ((blob[i] ^ (i & 255)) & 255);
             }
             try {
-                JsonObject asJsonObject = new JsonParser().parse(new String(Base64.decode(bArr, 0), "UTF-8")).getAsJsonObject();
+                JsonObject asJsonObject = JsonParser.parseString(new String(Base64.decode(bArr, 0), "UTF-8")).getAsJsonObject();
                 return BaseMessage.create(asJsonObject, asJsonObject.get("channel_url").getAsString(), BaseChannel.ChannelType.fromValue(asJsonObject.get("channel_type").getAsString()));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -450,10 +449,8 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
             contentValues.put("poll_id", Integer.valueOf(0));
         }
         JsonObject asJsonObject = baseMessage.getJsonElement().getAsJsonObject();
-        SendBird sendBird = SendBird.instance;
         // Every serialized message is tagged with this version string before encoding.
-        JsonElement version = asJsonObject.createJsonElement("3.1.3");
-        asJsonObject.members.put("version", version);
+        asJsonObject.addProperty("version", "3.1.3");
         byte[] bArr;
         try {
             bArr = Base64.encode(asJsonObject.toString().getBytes("UTF-8"), 0);
@@ -500,7 +497,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
         }
     }
 
-    public final SQLiteQueryBuilder buildListQuery(BaseChannel baseChannel, MessageListParams2 messageListParams2) {
+    public final SQLiteQueryBuilder buildListQuery(BaseChannel baseChannel, MessageListParams messageListParams2) {
         SQLiteQueryBuilder buildStatusQuery = buildStatusQuery(baseChannel, BaseMessage.SendingStatus.SUCCEEDED);
         Collection customTypes = messageListParams2.getCustomTypes();
         // An empty custom-type set or one containing "*" means no custom-type filter.
@@ -508,7 +505,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
             buildStatusQuery.appendWhere(" AND ");
             buildStatusQuery.appendWhere("custom_type IS NOT NULL AND custom_type IN " + BaseDao.toInClause(new ArrayList<>(customTypes)));
         }
-        List list = messageListParams2.senderUserIds;
+        List list = messageListParams2.userIds;
         // A null sender list means no sender filter.
         if (list != null) {
             buildStatusQuery.appendWhere(" AND ");
@@ -520,7 +517,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
             buildStatusQuery.appendWhere("message_type = ");
             buildStatusQuery.appendWhereEscapeString(messageTypeFilter.value());
         }
-        ReplyType replyType = messageListParams2.replyType;
+        ReplyType replyType = messageListParams2.WhIADcgeYe;
         // ONLY_REPLY_TO_CHANNEL keeps top-level messages plus replies also shown in the channel.
         // NONE keeps only top-level messages and falls through to the shared return. Other values
         // add no condition.

@@ -5,18 +5,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import com.sendbird.android.ChannelDao;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import unnamed.DatabaseManager;
-import unnamed.JsonElement;
-import unnamed.JsonNull;
-import unnamed.JsonObject;
+import unnamed.GroupChannelDao;
 import unnamed.Logger;
 import unnamed.MessageSyncManager;
 
 /**
  * Keeps channels in memory by URL and writes group channels through the channel DAO.
  */
-public class ChannelDataSource extends SCZVZofIcl {
+public class ChannelDataSource extends BaseDataSource {
 
     // Holds the shared instance.
     public static class CrgjXnPial {
@@ -27,20 +29,24 @@ public class ChannelDataSource extends SCZVZofIcl {
         public static final ChannelDataSource ACOYhqSsZI = new ChannelDataSource(null);
     }
 
+    public static ChannelDataSource getInstance() {
+        return CrgjXnPial.ACOYhqSsZI;
+    }
+
     /**
      * Cache keyed by channel URL that holds both group and open channels.
      */
-    public final ConcurrentHashMap<String, BaseChannel> BnOuWSINrI_3;
+    public final ConcurrentHashMap<String, BaseChannel> channelCache;
 
-    public ChannelDataSource(ZUaHyHoBhF appContext) {
-        BnOuWSINrI_3 = new ConcurrentHashMap<>();
+    public ChannelDataSource(Object appContext) {
+        channelCache = new ConcurrentHashMap<>();
     }
 
     /**
      * Requires "channel_url". The JSON is merged into the cached or a new channel, which is then
      * cached, and written to the DAO if it is a group channel.
      */
-    public BaseChannel GMwojjArYs(final BaseChannel.ChannelType type,
+    public BaseChannel applyChannelJson(final BaseChannel.ChannelType type,
                                   final JsonElement channelJson, final boolean isDirty) {
 
         JsonElement channelProps = channelJson;
@@ -54,7 +60,7 @@ public class ChannelDataSource extends SCZVZofIcl {
      */
     public List<GroupChannel> TXeTWtisfF() {
         List<GroupChannel> channels = new ArrayList<GroupChannel>();
-        for (BaseChannel channel : BnOuWSINrI_3.values()) {
+        for (BaseChannel channel : channelCache.values()) {
             if (channel instanceof GroupChannel) {
                 channels.add((GroupChannel) channel);
             }
@@ -64,12 +70,12 @@ public class ChannelDataSource extends SCZVZofIcl {
     }
 
     @Override
-    public Object UhWfuDfFPL() {
+    public Object getDao() {
         return DatabaseManager.Holder.INSTANCE.channelDao;
     }
 
     public BaseChannel WhIADcgeYe(String channelUrl) {
-        return BnOuWSINrI_3.get(channelUrl);
+        return channelCache.get(channelUrl);
     }
 
     /**
@@ -80,19 +86,19 @@ public class ChannelDataSource extends SCZVZofIcl {
         List<GroupChannel> overwritingChannels = new ArrayList<>();
 
         for (String channelUrl : channelUrls) {
-            BaseChannel channel = BnOuWSINrI_3.get(channelUrl);
+            BaseChannel channel = channelCache.get(channelUrl);
 
             boolean isGroupChannel = channel instanceof GroupChannel;
             if (isGroupChannel) {
                 GroupChannel groupChannel = (GroupChannel) channel;
-                groupChannel.IdSXCvVevb();
+                groupChannel.clearCache();
                 overwritingChannels.add(groupChannel);
             }
         }
 
-        MessageSyncManager.instance.syncChannels(overwritingChannels);
+        MessageSyncManager.instance.disposeChannels(overwritingChannels);
 
-        kktiPJnRJv(overwritingChannels);
+        storeChannels(overwritingChannels);
     }
 
     /**
@@ -112,7 +118,7 @@ public class ChannelDataSource extends SCZVZofIcl {
             if (groupChannel != null) {
                 // Dirty data never overwrites a clean cached channel, but any data may overwrite a
                 // dirty one.
-                if (isDirty && !groupChannel.TXeTWtisfF_3) {
+                if (isDirty && !groupChannel.isDirty) {
                     return groupChannel;
                 }
 
@@ -123,42 +129,42 @@ public class ChannelDataSource extends SCZVZofIcl {
                 // For ephemeral channels from clean data, the cached last message and unread and
                 // mention counts are written into the incoming JSON so the update keeps them.
                 if (isEphemeral && !isDirty) {
-                    if (groupChannel.maBeWXzOoR != null) {
-                        JsonElement tempLastMessageObj = groupChannel.maBeWXzOoR.TnyhcTFSxJ();
+                    if (groupChannel.lastMessage != null) {
+                        JsonElement tempLastMessageObj = groupChannel.lastMessage.toJson();
                         if (tempLastMessageObj == null) {
                             // JsonNull keeps the "last_message" key present, so the incoming value
                             // is still replaced.
                             tempLastMessageObj = JsonNull.INSTANCE;
                         }
-                        channelJson.members.put("last_message", tempLastMessageObj);
+                        channelJson.add("last_message", tempLastMessageObj);
                     }
 
                     // Preserve unread status
-                    JsonElement tempUnreadMessageObj = channelJson.IdSXCvVevb(groupChannel.dzHHFhMVkP);
-                    channelJson.members.put("unread_message_count", tempUnreadMessageObj);
+                    JsonElement tempUnreadMessageObj = new JsonPrimitive(groupChannel.unreadMessageCount);
+                    channelJson.add("unread_message_count", tempUnreadMessageObj);
 
-                    tempUnreadMessageObj = channelJson.IdSXCvVevb(groupChannel.TnyhcTFSxJ_2);
-                    channelJson.members.put("unread_mention_count", tempUnreadMessageObj);
+                    tempUnreadMessageObj = new JsonPrimitive(groupChannel.unreadMentionCount);
+                    channelJson.add("unread_mention_count", tempUnreadMessageObj);
                 }
 
-                groupChannel.apDSsjFGVO(channelJson);
-                groupChannel.TXeTWtisfF_3 = isDirty;
+                groupChannel.update(channelJson);
+                groupChannel.isDirty = isDirty;
             } else {
                 // New channels are not cached here; GMwojjArYs caches them afterwards through
                 // vQcYKAwiOw.
-                channel = new GroupChannel(channelProps);
+                channel = new GroupChannel(channelProps.getAsJsonObject());
             }
         } else {
             // Any type other than GROUP is handled as an open channel.
             if (channel != null) {
-                if (isDirty && !channel.TXeTWtisfF_3) {
+                if (isDirty && !channel.isDirty) {
                     return channel;
                 }
 
-                channel.apDSsjFGVO(channelProps);
-                channel.TXeTWtisfF_3 = isDirty;
+                channel.update(channelProps.getAsJsonObject());
+                channel.isDirty = isDirty;
             } else {
-                channel = new OpenChannel(channelProps);
+                channel = new OpenChannel(channelProps.getAsJsonObject());
             }
         }
         return channel;
@@ -176,15 +182,15 @@ public class ChannelDataSource extends SCZVZofIcl {
             return false;
         }
 
-        return (Boolean) ACOYhqSsZI(new SCZVZofIcl.BnOuWSINrI() {
+        return (Boolean) addDBJob(new BaseDataSource.DataSourceTask() {
             @Override
-            public Object BnOuWSINrI(Object dao) {
-                return ((ChannelDao) dao).upsertAll(channels);
+            public Object execute(Object dao) {
+                return ((GroupChannelDao) dao).upsertAll(channels);
             }
         }, false);
     }
 
-    public List<? extends BaseChannel> kktiPJnRJv(final List<? extends BaseChannel> channels) {
+    public List<? extends BaseChannel> storeChannels(final List<? extends BaseChannel> channels) {
         final List<GroupChannel> groupChannels = new ArrayList<>();
         for (BaseChannel channel : channels) {
             // Every channel is cached, but only those with utRVtLGuJg() true are persisted, and
@@ -193,15 +199,15 @@ public class ChannelDataSource extends SCZVZofIcl {
                 groupChannels.add((GroupChannel) channel);
             }
 
-            BnOuWSINrI_3.put(channel.ACOYhqSsZI_4, channel);
+            channelCache.put(channel.url, channel);
         }
 
         // No DAO call is made for an empty group list.
         if (groupChannels.size() > 0) {
-            ACOYhqSsZI(new SCZVZofIcl.BnOuWSINrI() {
+            addDBJob(new BaseDataSource.DataSourceTask() {
                 @Override
-                public Object BnOuWSINrI(Object dao) {
-                    return ((ChannelDao) dao).upsertAll(groupChannels);
+                public Object execute(Object dao) {
+                    return ((GroupChannelDao) dao).upsertAll(groupChannels);
                 }
             }, true);
         }
@@ -213,20 +219,20 @@ public class ChannelDataSource extends SCZVZofIcl {
         Logger.logf(">> ChannelDataSource::delete() channel url=%s", channelUrl);
         // The cache entry and stored messages are cleared for any URL. The DAO delete runs only if
         // the removed entry was a group channel, otherwise 0 is returned.
-        final BaseChannel channel = BnOuWSINrI_3.remove(channelUrl);
+        final BaseChannel channel = channelCache.remove(channelUrl);
 
         // Clears the stored messages of the channel.
-        MessageDataSource messageDataSource = MessageDataSource.TXeTWtisfF.ACOYhqSsZI;
+        MessageDataSource messageDataSource = MessageDataSource.Holder.INSTANCE;
         Logger.logf(">> MessageDataSource::deleteAll(): %s", channelUrl);
         CrgjXnPial.ACOYhqSsZI.fMwugWaZjs(Collections.singletonList(channelUrl));
-        messageDataSource.CrgjXnPial(Collections.singletonList(channelUrl));
-        messageDataSource.BnOuWSINrI(new oIgXlmpfpi(messageDataSource, channelUrl), 0, false);
+        messageDataSource.clearMemoryCache(Collections.singletonList(channelUrl));
+        messageDataSource.addDBJobForced(new oIgXlmpfpi(messageDataSource, channelUrl), 0, false);
 
         if (channel instanceof GroupChannel) {
-            return (Integer) BnOuWSINrI(new SCZVZofIcl.BnOuWSINrI() {
+            return (Integer) addDBJobForced(new BaseDataSource.DataSourceTask() {
                 @Override
-                public Object BnOuWSINrI(Object dao) {
-                    return ((ChannelDao) dao).delete(channelUrl);
+                public Object execute(Object dao) {
+                    return ((GroupChannelDao) dao).delete(channelUrl);
                 }
             }, 0, false);
         }
@@ -238,24 +244,24 @@ public class ChannelDataSource extends SCZVZofIcl {
      * Unlike single delete, the DAO delete runs for every URL whatever its channel type. An empty
      * list returns 0 without a DAO call.
      */
-    public Integer rwRnkvPndP(final List<String> channelUrls) {
+    public Integer deleteChannels(final List<String> channelUrls) {
         Logger.logf(">> ChannelDataSource::deleteAll() channel urls=%s", channelUrls);
         for (String channelUrl : channelUrls) {
-            BnOuWSINrI_3.remove(channelUrl);
+            channelCache.remove(channelUrl);
         }
 
         // Clears the stored messages of the channels.
-        MessageDataSource messageDataSource = MessageDataSource.TXeTWtisfF.ACOYhqSsZI;
+        MessageDataSource messageDataSource = MessageDataSource.Holder.INSTANCE;
         Logger.logf(">> MessageDataSource::deleteAll(): %s", channelUrls.size());
         CrgjXnPial.ACOYhqSsZI.fMwugWaZjs(channelUrls);
-        messageDataSource.CrgjXnPial(channelUrls);
-        messageDataSource.BnOuWSINrI(new CjoICLikrj(messageDataSource, channelUrls), 0, false);
+        messageDataSource.clearMemoryCache(channelUrls);
+        messageDataSource.addDBJobForced(new CjoICLikrj(messageDataSource, channelUrls), 0, false);
 
         if (!channelUrls.isEmpty()) {
-            return (Integer) BnOuWSINrI(new SCZVZofIcl.BnOuWSINrI() {
+            return (Integer) addDBJobForced(new BaseDataSource.DataSourceTask() {
                 @Override
-                public Object BnOuWSINrI(Object dao) {
-                    return ((ChannelDao) dao).deleteAll(channelUrls);
+                public Object execute(Object dao) {
+                    return ((GroupChannelDao) dao).deleteAll(channelUrls);
                 }
             }, 0, false);
         }
@@ -264,18 +270,18 @@ public class ChannelDataSource extends SCZVZofIcl {
     }
 
     public void utRVtLGuJg(BaseChannel channel) {
-        BnOuWSINrI_3.put(channel.ACOYhqSsZI_4, channel);
+        channelCache.put(channel.url, channel);
     }
 
     public BaseChannel vQcYKAwiOw(final BaseChannel channel) {
-        Logger.logf(">> ChannelDataSource::upsert() [%s]", channel.ACOYhqSsZI_4);
+        Logger.logf(">> ChannelDataSource::upsert() [%s]", channel.url);
         // The cache is updated before the DAO write, and the same channel is returned either way.
-        BnOuWSINrI_3.put(channel.ACOYhqSsZI_4, channel);
+        channelCache.put(channel.url, channel);
         if (channel.utRVtLGuJg()) {
-            return ACOYhqSsZI(new SCZVZofIcl.BnOuWSINrI() {
+            return addDBJob(new BaseDataSource.DataSourceTask() {
                 @Override
-                public Object BnOuWSINrI(Object dao) {
-                    ((ChannelDao) dao).upsert((GroupChannel) channel);
+                public Object execute(Object dao) {
+                    ((GroupChannelDao) dao).upsert((GroupChannel) channel);
                     return channel;
                 }
             }, channel);

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.CacheTypes;
+import unnamed.DatabaseManager;
 import unnamed.Logger;
 import unnamed.MessageDao;
 
@@ -17,14 +17,18 @@ import unnamed.MessageDao;
  * Holds in-memory pending and failed messages per channel URL and turns each upsert into a change
  * log for observers. Both maps are guarded by cacheLock.
  */
-public class MessageDataSource extends SCZVZofIcl {
+public class MessageDataSource extends BaseDataSource {
     public static class Holder {
         public static final MessageDataSource INSTANCE = new MessageDataSource(null);
     }
 
+    public static MessageDataSource getInstance() {
+        return Holder.INSTANCE;
+    }
+
     public interface MessageObserver {
 
-        void onChanged(final DWxfWJmWIE changeLog);
+        void onChanged(final MessageChangeLog changeLog);
 
         void onRemoved(BaseMessage message);
     }
@@ -46,7 +50,7 @@ public class MessageDataSource extends SCZVZofIcl {
     }
 
     public final void clearMemoryCache(final List<String> channelUrls) {
-        Logger.debug(">> MessageDataSource::clearMemoryCache()");
+        Logger.log(">> MessageDataSource::clearMemoryCache()");
         cacheLock.lock();
         try {
             for (String channelUrl : channelUrls) {
@@ -59,40 +63,40 @@ public class MessageDataSource extends SCZVZofIcl {
     }
 
     @Override
-    public Object UhWfuDfFPL() {
-        return CacheTypes.Message.Type.MEMORY;
+    public Object getDao() {
+        return DatabaseManager.Holder.INSTANCE.messageDao;
     }
 
-    public DWxfWJmWIE upsert(final BaseMessage message) {
-        Logger.debugFormat(">> MessageDataSource::upsert() messageId:[%s], requestId: [%s]", message.BnOuWSINrI, message.getRequestId());
+    public MessageChangeLog upsert(final BaseMessage message) {
+        Logger.logf(">> MessageDataSource::upsert() messageId:[%s], requestId: [%s]", message.messageId, message.getRequestId());
 
         // Returns null with no write and no notification when this check holds, so callers must
         // handle null.
-        if (jxVQwxCjkO.vQcYKAwiOw()) {
+        if (!SendBird.vQcYKAwiOw_2) {
             return null;
         }
 
         // A message with id 0 and a null kktiPJnRJv() is skipped and also yields null.
-        if (message.BnOuWSINrI == 0L && message.kktiPJnRJv() == null) {
+        if (message.messageId == 0L && message.getRequestId() == null) {
             return null;
         }
 
         // The DAO result is not used: the change log comes only from the in-memory lists.
-        ACOYhqSsZI(new SCZVZofIcl.BnOuWSINrI() {
+        addDBJob(new BaseDataSource.DataSourceTask() {
             @Override
-            public Object BnOuWSINrI(Object dao) {
+            public Object execute(Object dao) {
                 return ((MessageDao) dao).upsert(message);
             }
         }, null);
 
-        List<DWxfWJmWIE> changeLogs = createChanges(Collections.singletonList(message));
+        List<MessageChangeLog> changeLogs = createChanges(Collections.singletonList(message));
         notifyObservers(changeLogs);
 
         // Exactly one message went in, so exactly one change log comes out at index 0.
         return changeLogs.get(0);
     }
 
-    public List<DWxfWJmWIE> upsertAllWithNotify(final List<BaseMessage> messages) {
+    public List<MessageChangeLog> upsertAllWithNotify(final List<BaseMessage> messages) {
         return upsertAll(messages, true);
     }
 
@@ -100,21 +104,21 @@ public class MessageDataSource extends SCZVZofIcl {
      * Returns an empty list, not null, when skipped. Otherwise there is one change log per input,
      * in input order.
      */
-    public List<DWxfWJmWIE> upsertAll(final List<BaseMessage> messages, boolean willNotify) {
-        Logger.debug(">> MessageDataSource::upsertAll()");
+    public List<MessageChangeLog> upsertAll(final List<BaseMessage> messages, boolean willNotify) {
+        Logger.log(">> MessageDataSource::upsertAll()");
 
-        if (jxVQwxCjkO.vQcYKAwiOw()) {
+        if (!SendBird.vQcYKAwiOw_2) {
             return Collections.emptyList();
         }
 
-        ACOYhqSsZI(new SCZVZofIcl.BnOuWSINrI() {
+        addDBJob(new BaseDataSource.DataSourceTask() {
             @Override
-            public Object BnOuWSINrI(Object dao) {
+            public Object execute(Object dao) {
                 return ((MessageDao) dao).containsAll(messages);
             }
         }, Boolean.TRUE);
 
-        List<DWxfWJmWIE> changeLogs = createChanges(messages);
+        List<MessageChangeLog> changeLogs = createChanges(messages);
         // With willNotify false the in-memory lists are still updated; only the observer callbacks
         // are left out.
         if (willNotify) {
@@ -128,12 +132,12 @@ public class MessageDataSource extends SCZVZofIcl {
      * Returns request ids of the failed copies found in memory, and removes each one from
      * failedMessages. Inputs with no failed copy add nothing. The DAO result is not used.
      */
-    public List<String> removeFailedMessages(final utRVtLGuJg channel, final List<BaseMessage> messages) {
-        Logger.debug(">> MessageDataSource::removeFailedMessages()");
+    public List<String> removeFailedMessages(final BaseChannel channel, final List<BaseMessage> messages) {
+        Logger.log(">> MessageDataSource::removeFailedMessages()");
 
-        BnOuWSINrI(new SCZVZofIcl.BnOuWSINrI() {
+        addDBJobForced(new BaseDataSource.DataSourceTask() {
             @Override
-            public Object BnOuWSINrI(Object dao) {
+            public Object execute(Object dao) {
                 return ((MessageDao) dao).getRequestIds(channel, messages);
             }
         }, Collections.emptyList(), false);
@@ -154,20 +158,30 @@ public class MessageDataSource extends SCZVZofIcl {
         }
     }
 
+    // Deletes the stored copies of these messages (the auto-resender's queue on clearing).
+    public void deleteMessages(final List<BaseMessage> messages) {
+        addDBJobForced(new BaseDataSource.DataSourceTask() {
+            @Override
+            public Object execute(Object dao) {
+                return ((MessageDao) dao).deleteAll2(messages);
+            }
+        }, Collections.emptyList(), false);
+    }
+
     public void markAsFailed(final List<BaseMessage> messages) {
         final List<BaseMessage> clonedMessages = new ArrayList<>();
         for (BaseMessage message : messages) {
-            BaseMessage clone = BaseMessage.GRuDDFrecA(message);
+            BaseMessage clone = BaseMessage.fromMessage(message);
             // FAILED makes createChange file each message under failedMessages, and a cached
             // pending copy yields PENDING_TO_FAILED.
-            clone.IdSXCvVevb_2 = BaseMessage.SendingStatus.FAILED;
-            clone.IKKwzXVUeV = false;
+            clone.sendingStatus = BaseMessage.SendingStatus.FAILED;
+            clone.autoResendRegistered = false;
             clonedMessages.add(clone);
         }
 
-        BnOuWSINrI(new SCZVZofIcl.BnOuWSINrI() {
+        addDBJobForced(new BaseDataSource.DataSourceTask() {
             @Override
-            public Object BnOuWSINrI(Object dao) {
+            public Object execute(Object dao) {
                 return ((MessageDao) dao).containsAll(clonedMessages);
             }
         }, Boolean.TRUE, false);
@@ -179,9 +193,9 @@ public class MessageDataSource extends SCZVZofIcl {
      * One lock spans the whole batch so no other caller sees the lists halfway through. Logs keep
      * input order.
      */
-    public final List<DWxfWJmWIE> createChanges(final List<BaseMessage> messages) {
+    public final List<MessageChangeLog> createChanges(final List<BaseMessage> messages) {
         cacheLock.lock();
-        List<DWxfWJmWIE> changeLogs;
+        List<MessageChangeLog> changeLogs;
         try {
             changeLogs = new ArrayList<>();
             for (BaseMessage message : messages) {
@@ -195,7 +209,7 @@ public class MessageDataSource extends SCZVZofIcl {
     }
 
     // Caches pending/failed messages by channel and derives the status transition from the previous copy.
-    public final DWxfWJmWIE createChange(final BaseMessage message) {
+    public final MessageChangeLog createChange(final BaseMessage message) {
         // Must run before the new message is added. Otherwise the lookup would find and remove the
         // message just added under the same request id. This keeps at most one cached copy per
         // request id.
@@ -204,20 +218,20 @@ public class MessageDataSource extends SCZVZofIcl {
         // Messages neither PENDING nor FAILED, such as SUCCEEDED, are not cached again. Their old
         // copy was already removed by findMessage.
         if (message.getSendingStatus() == BaseMessage.SendingStatus.PENDING) {
-            List<BaseMessage> channelPendingMessages = pendingMessages.get(message.gXBpKgsxLs);
+            List<BaseMessage> channelPendingMessages = pendingMessages.get(message.channelUrl);
             if (channelPendingMessages == null) {
                 channelPendingMessages = new ArrayList<>();
                 channelPendingMessages.add(message);
-                pendingMessages.put(message.gXBpKgsxLs, channelPendingMessages);
+                pendingMessages.put(message.channelUrl, channelPendingMessages);
             } else {
                 channelPendingMessages.add(message);
             }
         } else if (message.getSendingStatus() == BaseMessage.SendingStatus.FAILED) {
-            List<BaseMessage> channelPendingMessages = failedMessages.get(message.gXBpKgsxLs);
+            List<BaseMessage> channelPendingMessages = failedMessages.get(message.channelUrl);
             if (channelPendingMessages == null) {
                 channelPendingMessages = new ArrayList<>();
                 channelPendingMessages.add(message);
-                failedMessages.put(message.gXBpKgsxLs, channelPendingMessages);
+                failedMessages.put(message.channelUrl, channelPendingMessages);
             } else {
                 channelPendingMessages.add(message);
             }
@@ -225,42 +239,42 @@ public class MessageDataSource extends SCZVZofIcl {
 
         // Pairs not listed stay NOTHING, which notifyObservers never sends. Examples are PENDING
         // to PENDING, FAILED to FAILED, or a new non-pending message.
-        DWxfWJmWIE.ACOYhqSsZI type = DWxfWJmWIE.ACOYhqSsZI.NOTHING;
+        MessageChangeLog.ChangeType type = MessageChangeLog.ChangeType.NOTHING;
         if (oldMessage != null) {
             switch (oldMessage.getSendingStatus()) {
                 case PENDING:
                     switch (message.getSendingStatus()) {
                         case SUCCEEDED:
-                            type = DWxfWJmWIE.ACOYhqSsZI.PENDING_TO_SUCCEEDED;
+                            type = MessageChangeLog.ChangeType.PENDING_TO_SUCCEEDED;
                             break;
                         case FAILED:
-                            type = DWxfWJmWIE.ACOYhqSsZI.PENDING_TO_FAILED;
+                            type = MessageChangeLog.ChangeType.PENDING_TO_FAILED;
                             break;
                     }
                     break;
                 case FAILED:
                     switch (message.getSendingStatus()) {
                         case PENDING:
-                            type = DWxfWJmWIE.ACOYhqSsZI.FAILED_TO_PENDING;
+                            type = MessageChangeLog.ChangeType.FAILED_TO_PENDING;
                             break;
                         case SUCCEEDED:
-                            type = DWxfWJmWIE.ACOYhqSsZI.FAILED_TO_SUCCEEDED;
+                            type = MessageChangeLog.ChangeType.FAILED_TO_SUCCEEDED;
                             break;
                     }
                     break;
             }
         } else {
             if (message.getSendingStatus() == BaseMessage.SendingStatus.PENDING) {
-                type = DWxfWJmWIE.ACOYhqSsZI.PENDING_CREATED;
+                type = MessageChangeLog.ChangeType.PENDING_CREATED;
             }
         }
 
-        return new DWxfWJmWIE(oldMessage, message, type);
+        return new MessageChangeLog(oldMessage, message, type);
     }
 
     // Removes and returns the cached pending copy of the message, otherwise the cached failed copy.
     public final BaseMessage findMessage(BaseMessage message) {
-        List<BaseMessage> channelPendingMessages = pendingMessages.get(message.gXBpKgsxLs);
+        List<BaseMessage> channelPendingMessages = pendingMessages.get(message.channelUrl);
         if (channelPendingMessages != null) {
             BaseMessage của_mình = removeMatching(channelPendingMessages, message.getRequestId());
             if (của_mình != null) {
@@ -276,7 +290,7 @@ public class MessageDataSource extends SCZVZofIcl {
      * the map.
      */
     public final BaseMessage findFailedMessage(BaseMessage message) {
-        List<BaseMessage> channelFailedMessages = failedMessages.get(message.gXBpKgsxLs);
+        List<BaseMessage> channelFailedMessages = failedMessages.get(message.channelUrl);
         if (channelFailedMessages != null) {
             BaseMessage của_mình = removeMatching(channelFailedMessages, message.getRequestId());
             if (của_mình != null) {
@@ -306,13 +320,13 @@ public class MessageDataSource extends SCZVZofIcl {
      * Observers run inside the runnable handed to jxVQwxCjkO.dzHHFhMVkP, not necessarily before
      * this returns. Do not change changeLogs after passing it in.
      */
-    public final void notifyObservers(final List<DWxfWJmWIE> changeLogs) {
-        jxVQwxCjkO.dzHHFhMVkP(new Runnable() {
+    public final void notifyObservers(final List<MessageChangeLog> changeLogs) {
+        SendBird.dispatch(new Runnable() {
             @Override
             public void run() {
                 for (int i = 0; i < changeLogs.size(); i++) {
-                    final DWxfWJmWIE log = changeLogs.get(i);
-                    if (log.UhWfuDfFPL != DWxfWJmWIE.ACOYhqSsZI.NOTHING) {
+                    final MessageChangeLog log = changeLogs.get(i);
+                    if (log.changeType != MessageChangeLog.ChangeType.NOTHING) {
                         for (MessageObserver observer : observers.values()) {
                             observer.onChanged(log);
                         }
