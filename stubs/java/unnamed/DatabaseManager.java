@@ -15,6 +15,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
         public static final DatabaseManager INSTANCE = new DatabaseManager();
     }
 
+    private Context openedFor;
     public GroupChannelDao channelDao;
     public MessageDao messageDao;
 
@@ -26,11 +27,12 @@ public class DatabaseManager extends SQLiteOpenHelper {
         super(context, DB_NAME, null, 1);
     }
 
-    /** Opens the database in the app's storage and makes the DAOs (once). */
+    /** Opens the database in the app's storage and makes the DAOs (once per application). */
     public synchronized void open(Context context) {
-        if (channelDao != null) {
+        if (openedFor == context.getApplicationContext()) {
             return;
         }
+        openedFor = context.getApplicationContext();
         SQLiteDatabase db = new DatabaseManager(context.getApplicationContext()).getWritableDatabase();
         channelDao = new GroupChannelDaoImpl(db, db);
         messageDao = new MessageDaoImpl(db, db);

@@ -6,7 +6,7 @@ import com.sendbird.android.GroupChannel;
 
 import java.util.List;
 
-/** No message sync runs in the stand-in SDK, so disposing has nothing to stop. */
+/** No message sync runs in the stand-in SDK: channels handed to it are not synced, and disposing has nothing to stop. */
 public final class MessageSyncManager {
     public static final MessageSyncManager instance = new MessageSyncManager();
 
@@ -14,5 +14,11 @@ public final class MessageSyncManager {
     }
 
     public final void disposeChannels(List<GroupChannel> channels) {
+    }
+
+    public final void addChannels(List<GroupChannel> channels) {
+    }
+
+    public final void deleteChannel(String channelUrl) {
     }
 }

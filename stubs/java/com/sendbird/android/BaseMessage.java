@@ -77,6 +77,11 @@ public class BaseMessage {
         return copy;
     }
 
+    /** The message's JSON text. */
+    public String getPayload() {
+        return json.toString();
+    }
+
     public String getSenderName() {
         return sender != null ? sender.nickname : "";
     }

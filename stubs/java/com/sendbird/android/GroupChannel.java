@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.ApiPaths;
 import unnamed.MessageChunk;
 import unnamed.SendBirdException;
+import unnamed.SortOrder;
 import unnamed.TaskRunner;
 import unnamed.ThrowingCallable;
 
@@ -96,6 +97,37 @@ public class GroupChannel extends BaseChannel {
                 return true;
             }
         });
+    }
+
+    /** Compares two channels in a list order (ties by URL); DESC puts the larger first. */
+    public static int compareChannels(GroupChannel c1, GroupChannel c2, GroupChannelListQuery.Order order, SortOrder sortOrder) {
+        int result;
+        switch (order) {
+            case CHRONOLOGICAL:
+                result = Long.compare(c1.createdAt, c2.createdAt);
+                break;
+            case CHANNEL_NAME_ALPHABETICAL:
+                result = c1.name.compareTo(c2.name);
+                break;
+            default:
+                result = Long.compare(c1.lastMessage != null ? c1.lastMessage.createdAt : c1.createdAt,
+                        c2.lastMessage != null ? c2.lastMessage.createdAt : c2.createdAt);
+                break;
+        }
+        if (result == 0) {
+            result = c1.url.compareTo(c2.url);
+        }
+        return sortOrder == SortOrder.DESC ? -result : result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GroupChannel && ((GroupChannel) o).url.equals(url);
+    }
+
+    @Override
+    public int hashCode() {
+        return url.hashCode();
     }
 
     public void clearCache() {

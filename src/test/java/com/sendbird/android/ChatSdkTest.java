@@ -96,6 +96,22 @@ public class ChatSdkTest {
     }
 
     @Test
+    public void collectionListsTheChannelsAndTheCacheHoldsThem() throws Exception {
+        server.postMessage(CHANNEL, GUEST, "Hello");
+        GroupChannelCollection collection = new GroupChannelCollection.Builder(new GroupChannelListQuery()).build();
+        final AtomicReference<List<GroupChannel>> channels = new AtomicReference<>();
+        collection.loadMore((list, e) -> channels.set(list));
+        await(channels);
+        collection.dispose();
+
+        assertEquals(1, channels.get().size());
+        assertEquals(CHANNEL, channels.get().get(0).url);
+        List<GroupChannel> cached = unnamed.DatabaseManager.Holder.INSTANCE.channelDao.fetchAll();
+        assertEquals(1, cached.size());
+        assertEquals("Booking 1", cached.get(0).name);
+    }
+
+    @Test
     public void sentMessageIsStoredAndReachesTheOtherMember() throws Exception {
         final BlockingQueue<String> guestFrames = new LinkedBlockingQueue<>();
         WebSocket guest = new OkHttpClient().newWebSocket(

@@ -13,6 +13,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 import unnamed.ChangelogHandler;
 import unnamed.ChangelogParams;
 import unnamed.ChannelContextHolder;
@@ -20,15 +22,13 @@ import unnamed.ChatStateViewModel;
 import unnamed.CollectionHandler;
 import unnamed.CollectionState;
 import unnamed.EventType;
-import com.sendbird.android.ExecutorWrapper;
 import unnamed.LoadMoreCallback;
 import unnamed.LoadMoreCallbackImpl;
 import unnamed.LogCategory;
 import unnamed.Logger;
 import unnamed.MessageSyncManager;
-import unnamed.PrefsHolder;
+import unnamed.PreferencesHelper;
 import unnamed.SendBirdException;
-import com.sendbird.android.TimestampHolder;
 
 /**
  * Enables you to obtain a collection of group channels and be notified of any changes via handler(s).
@@ -38,14 +38,14 @@ public final class GroupChannelCollection extends BaseChannelCollection {
      * A class that builds a {@link GroupChannelCollection} object with specified parameters.
      */
     public static class Builder {
-        public final CollectionParams params;
+        public final GroupChannelListQuery params;
 
         /**
          * Constructor of the {@link Builder} class.
          *
          * @param params The parameters to be used for building {@link GroupChannelCollection}.
          */
-        public Builder(CollectionParams params) {
+        public Builder(GroupChannelListQuery params) {
             this.params = params;
         }
 
@@ -56,7 +56,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
          */
         public GroupChannelCollection build() {
             // the collection works on its own copy of the params
-            CollectionParams copy = new CollectionParams();
+            GroupChannelListQuery copy = new GroupChannelListQuery();
             // The copy is field by field. Reference-typed fields still point at the caller's
             // objects, so later changes to those objects reach the collection.
             copy.token = params.token;
@@ -132,7 +132,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
         public static List<String> getDeletedUrls(ChannelChangeset changeset) {
             List<String> deletedUrls = new ArrayList<>();
             for (GroupChannel channel : changeset.deletedChannels) {
-                deletedUrls.add(channel.channelUrl);
+                deletedUrls.add(channel.url);
             }
             return deletedUrls;
         }
@@ -141,7 +141,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     /**
      * Initializes an executor and timestampHolder and so on.
      */
-    private GroupChannelCollection(CollectionParams params) {
+    private GroupChannelCollection(GroupChannelListQuery params) {
         this.params = params;
 
         // A single thread serializes loadMore runs, so pages are appended one at a time.
@@ -153,7 +153,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
 
         channels = new HashSet<>();
 
-        channelSyncManager = new ChannelRepository(params);
+        channelSyncManager = new dxSzwMpYrm(params);
         loadMoreNeeded = new AtomicBoolean();
 
         // The state becomes INITIALIZED only after initialize() has run.
@@ -165,7 +165,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
 
     public void dispose() {
         synchronized (lock) {
-            Logger.v(">> GroupChannelCollection::dispose()");
+            Logger.log(">> GroupChannelCollection::dispose()");
 
             // The state changes first so isActive checks fail for any callback still queued while
             // the collection is torn down.
@@ -174,9 +174,9 @@ public final class GroupChannelCollection extends BaseChannelCollection {
             clearCollection();
             executor.setDisposed(true);
             executor.service.shutdown();
-            Logger.t(">> ChannelRepository::dispose()");
-            Logger.t("dispose");
-            channelSyncManager.dataSource.executor.service.shutdown();
+            Logger.log(">> ChannelRepository::dispose()");
+            Logger.log("dispose");
+            channelSyncManager.BnOuWSINrI.executor.service.shutdown();
 
             // Forces canLoadMore to false after disposal.
             hasMore.set(false);
@@ -186,7 +186,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
 
     @Override
     public void onChannelDeleted(EventType source, GroupChannel channel) {
-        Logger.v(">> GroupChannelCollection::onChannelDeleted() source : %s", source);
+        Logger.log(">> GroupChannelCollection::onChannelDeleted() source : %s", source);
         switch (source) {
             case EVENT_USER_LEFT:
             case EVENT_USER_BANNED:
@@ -197,7 +197,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                 // The handler is only notified when the channel was actually held by this
                 // collection.
                 if (removed) {
-                    List<String> deletedUrls = Collections.singletonList(channel.channelUrl);
+                    List<String> deletedUrls = Collections.singletonList(channel.url);
                     if (isActive() && collectionHandler != null) {
                         ((ChatStateViewModel) collectionHandler).onChanged();
                     }
@@ -213,7 +213,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
 
     @Override
     public void onChannelsUpdated(EventType source, List<GroupChannel> updatedChannels) {
-        Logger.v(">> GroupChannelCollection::onChannelsUpdated() source : %s", source);
+        Logger.log(">> GroupChannelCollection::onChannelsUpdated() source : %s", source);
         // Only member-count changes are handled through this batch path; other sources are
         // ignored.
         if (source == EventType.EVENT_CHANNEL_MEMBER_COUNT_CHANGED) {
@@ -228,7 +228,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
         // The channels lock covers only the lookup; the deletion runs after it is released.
         synchronized (channels) {
             for (GroupChannel channel : channels) {
-                if (channel.channelUrl.equals(channelUrl)) {
+                if (channel.url.equals(channelUrl)) {
                     toDelete = channel;
                     break;
                 }
@@ -242,7 +242,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
 
     @Override
     public void onChannelUpdated(EventType source, GroupChannel channel) {
-        Logger.v(">> GroupChannelCollection::onChannelUpdated() source : %s", source);
+        Logger.log(">> GroupChannelCollection::onChannelUpdated() source : %s", source);
         switch (source) {
             case EVENT_USER_LEFT:
             case EVENT_USER_BANNED:
@@ -289,12 +289,12 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     }
 
     public void loadMore(final LoadMoreCallback callback) {
-        Logger.t(">> GroupChannelCollection::loadMore()");
+        Logger.log(">> GroupChannelCollection::loadMore()");
 
         // canLoadMore already includes isActive. The callback still tells the two cases apart:
         // disposed gives error 800600, and an exhausted collection gives an empty list.
         if (!canLoadMore() || !isActive()) {
-            SendBird.runOnUiThread(new Runnable() {
+            SendBird.dispatch(new Runnable() {
                 @Override
                 public void run() {
                     if (callback != null) {
@@ -321,7 +321,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                     checkState();
 
                     if (hasMore.get()) {
-                        Logger.d(">> GroupChannelCollection::loadMore() hasMore=%s", hasMore.get());
+                        Logger.log(">> GroupChannelCollection::loadMore() hasMore=%s", hasMore.get());
 
                         // Keeps fetching while the server reports more pages but every returned
                         // channel is already held. Otherwise the caller would get an empty result
@@ -329,7 +329,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                         while (true) {
                             // The offset is the number of channels already held. The single-thread
                             // executor keeps concurrent loadMore runs from reading it mid-update.
-                            Pair<Boolean, List<GroupChannel>> loadResult = channelSyncManager.loadChannels(channels.size());
+                            Pair<Boolean, List<GroupChannel>> loadResult = channelSyncManager.ACOYhqSsZI(channels.size());
                             hasMore.set(loadResult.first);
 
                             // This local shadows the field, which is why the containment check
@@ -351,7 +351,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                                 addChannels(channels);
                             }
 
-                            Logger.d("++ load next result hasMore=%s, result size=%s, filteredSize=%s, limit=%s", hasMore, channels.size(), filteredList.size(), params.limit);
+                            Logger.log("++ load next result hasMore=%s, result size=%s, filteredSize=%s, limit=%s", hasMore, channels.size(), filteredList.size(), params.limit);
                             // An empty page with hasMore still true is remembered, so the next
                             // syncChannels retries the load.
                             loadMoreNeeded.set(hasMore.get() && channels.isEmpty());
@@ -377,7 +377,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                 } finally {
                     // The callback always runs on the UI thread, and the error takes precedence
                     // over any partial result.
-                    SendBird.runOnUiThread(new Runnable() {
+                    SendBird.dispatch(new Runnable() {
                         @Override
                         public void run() {
                             if (callback != null) {
@@ -414,23 +414,23 @@ public final class GroupChannelCollection extends BaseChannelCollection {
             return;
         }
 
-        SendBird.runOnUiThread(new Runnable() {
+        SendBird.dispatch(new Runnable() {
             @Override
             public void run() {
                 // Each non-empty list triggers its own onChanged, so one changeset can cause up to
                 // three calls.
                 if (changeset.insertedChannels.size() > 0) {
-                    Logger.v("notify added: %s", changeset.insertedChannels.size());
+                    Logger.log("notify added: %s", changeset.insertedChannels.size());
                     ((ChatStateViewModel) collectionHandler).onChanged();
                 }
 
                 if (changeset.updatedChannels.size() > 0) {
-                    Logger.v("notify updated: %s", changeset.updatedChannels.size());
+                    Logger.log("notify updated: %s", changeset.updatedChannels.size());
                     ((ChatStateViewModel) collectionHandler).onChanged();
                 }
 
                 if (changeset.deletedChannels.size() > 0) {
-                    Logger.v("notify deleted: %s", (ChannelChangeset.getDeletedUrls(changeset)).size());
+                    Logger.log("notify deleted: %s", (ChannelChangeset.getDeletedUrls(changeset)).size());
                     List<String> deletedUrls = ChannelChangeset.getDeletedUrls(changeset);
                     // Rechecked because the collection may be disposed between posting and running
                     // on the UI thread.
@@ -450,9 +450,9 @@ public final class GroupChannelCollection extends BaseChannelCollection {
             MessageSyncManager.instance.addChannels(channelsToSync);
         }
 
-        Logger.t(">> GroupChannelCollection::requestChangeLogs()");
-        Logger.t(">> ChannelRepository::requestChangeLogs()");
-        channelSyncManager.dataSource.requestChangeLogs(new ChangelogParams() {
+        Logger.log(">> GroupChannelCollection::requestChangeLogs()");
+        Logger.log(">> ChannelRepository::requestChangeLogs()");
+        channelSyncManager.BnOuWSINrI.requestChangeLogs(new ChangelogParams() {
                     @Override
                     public String getToken() {
                         return changelogToken.get();
@@ -460,23 +460,23 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                     @Override
                     public long getBaseTimestamp() {
                         final long baseTs = baseTimestamp.get();
-                        Logger.d(">> GroupChannelCollection::getDefaultTimestamp() ts=%s", baseTs);
+                        Logger.log(">> GroupChannelCollection::getDefaultTimestamp() ts=%s", baseTs);
                         return baseTs;
                     }
                 },
                 new ChangelogHandler() {
                     @Override
                     public void onChangelog(List<GroupChannel> updatedChannels, List<String> deletedChannelUrls, String ts) {
-                        Logger.d("++ updatedChannels size=%s, deletedChannelUrls size=%s, token=%s", updatedChannels.size(), deletedChannelUrls.size(), ts);
+                        Logger.log("++ updatedChannels size=%s, deletedChannelUrls size=%s, token=%s", updatedChannels.size(), deletedChannelUrls.size(), ts);
                         // The token is stored before anything else, so the next request resumes
                         // from this changelog even if handling below fails.
                         changelogToken.set(ts);
                         final ChannelChangeset changeset = computeChangeset(EventType.CHANNEL_CHANGELOG, updatedChannels);
 
-                        Logger.d("deleting channels: %s", deletedChannelUrls.size());
+                        Logger.log("deleting channels: %s", deletedChannelUrls.size());
                         List<GroupChannel> deletedChannels = new ArrayList<>();
                         if (!deletedChannelUrls.isEmpty()) {
-                            Logger.log(LogCategory.MESSAGE_SYNC, "delete " + deletedChannelUrls.size() + " channels");
+                            Logger.logWithCategory(LogCategory.MESSAGE_SYNC, "delete " + deletedChannelUrls.size() + " channels");
                             // Sync state is dropped for every deleted URL, including channels this
                             // collection never loaded.
                             for (String url : deletedChannelUrls) {
@@ -484,7 +484,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                             }
                             synchronized (channels) {
                                 for (GroupChannel channel : channels) {
-                                    if (deletedChannelUrls.contains(channel.channelUrl)) {
+                                    if (deletedChannelUrls.contains(channel.url)) {
                                         deletedChannels.add(channel);
                                     }
                                 }
@@ -508,7 +508,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     }
 
     public final ChannelChangeset computeChangeset(EventType source, List<GroupChannel> channels) {
-        Logger.d("source: %s, channels: %s", source, channels.size());
+        Logger.log("source: %s, channels: %s", source, channels.size());
         List<GroupChannel> added = new ArrayList<>();
         List<GroupChannel> updated = new ArrayList<>();
         List<GroupChannel> deleted = new ArrayList<>();
@@ -533,9 +533,9 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                     change = belongsToCollection ? ChangeType.ADD : ChangeType.NONE;
                 } else {
                     boolean contains = GroupChannelCollection.this.channels.contains(channel);
-                    Logger.d("++ contains = %s, belongsTo = %s", contains, belongsToCollection);
+                    Logger.log("++ contains = %s, belongsTo = %s", contains, belongsToCollection);
                     if (belongsToCollection) {
-                        Logger.d("baseChannel=%s,\nhasMore=%s,\ncompareTo=%s,\norder=%s", baseChannel, canLoadMore(),
+                        Logger.log("baseChannel=%s,\nhasMore=%s,\ncompareTo=%s,\norder=%s", baseChannel, canLoadMore(),
                                 GroupChannel.compareChannels(channel, baseChannel, GroupChannelCollection.this.params.getOptions(), GroupChannelCollection.this.params.getOptions().getChannelSortOrder()),
                                 GroupChannelCollection.this.params.getOptions());
                         // A channel that sorts after the last loaded channel lies beyond the
@@ -575,7 +575,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
             }
 
             addChannels(added);
-            Logger.d("updating channels: %s", updated.size());
+            Logger.log("updating channels: %s", updated.size());
             if (!updated.isEmpty()) {
                 synchronized (GroupChannelCollection.this.channels) {
                     // HashSet.addAll keeps an existing equal element, so the old instances are
@@ -595,7 +595,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     }
 
     public final boolean removeChannels(List<GroupChannel> channels) {
-        Logger.d("deleting channels: %s", channels.size());
+        Logger.log("deleting channels: %s", channels.size());
         // An empty list returns false without touching the set or MessageSyncManager.
         if (channels.isEmpty()) {
             return false;
@@ -603,7 +603,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
 
         // Sync state is dropped for every given channel, even ones not in this collection.
         for (GroupChannel channel : channels) {
-            MessageSyncManager.instance.deleteChannel(channel.channelUrl);
+            MessageSyncManager.instance.deleteChannel(channel.url);
         }
 
         synchronized (this.channels) {
@@ -613,7 +613,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     }
 
     public final void addChannels(List<GroupChannel> channels) {
-        Logger.d("adding channels: %s", channels.size());
+        Logger.log("adding channels: %s", channels.size());
         if (channels.isEmpty()) {
             return;
         }
@@ -631,7 +631,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     public void setHandler(CollectionHandler handler) {
         // A disposed collection never gets a handler again.
         if (isDisposed()) {
-            Logger.w("GroupChannelCollectionHandler is not set because collection has been disposed");
+            Logger.warn("GroupChannelCollectionHandler is not set because collection has been disposed");
             return;
         }
 
@@ -656,21 +656,21 @@ public final class GroupChannelCollection extends BaseChannelCollection {
             String message = null;
             // In LATEST_LAST_MESSAGE order the base is the first channel's last message time.
             // Without a last message it falls back to the channel timestamp.
-            if (self.params.getOptions() == CollectionParams.SortOrder.LATEST_LAST_MESSAGE) {
+            if (self.params.getOptions() == GroupChannelListQuery.Order.LATEST_LAST_MESSAGE) {
                 if (baseChannel.lastMessage != null) {
                     message = baseChannel.lastMessage.getPayload();
-                    Logger.d("===== last message=%s, createdAt=%s", message, baseChannel.lastMessage.createdAt);
+                    Logger.log("===== last message=%s, createdAt=%s", message, baseChannel.lastMessage.createdAt);
                     self.baseTimestamp.set(baseChannel.lastMessage.createdAt);
                     return;
                 }
             }
-            self.baseTimestamp.set(baseChannel.timestamp);
+            self.baseTimestamp.set(baseChannel.createdAt);
         } else {
-            SharedPreferences preferences = PrefsHolder.preferences;
+            SharedPreferences preferences = PreferencesHelper.sharedPreferences;
             // An empty page falls back to the stored changelog base. Zero, also used when no
             // preferences exist, leaves the current value unchanged.
             final long changelogBaseTs = preferences == null ? 0L : preferences.getLong("KEY_CHANGELOG_BASE_TS", 0L);
-            Logger.d("changelogBaseTs=%s", changelogBaseTs);
+            Logger.log("changelogBaseTs=%s", changelogBaseTs);
             if (changelogBaseTs != 0) {
                 self.baseTimestamp.set(changelogBaseTs);
             }
@@ -679,7 +679,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
 
 // ================================================================================ fields
 
-    public final ChannelRepository channelSyncManager;
+    public final dxSzwMpYrm channelSyncManager;
 
     public final ExecutorWrapper executor;
 
@@ -691,7 +691,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     /**
      * Zero until the first page or the stored base sets it.
      */
-    public final TimestampHolder baseTimestamp = new TimestampHolder(0L);
+    public final AtomicLong baseTimestamp = new AtomicLong(0L);
 
     /**
      * Mutations synchronize on this set itself.
@@ -711,5 +711,5 @@ public final class GroupChannelCollection extends BaseChannelCollection {
         }
     };
 
-    public final CollectionParams params;
+    public final GroupChannelListQuery params;
 }

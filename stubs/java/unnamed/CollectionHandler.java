@@ -1,0 +1,6 @@
+// Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
+package unnamed;
+
+/** Receives a collection's changes. */
+public interface CollectionHandler {
+}
