@@ -1,0 +1,295 @@
+// Stand-in for the chat UI kit's channel screen fragment (the UI kit is not served on Maven Central):
+// a header with the channel name, the list of messages and a message input.
+// Written from its callers in this tree (ChannelActivity, CustomChannelActivity); not the maker's code.
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmelio.redpartner.app.R;
+import com.google.gson.JsonObject;
+import com.sendbird.android.BaseChannel;
+import com.sendbird.android.BaseMessage;
+import com.sendbird.android.Command;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.MessageListParams;
+import com.sendbird.android.MessageRepository;
+import com.sendbird.android.SendBird;
+import com.sendbird.android.UserMessage;
+import com.sendbird.uikit.widgets.MessageInputView;
+import com.sendbird.uikit.widgets.PagerRecyclerView;
+import com.sendbird.uikit.widgets.StatusFrameView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChannelViewFragment extends Fragment {
+    /** One row per message: the sender's nickname and the text, oldest first. */
+    public static class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageViewHolder> {
+        public static final class MessageViewHolder extends RecyclerView.ViewHolder {
+            public final TextView sender;
+            public final TextView text;
+
+            public MessageViewHolder(LinearLayout row, TextView sender, TextView text) {
+                super(row);
+                this.sender = sender;
+                this.text = text;
+            }
+        }
+
+        public final List<BaseMessage> messages = new ArrayList<>();
+
+        public void setItems(List<BaseMessage> items) {
+            messages.clear();
+            messages.addAll(items);
+            notifyDataSetChanged();
+        }
+
+        /** Adds a message, or replaces the one with the same request id (a pending message that got its ack). */
+        public void upsert(BaseMessage message) {
+            for (int i = 0; i < messages.size(); i++) {
+                BaseMessage old = messages.get(i);
+                boolean sameRequest = message.requestId != null && message.requestId.equals(old.requestId);
+                boolean sameId = message.messageId != 0 && message.messageId == old.messageId;
+                if (sameRequest || sameId) {
+                    messages.set(i, message);
+                    notifyItemChanged(i);
+                    return;
+                }
+            }
+            messages.add(message);
+            notifyItemInserted(messages.size() - 1);
+        }
+
+        @Override
+        public int getItemCount() {
+            return messages.size();
+        }
+
+        @Override
+        public MessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.setOrientation(LinearLayout.VERTICAL);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            TextView sender = new TextView(parent.getContext());
+            sender.setId(R.id.sb_message_sender);
+            TextView text = new TextView(parent.getContext());
+            text.setId(R.id.sb_message_text);
+            row.addView(sender);
+            row.addView(text);
+            return new MessageViewHolder(row, sender, text);
+        }
+
+        @Override
+        public void onBindViewHolder(MessageViewHolder holder, int position) {
+            BaseMessage message = messages.get(position);
+            holder.sender.setText(message.sender == null ? "" : message.sender.nickname);
+            holder.text.setText(message instanceof UserMessage ? ((UserMessage) message).message : "");
+        }
+    }
+
+    public View.OnClickListener headerLeftButtonListener;
+    public View.OnClickListener headerRightButtonListener;
+    public RecyclerView.Adapter<?> messageListAdapter;
+    public ItemClickListener<Object> itemClickListener;
+    public ItemLongClickListener<Object> itemLongClickListener;
+    public ChannelStyle style;
+    public MessageListParams messageListParams;
+    public View.OnClickListener reactionClickListener;
+    public View.OnLongClickListener reactionLongClickListener;
+    public ItemClickListener<Object> profileClickListener;
+    public View.OnClickListener reactionMoreButtonListener;
+    public Object loadingDialogHandler;
+    public String inputText;
+    public View.OnClickListener inputLeftButtonListener;
+    public TextChangeListener inputTextChangedListener;
+    public TextChangeListener editModeTextChangedListener;
+
+    public final MessageAdapter adapter = new MessageAdapter();
+    public GroupChannel channel;
+    public final String handlerKey = "ChannelViewFragment" + System.identityHashCode(this);
+    public TextView headerTitle;
+    public StatusFrameView statusFrame;
+    public PagerRecyclerView recyclerView;
+    public MessageInputView messageInput;
+
+    public String getChannelUrl() {
+        Bundle args = getArguments();
+        return args == null ? null : args.getString("KEY_CHANNEL_URL");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+
+        LinearLayout header = new LinearLayout(inflater.getContext());
+        if (args.getBoolean("KEY_USE_HEADER_LEFT_BUTTON", true)) {
+            ImageButton back = new ImageButton(inflater.getContext());
+            back.setId(R.id.sb_header_left_button);
+            back.setOnClickListener(v -> {
+                if (headerLeftButtonListener != null) {
+                    headerLeftButtonListener.onClick(v);
+                } else if (getActivity() != null) {
+                    getActivity().finish();
+                }
+            });
+            header.addView(back);
+        }
+        headerTitle = new TextView(inflater.getContext());
+        headerTitle.setId(R.id.sb_header_title);
+        header.addView(headerTitle);
+        header.setVisibility(args.getBoolean("KEY_USE_HEADER", true) ? View.VISIBLE : View.GONE);
+        root.addView(header);
+
+        statusFrame = new StatusFrameView(inflater.getContext());
+        statusFrame.setId(R.id.sb_status_frame);
+        statusFrame.emptyTextResId = R.string.sb_text_channel_message_empty;
+        root.addView(statusFrame);
+
+        recyclerView = new PagerRecyclerView(inflater.getContext());
+        recyclerView.setId(R.id.sb_recycler_view);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(inflater.getContext());
+        layoutManager.setStackFromEnd(true);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(messageListAdapter != null ? messageListAdapter : adapter);
+        root.addView(recyclerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+
+        messageInput = new MessageInputView(inflater.getContext());
+        messageInput.setId(R.id.sb_message_input);
+        messageInput.binding.addButton.setVisibility(args.getBoolean("KEY_USE_INPUT_LEFT_BUTTON", true) ? View.VISIBLE : View.GONE);
+        int icon = args.getInt("KEY_INPUT_LEFT_BUTTON_ICON_RES_ID", 0);
+        if (icon != 0) {
+            messageInput.binding.addButton.setImageResource(icon);
+        }
+        messageInput.inputLeftButtonListener = inputLeftButtonListener;
+        messageInput.sendClickListener = v -> sendUserMessage(messageInput.getInputText());
+        messageInput.inputTextChangedListener = inputTextChangedListener;
+        messageInput.editModeTextChangedListener = editModeTextChangedListener;
+        if (inputText != null) {
+            messageInput.setInputText(inputText);
+        }
+        messageInput.setVisibility(style == null || style.showInput ? View.VISIBLE : View.GONE);
+        root.addView(messageInput);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        statusFrame.setStatus(StatusFrameView.Status.LOADING);
+        ChatUiKit.connect((user, error) -> {
+            if (error != null) {
+                if (isAdded() && statusFrame != null) {
+                    statusFrame.setStatus(StatusFrameView.Status.ERROR);
+                }
+                return;
+            }
+            loadChannel();
+        });
+    }
+
+    public void loadChannel() {
+        GroupChannel.getChannel(false, getChannelUrl(), (channel, e) -> {
+            if (!isAdded() || headerTitle == null) {
+                return;
+            }
+            if (e != null || channel == null) {
+                statusFrame.setStatus(StatusFrameView.Status.ERROR);
+                return;
+            }
+            this.channel = channel;
+            headerTitle.setText(channel.name);
+            loadMessages(channel);
+        });
+    }
+
+    /** Shows the channel's messages; the empty state when there are none. */
+    public void showMessages(List<BaseMessage> messages) {
+        adapter.setItems(messages);
+        statusFrame.setStatus(messages.isEmpty() ? StatusFrameView.Status.EMPTY : StatusFrameView.Status.NONE);
+    }
+
+    /** Loads the channel's last 50 messages through the chat SDK, then listens for new ones. */
+    public void loadMessages(GroupChannel channel) {
+        final MessageListParams params = messageListParams != null ? messageListParams : new MessageListParams();
+        TaskRunner.execute(new ThrowingCallable<Boolean>() {
+            @Override
+            public Boolean call() {
+                List<BaseMessage> loaded = null;
+                try {
+                    loaded = new MessageRepository(channel, params).loadPrevious(Long.MAX_VALUE, false, true, 50).messages;
+                } catch (Exception e) {
+                    Logger.log("ChannelViewFragment: messages not loaded: %s", e);
+                }
+                final List<BaseMessage> messages = loaded;
+                SendBird.dispatch(() -> {
+                    if (!isAdded() || statusFrame == null) {
+                        return;
+                    }
+                    if (messages == null) {
+                        statusFrame.setStatus(StatusFrameView.Status.ERROR);
+                    } else {
+                        showMessages(messages);
+                    }
+                });
+                return true;
+            }
+        });
+        SendBird.addEventHandler(handlerKey, new SendBird.SendBirdEventHandler() {
+            @Override
+            public void onMessageReceived(BaseChannel from, BaseMessage message) {
+                if (from != null && channel.url.equals(from.url) && isAdded()) {
+                    adapter.upsert(message);
+                    statusFrame.setStatus(StatusFrameView.Status.NONE);
+                }
+            }
+        });
+    }
+
+    /** Sends the text as a user message of this channel; the row is updated when the server acks it. */
+    public void sendUserMessage(String text) {
+        if (channel == null || text.trim().isEmpty()) {
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("channel_url", channel.url);
+        body.addProperty("message", text);
+        UserMessage pending = new UserMessage(body);
+        pending.sendingStatus = BaseMessage.SendingStatus.PENDING;
+        SendBird.getInstance().sendCommand(new Command("MESG", body, null), true,
+                new BaseChannel.ApiResultHandler(pending, new SendResultHandler() {
+                    @Override
+                    public void onComplete(UserMessage message, SendBirdException e) {
+                        if (message != null && isAdded()) {
+                            adapter.upsert(message);
+                            statusFrame.setStatus(StatusFrameView.Status.NONE);
+                        }
+                    }
+
+                    @Override
+                    public void onError(UserMessage original, UserMessage failed, SendBirdException e) {
+                        if (failed != null && isAdded()) {
+                            adapter.upsert(failed);
+                        }
+                    }
+                }));
+        messageInput.setInputText("");
+    }
+
+    @Override
+    public void onDestroyView() {
+        SendBird.removeEventHandler(handlerKey);
+        super.onDestroyView();
+    }
+}
