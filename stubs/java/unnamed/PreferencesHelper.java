@@ -12,6 +12,18 @@ public final class PreferencesHelper {
     }
 
     public static String getString(String key) {
-        return sharedPreferences == null ? null : sharedPreferences.getString(key, null);
+        return sharedPreferences == null ? "" : sharedPreferences.getString(key, "");
+    }
+
+    public static void putString(String key, String value) {
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putString(key, value).apply();
+        }
+    }
+
+    public static void remove(String key) {
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().remove(key).apply();
+        }
     }
 }

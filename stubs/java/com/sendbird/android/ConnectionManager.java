@@ -38,6 +38,8 @@ public class ConnectionManager {
     public final AtomicBoolean connecting = new AtomicBoolean(false);
     public final Map<String, Command.Callback> pendingAcks = new ConcurrentHashMap<>();
     public volatile Connection connection;
+    /** When this client first logged in (Long.MAX_VALUE before that). */
+    public volatile long firstConnectedAt = Long.MAX_VALUE;
     private volatile SendBird.ConnectionState status = SendBird.ConnectionState.CLOSED;
     private final OkHttpClient client = new OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).build();
 
@@ -184,6 +186,9 @@ public class ConnectionManager {
             user = new FileItem(payload);
             from.sessionKey = payload.has("key") ? payload.get("key").getAsString() : null;
             SendBird.setCurrentUser(user);
+            if (firstConnectedAt == Long.MAX_VALUE) {
+                firstConnectedAt = System.currentTimeMillis();
+            }
             status = SendBird.ConnectionState.OPEN;
         }
         connecting.set(false);

@@ -25,6 +25,21 @@ public class GroupChannelListQuery {
             this.value = value;
         }
 
+        public static Order from(int value) {
+            return values()[value];
+        }
+
+        public int getValue() {
+            return ordinal();
+        }
+
+        public static Order fromValue(String value) {
+            for (Order order : values()) {
+                if (order.value.equals(value)) return order;
+            }
+            return LATEST_LAST_MESSAGE;
+        }
+
         /** Newest first, except names, which go A to Z. */
         public SortOrder getChannelSortOrder() {
             return this == CHANNEL_NAME_ALPHABETICAL || this == METADATA_VALUE_ALPHABETICAL ? SortOrder.ASC : SortOrder.DESC;
@@ -37,7 +52,8 @@ public class GroupChannelListQuery {
     public boolean includeEmpty;
     public boolean includeFrozen = true;
     public boolean includeMetaData;
-    public Order order = Order.LATEST_LAST_MESSAGE;
+    /** The list order as the server names it (latest_last_message, chronological, ...). */
+    public String order = "latest_last_message";
     public List<String> customTypesFilter;
     public String customTypeStartsWithFilter;
     public List<String> channelUrlsFilter;
@@ -59,8 +75,16 @@ public class GroupChannelListQuery {
     public String metaDataValueStartsWithFilter;
     public boolean loading;
 
-    public Order getOptions() {
-        return order;
+    public GroupChannelListQuery() {
+    }
+
+    /** A query that continues from a page token. */
+    public GroupChannelListQuery(String token) {
+        this.token = token;
+    }
+
+    public Order getOrder() {
+        return Order.fromValue(order);
     }
 
     /** Whether a channel passes this query's filters. */
@@ -76,7 +100,7 @@ public class GroupChannelListQuery {
         Map<String, String> query = new HashMap<>();
         query.put("token", token);
         query.put("limit", String.valueOf(limit));
-        query.put("order", order.value);
+        query.put("order", order);
         query.put("show_empty", String.valueOf(includeEmpty));
         query.put("show_frozen", String.valueOf(includeFrozen));
         String url = String.format(ApiPaths.USERS_USERID_MY_GROUP_CHANNELS.publicUrl(), ApiPaths.urlEncodeUTF8(SendBird.getCurrentUser().userId));

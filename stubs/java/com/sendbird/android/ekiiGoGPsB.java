@@ -22,7 +22,13 @@ public class ekiiGoGPsB {
             @Override
             public void run() {
                 String token = source.getToken();
-                final Long ts = token == null || token.isEmpty() ? source.getBaseTimestamp() : null;
+                final Long ts;
+                try {
+                    ts = token == null || token.isEmpty() ? source.getBaseTimestamp() : null;
+                } catch (java.io.IOException e) {
+                    unnamed.Logger.logException(e);
+                    return;
+                }
                 SendBird.fetchChannelChanges(token, ts, params.channelUrls, params.includePublic, params.includeEmpty,
                         new SendBird.ChannelChangesHandler() {
                             @Override

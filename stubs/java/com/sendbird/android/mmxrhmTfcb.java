@@ -13,7 +13,7 @@ public class mmxrhmTfcb implements Comparator<GroupChannel> {
 
     @Override
     public int compare(GroupChannel o1, GroupChannel o2) {
-        GroupChannelListQuery.Order order = repository.ACOYhqSsZI.getOptions();
+        GroupChannelListQuery.Order order = repository.ACOYhqSsZI.getOrder();
         return GroupChannel.compareChannels(o1, o2, order, order.getChannelSortOrder());
     }
 }

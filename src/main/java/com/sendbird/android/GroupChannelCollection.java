@@ -536,14 +536,14 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                     Logger.log("++ contains = %s, belongsTo = %s", contains, belongsToCollection);
                     if (belongsToCollection) {
                         Logger.log("baseChannel=%s,\nhasMore=%s,\ncompareTo=%s,\norder=%s", baseChannel, canLoadMore(),
-                                GroupChannel.compareChannels(channel, baseChannel, GroupChannelCollection.this.params.getOptions(), GroupChannelCollection.this.params.getOptions().getChannelSortOrder()),
-                                GroupChannelCollection.this.params.getOptions());
+                                GroupChannel.compareChannels(channel, baseChannel, GroupChannelCollection.this.params.getOrder(), GroupChannelCollection.this.params.getOrder().getChannelSortOrder()),
+                                GroupChannelCollection.this.params.getOrder());
                         // A channel that sorts after the last loaded channel lies beyond the
                         // loaded pages while more pages remain. It is kept out (or dropped if
                         // held) so a later loadMore brings it in at its sorted place instead of it
                         // showing up early.
                         boolean shouldUpdate = !(
-                                canLoadMore() && GroupChannel.compareChannels(channel, baseChannel, GroupChannelCollection.this.params.getOptions(), GroupChannelCollection.this.params.getOptions().getChannelSortOrder()) > 0
+                                canLoadMore() && GroupChannel.compareChannels(channel, baseChannel, GroupChannelCollection.this.params.getOrder(), GroupChannelCollection.this.params.getOrder().getChannelSortOrder()) > 0
                         );
                         if (shouldUpdate) {
                             change = contains ? ChangeType.UPDATE : ChangeType.ADD;
@@ -656,7 +656,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
             String message = null;
             // In LATEST_LAST_MESSAGE order the base is the first channel's last message time.
             // Without a last message it falls back to the channel timestamp.
-            if (self.params.getOptions() == GroupChannelListQuery.Order.LATEST_LAST_MESSAGE) {
+            if (self.params.getOrder() == GroupChannelListQuery.Order.LATEST_LAST_MESSAGE) {
                 if (baseChannel.lastMessage != null) {
                     message = baseChannel.lastMessage.getPayload();
                     Logger.log("===== last message=%s, createdAt=%s", message, baseChannel.lastMessage.createdAt);
@@ -707,7 +707,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     public final Comparator<GroupChannel> channelComparator = new Comparator<GroupChannel>() {
         @Override
         public int compare(GroupChannel o1, GroupChannel o2) {
-            return GroupChannel.compareChannels(o1, o2, params.getOptions(), params.getOptions().getChannelSortOrder());
+            return GroupChannel.compareChannels(o1, o2, params.getOrder(), params.getOrder().getChannelSortOrder());
         }
     };
 

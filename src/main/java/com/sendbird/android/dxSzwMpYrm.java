@@ -33,18 +33,18 @@ public class dxSzwMpYrm {
         // Each order gets at most one registered query and one URL set, and a later query with the
         // same order reuses both.
         synchronized (syncManager) {
-            Logger.log(">> ChannelSyncManager::startSync() order=" + query.getOptions());
+            Logger.log(">> ChannelSyncManager::startSync() order=" + query.getOrder());
 
             Map<GroupChannelListQuery.Order, GroupChannelListQuery> queriesByOrder = ChannelSyncManager.channelsByOrder;
-            if (!queriesByOrder.containsKey(query.getOptions())) {
-                GroupChannelListQuery.Order order = query.getOptions();
+            if (!queriesByOrder.containsKey(query.getOrder())) {
+                GroupChannelListQuery.Order order = query.getOrder();
                 Intrinsics.checkNotNullExpressionValue(order, "query.order");
                 queriesByOrder.put(order, syncManager.createChannelQuery(query));
             }
 
             Map<GroupChannelListQuery.Order, Set<String>> syncedUrlsByOrder = ChannelSyncManager.syncedChannelUrls;
-            if (!syncedUrlsByOrder.containsKey(query.getOptions())) {
-                GroupChannelListQuery.Order order = query.getOptions();
+            if (!syncedUrlsByOrder.containsKey(query.getOrder())) {
+                GroupChannelListQuery.Order order = query.getOrder();
                 Intrinsics.checkNotNullExpressionValue(order, "query.order");
                 syncedUrlsByOrder.put(order, new HashSet<>());
             }
@@ -83,7 +83,7 @@ public class dxSzwMpYrm {
                         }
                     }
                 } else {
-                    GroupChannelListQuery.Order order = ACOYhqSsZI.getOptions();
+                    GroupChannelListQuery.Order order = ACOYhqSsZI.getOrder();
                     Intrinsics.checkNotNullExpressionValue(order, "order");
                     Collection channelUrls = ChannelSyncManager.syncedChannelUrls.get(order);
                     if (channelUrls == null) {

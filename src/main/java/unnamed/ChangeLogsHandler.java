@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Applies one changelog result for one order and stores the returned token for the next request.
  */
-public final class ChangeLogsHandler implements ChangeLogsListener {
+public final class ChangeLogsHandler implements ChangelogHandler {
     public final GroupChannelListQuery.Order order;
 
     public ChangeLogsHandler(GroupChannelListQuery.Order order) {
@@ -15,7 +15,7 @@ public final class ChangeLogsHandler implements ChangeLogsListener {
     }
 
     @Override
-    public final void onChangeLogs(List<com.sendbird.android.VzdBrJpGIA> updatedChannels, List<String> deletedChannelUrls, String token) {
+    public final void onChangelog(List<com.sendbird.android.GroupChannel> updatedChannels, List<String> deletedChannelUrls, String token) {
         Logger.log("++ updatedChannels size=" + updatedChannels.size() + ", deletedChannelUrls size=" + deletedChannelUrls.size() + ", token=" + token);
 
         // An empty result skips updateSyncedUrls, so it neither takes the manager lock nor
@@ -33,9 +33,9 @@ public final class ChangeLogsHandler implements ChangeLogsListener {
         // Uses the same key choice as ChangeLogsSource.getToken, so the token written here is the
         // one read next.
         if (ChannelSyncManager.INSTANCE.isSyncComplete()) {
-            LocalCachePrefs.putString("KEY_LAST_CHANNEL_CHANGELOGS_SYNC_TOKEN", token);
+            PreferencesHelper.putString("KEY_LAST_CHANNEL_CHANGELOGS_SYNC_TOKEN", token);
         } else {
-            LocalCachePrefs.putString(ChannelSyncConstants.getChangeLogsSyncTokenKey(this.order), token);
+            PreferencesHelper.putString(ChannelSyncConstants.getChangeLogsSyncTokenKey(this.order), token);
         }
     }
 }

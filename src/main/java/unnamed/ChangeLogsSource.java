@@ -11,7 +11,7 @@ import java.io.IOException;
  * complete, both come from the shared keys written by setSyncCompleted2 instead of the per-order
  * keys.
  */
-public final class ChangeLogsSource implements SyncSource {
+public final class ChangeLogsSource implements ChangelogParams {
     public final GroupChannelListQuery.Order order;
 
     public ChangeLogsSource(GroupChannelListQuery.Order order) {
@@ -23,20 +23,20 @@ public final class ChangeLogsSource implements SyncSource {
         String token;
 
         if (ChannelSyncManager.INSTANCE.isSyncComplete()) {
-            token = LocalCachePrefs.getString("KEY_LAST_CHANNEL_CHANGELOGS_SYNC_TOKEN");
+            token = PreferencesHelper.getString("KEY_LAST_CHANNEL_CHANGELOGS_SYNC_TOKEN");
         } else {
-            token = LocalCachePrefs.getString(ChannelSyncConstants.getChangeLogsSyncTokenKey(this.order));
+            token = PreferencesHelper.getString(ChannelSyncConstants.getChangeLogsSyncTokenKey(this.order));
         }
 
         return token;
     }
 
     @Override
-    public long getTimestamp() throws IOException {
+    public long getBaseTimestamp() throws IOException {
         long timestamp;
 
         if (ChannelSyncManager.INSTANCE.isSyncComplete()) {
-            SharedPreferences preferences = LocalCachePrefs.preferences;
+            SharedPreferences preferences = PreferencesHelper.sharedPreferences;
             // Stays 0 when preferences are missing or no timestamp was saved.
             timestamp = 0L;
             if (preferences != null) {
@@ -44,28 +44,28 @@ public final class ChangeLogsSource implements SyncSource {
             }
         } else {
             // Default, used as is when the order has no first cached channel.
-            timestamp = com.sendbird.android.zDWRrKwhal.GMwojjArYs.ACOYhqSsZI();
+            timestamp = com.sendbird.android.ConnectionManager.getInstance().firstConnectedAt;
 
-            com.sendbird.android.VzdBrJpGIA channel = Repositories.channels.cache.groupChannels.getFirst(order);
+            com.sendbird.android.GroupChannel channel = DatabaseManager.Holder.INSTANCE.channelDao.getLatestChannel(order);
 
             if (channel == null) {
                 Logger.log("__ changeLogs default timestamp(firstConnectedAt)=" + timestamp);
             } else {
-                // CHRONOLOGICAL uses the first channel's GRuDDFrecA_3. LATEST_LAST_MESSAGE uses
+                // CHRONOLOGICAL uses the first channel's createdAt. LATEST_LAST_MESSAGE uses
                 // its last message's utRVtLGuJg_2, falling back to GRuDDFrecA_3. Other orders keep
                 // the default, except that Long.MAX_VALUE becomes the current time.
                 switch (order) {
                     case CHRONOLOGICAL:
-                        timestamp = channel.GRuDDFrecA_3;
+                        timestamp = channel.createdAt;
 
                         break;
                     case LATEST_LAST_MESSAGE:
-                        com.sendbird.android.IdSXCvVevb lastMessage = channel.maBeWXzOoR;
+                        com.sendbird.android.BaseMessage lastMessage = channel.lastMessage;
 
                         if (lastMessage != null) {
-                            timestamp = lastMessage.utRVtLGuJg_2;
+                            timestamp = lastMessage.createdAt;
                         } else {
-                            timestamp = channel.GRuDDFrecA_3;
+                            timestamp = channel.createdAt;
                         }
                         break;
                     default:

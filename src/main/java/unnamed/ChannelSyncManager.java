@@ -3,7 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.sendbird.android.APIClient;
+import com.sendbird.android.ChannelDataSource;
+import com.sendbird.android.SdkCore;
+import com.sendbird.android.SendBird;
 import com.sendbird.android.GroupChannelListQuery;
 
 import java.util.ArrayList;
@@ -13,6 +15,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Singleton that tracks, for each GroupChannelListQuery.Order, which channel URLs the sync has
@@ -33,34 +38,34 @@ public final class ChannelSyncManager {
         List<String> list;
         // An order gets a map entry only when its saved string is non-empty. For an order with no
         // entry, updateSyncedUrls ignores every change.
-        String savedChannels = LocalCachePrefs.getString("KEY_SYNCED_CHANNEL_URLS_BY_LASTMESSAGE");
+        String savedChannels = PreferencesHelper.getString("KEY_SYNCED_CHANNEL_URLS_BY_LASTMESSAGE");
 
         if (!savedChannels.isEmpty()) {
             // Splits on ",", the same separator updateSyncedUrls uses when it writes the set back.
-            list = StringUtils.split(savedChannels, new String[]{","}, false, 0, 6);
-            Logger.log("last message : " + CollectionUtils.join(list, null, "[", "]", 0, null, null, 57));
+            list = StringsKt.split(savedChannels, new String[]{","}, false, 0);
+            Logger.log("last message : " + CollectionsKt.joinToString(list, ", ", "[", "]", -1, "...", null));
 
-            syncedChannelUrls.put(GroupChannelListQuery.Order.LATEST_LAST_MESSAGE, CollectionUtils.toSet(list));
+            syncedChannelUrls.put(GroupChannelListQuery.Order.LATEST_LAST_MESSAGE, CollectionsKt.toMutableSet(list));
         }
 
-        savedChannels = LocalCachePrefs.getString("KEY_SYNCED_CHANNEL_URLS_BY_CHRONOLOGICAL");
+        savedChannels = PreferencesHelper.getString("KEY_SYNCED_CHANNEL_URLS_BY_CHRONOLOGICAL");
 
         if (!savedChannels.isEmpty()) {
-            list = StringUtils.split(savedChannels, new String[]{","}, false, 0, 6);
+            list = StringsKt.split(savedChannels, new String[]{","}, false, 0);
 
-            Logger.log("chronological : " + CollectionUtils.join(list, null, "[", "]", 0, null, null, 57));
+            Logger.log("chronological : " + CollectionsKt.joinToString(list, ", ", "[", "]", -1, "...", null));
 
-            syncedChannelUrls.put(GroupChannelListQuery.Order.CHRONOLOGICAL, CollectionUtils.toSet(list));
+            syncedChannelUrls.put(GroupChannelListQuery.Order.CHRONOLOGICAL, CollectionsKt.toMutableSet(list));
         }
 
-        savedChannels = LocalCachePrefs.getString("KEY_SYNCED_CHANNEL_URLS_BY_ALPHABETICAL");
+        savedChannels = PreferencesHelper.getString("KEY_SYNCED_CHANNEL_URLS_BY_ALPHABETICAL");
 
         if (!savedChannels.isEmpty()) {
-            list = StringUtils.split(savedChannels, new String[]{","}, false, 0, 6);
+            list = StringsKt.split(savedChannels, new String[]{","}, false, 0);
 
-            Logger.log("alpha: " + CollectionUtils.join(list, null, "[", "]", 0, null, null, 57));
+            Logger.log("alpha: " + CollectionsKt.joinToString(list, ", ", "[", "]", -1, "...", null));
 
-            syncedChannelUrls.put(GroupChannelListQuery.Order.CHANNEL_NAME_ALPHABETICAL, CollectionUtils.toSet(list));
+            syncedChannelUrls.put(GroupChannelListQuery.Order.CHANNEL_NAME_ALPHABETICAL, CollectionsKt.toMutableSet(list));
         }
     }
 
@@ -73,8 +78,8 @@ public final class ChannelSyncManager {
 
         // With this flag unset the call does nothing. The two checks below also return early,
         // leaving everything unchanged.
-        if (com.sendbird.android.jxVQwxCjkO.vQcYKAwiOw_2) {
-            CharSequence sessionKey = APIClient.getInstance().vQcYKAwiOw();
+        if (SendBird.vQcYKAwiOw_2) {
+            CharSequence sessionKey = SdkCore.getInstance().getSessionKey();
 
             if (TextUtils.isEmpty(sessionKey)) {
                 Logger.log("-- return (Sendbird connection must have been made once at least)");
@@ -82,7 +87,7 @@ public final class ChannelSyncManager {
                 return;
             }
 
-            if (com.sendbird.android.jxVQwxCjkO.rwRnkvPndP() == null) {
+            if (SendBird.getCurrentUser() == null) {
                 Logger.log("-- return (A user is not exists. Connection must be made first.)");
 
                 return;
@@ -99,7 +104,7 @@ public final class ChannelSyncManager {
                     // The flag is read while holding the query's monitor. A query whose flag is
                     // set gets no new ChannelSyncTask on this call.
                     synchronized (query) {
-                        syncRunning = query.GRuDDFrecA_3;
+                        syncRunning = query.loading;
                     }
 
                     ExecutorService executor;
@@ -108,7 +113,7 @@ public final class ChannelSyncManager {
                         executor = null;
                     } else {
                         executor = Executors.newSingleThreadExecutor();
-                        executor.submit(new ChannelSyncTask(query));
+                        executor.submit(new ChannelSyncRunnable(query));
                     }
                     if (executor != null) {
                         syncExecutors.add(executor);
@@ -120,7 +125,7 @@ public final class ChannelSyncManager {
                 }
 
             } else {
-                SharedPreferences preferences = LocalCachePrefs.preferences;
+                SharedPreferences preferences = PreferencesHelper.sharedPreferences;
                 // Missing preferences or a missing key both resolve to Order.from(0).
                 GroupChannelListQuery.Order fastestOrder = GroupChannelListQuery.Order.from(
                         preferences != null ? preferences.getInt("KEY_FASTEST_COMPLETED_ORDER", 0) : 0);
@@ -137,7 +142,7 @@ public final class ChannelSyncManager {
     public final void requestChangeLogs4(GroupChannelListQuery.Order order) {
         Logger.log(">> ChannelSyncManager::requestChangeLogs()");
 
-        new com.sendbird.android.ekiiGoGPsB(new SyncOptions(null, true, true)).ACOYhqSsZI(
+        new com.sendbird.android.ekiiGoGPsB(new ChangeLogParams(null, true, true)).requestChangeLogs(
                 new ChangeLogsSource(order),
                 new ChangeLogsHandler(order));
     }
@@ -146,7 +151,7 @@ public final class ChannelSyncManager {
      * Updated channels are added before deleted URLs are removed, so a URL present in both lists
      * ends up removed. A null or empty deleted list removes nothing.
      */
-    public static void updateSyncedUrls(final ChannelSyncManager channelSyncManager, GroupChannelListQuery.Order order, List<com.sendbird.android.VzdBrJpGIA> list, List<String> list1) {
+    public static void updateSyncedUrls(final ChannelSyncManager channelSyncManager, GroupChannelListQuery.Order order, List<com.sendbird.android.GroupChannel> list, List<String> list1) {
         synchronized (channelSyncManager) {
             // Logs -1 for deleted when list1 is null.
             Logger.log("order : " + order + ", added : " + list.size() + ", deleted : " + (list1 != null ? list1.size() : -1));
@@ -157,8 +162,8 @@ public final class ChannelSyncManager {
 
             // Orders without a restored set are skipped, and nothing is persisted for them.
             if (syncedUrls != null) {
-                for (com.sendbird.android.VzdBrJpGIA channel : list) {
-                    syncedUrls.add(channel.ACOYhqSsZI_4);
+                for (com.sendbird.android.GroupChannel channel : list) {
+                    syncedUrls.add(channel.url);
                 }
 
                 if (list1 != null && !list1.isEmpty()) {
@@ -169,16 +174,16 @@ public final class ChannelSyncManager {
                 // is written under the chronological key.
                 switch (order) {
                     case LATEST_LAST_MESSAGE:
-                        LocalCachePrefs.putString("KEY_SYNCED_CHANNEL_URLS_BY_LASTMESSAGE",
-                                CollectionUtils.join(CollectionUtils.toList(syncedUrls), ",", null, null, 0, null, null, 62));
+                        PreferencesHelper.putString("KEY_SYNCED_CHANNEL_URLS_BY_LASTMESSAGE",
+                                CollectionsKt.joinToString(CollectionUtils.toList(syncedUrls), ",", "", "", -1, "...", null));
                         break;
                     case CHANNEL_NAME_ALPHABETICAL:
-                        LocalCachePrefs.putString("KEY_SYNCED_CHANNEL_URLS_BY_ALPHABETICAL",
-                                CollectionUtils.join(CollectionUtils.toList(syncedUrls), ",", null, null, 0, null, null, 62));
+                        PreferencesHelper.putString("KEY_SYNCED_CHANNEL_URLS_BY_ALPHABETICAL",
+                                CollectionsKt.joinToString(CollectionUtils.toList(syncedUrls), ",", "", "", -1, "...", null));
                         break;
                     default:
-                        LocalCachePrefs.putString("KEY_SYNCED_CHANNEL_URLS_BY_CHRONOLOGICAL",
-                                CollectionUtils.join(CollectionUtils.toList(syncedUrls), ",", null, null, 0, null, null, 62));
+                        PreferencesHelper.putString("KEY_SYNCED_CHANNEL_URLS_BY_CHRONOLOGICAL",
+                                CollectionsKt.joinToString(CollectionUtils.toList(syncedUrls), ",", "", "", -1, "...", null));
                         break;
 
                 }
@@ -193,69 +198,69 @@ public final class ChannelSyncManager {
     public static void setSyncCompleted2(ChannelSyncManager channelSyncManager, GroupChannelListQuery.Order order) {
         Logger.log(">> ChannelSyncManager::setSyncCompleted() order=" + order);
 
-        SharedPreferences preferences = LocalCachePrefs.preferences;
+        SharedPreferences preferences = PreferencesHelper.sharedPreferences;
         if (preferences != null) {
             preferences.edit().putBoolean("KEY_CHANNEL_SYNC_COMPLETE", true).apply();
         }
 
         // Copies the finishing order's changelog token into the shared key, so later requests
         // continue from where that order stopped.
-        LocalCachePrefs.putString(
+        PreferencesHelper.putString(
                 "KEY_LAST_CHANNEL_CHANGELOGS_SYNC_TOKEN",
-                LocalCachePrefs.getString(ChannelSyncConstants.getChangeLogsSyncTokenKey(order))
+                PreferencesHelper.getString(ChannelSyncConstants.getChangeLogsSyncTokenKey(order))
         );
 
         int orderValue = order.getValue();
-        preferences = LocalCachePrefs.preferences;
+        preferences = PreferencesHelper.sharedPreferences;
         if (preferences != null) {
             // syncChannels reads this value to pick which order to request changelogs for once
             // sync is complete.
             preferences.edit().putInt("KEY_FASTEST_COMPLETED_ORDER", orderValue).apply();
         }
 
-        long currentTime = com.sendbird.android.zDWRrKwhal.hCzCpPBuab.rwRnkvPndP;
-        preferences = LocalCachePrefs.preferences;
+        long currentTime = System.currentTimeMillis();
+        preferences = PreferencesHelper.sharedPreferences;
         if (preferences != null) {
             preferences.edit().putLong("KEY_LAST_CHANNEL_CHANGELOGS_SYNC_TS", currentTime).apply();
         }
 
         // Clears only the persisted per-order URL strings. The in-memory syncedChannelUrls map is
         // left as it is.
-        LocalCachePrefs.remove("KEY_SYNCED_CHANNEL_URLS_BY_ALPHABETICAL");
-        LocalCachePrefs.remove("KEY_SYNCED_CHANNEL_URLS_BY_LASTMESSAGE");
-        LocalCachePrefs.remove("KEY_SYNCED_CHANNEL_URLS_BY_CHRONOLOGICAL");
+        PreferencesHelper.remove("KEY_SYNCED_CHANNEL_URLS_BY_ALPHABETICAL");
+        PreferencesHelper.remove("KEY_SYNCED_CHANNEL_URLS_BY_LASTMESSAGE");
+        PreferencesHelper.remove("KEY_SYNCED_CHANNEL_URLS_BY_CHRONOLOGICAL");
     }
 
     public final boolean isSyncComplete() {
-        SharedPreferences preferences = LocalCachePrefs.preferences;
+        SharedPreferences preferences = PreferencesHelper.sharedPreferences;
         // Returns false when preferences are not set up yet.
         return preferences != null ? preferences.getBoolean("KEY_CHANNEL_SYNC_COMPLETE", false) : false;
     }
 
     public final GroupChannelListQuery createChannelQuery(GroupChannelListQuery query) {
         // Resumes from the query token stored for this order.
-        GroupChannelListQuery newQuery = new GroupChannelListQuery(LocalCachePrefs.getString(ChannelSyncConstants.getQueryTokenKey(query.getOrder())));
-        newQuery.gXBpKgsxLs_3 = true;
+        GroupChannelListQuery newQuery = new GroupChannelListQuery(PreferencesHelper.getString(ChannelSyncConstants.getQueryTokenKey(query.getOrder())));
+        newQuery.includeEmpty = true;
 
         GroupChannelListQuery.Order order = query.getOrder();
 
         // Any order not listed falls back to "latest_last_message".
         if (order == GroupChannelListQuery.Order.CHRONOLOGICAL) {
-            newQuery.rwRnkvPndP_2 = "chronological";
+            newQuery.order = "chronological";
         } else if (order == GroupChannelListQuery.Order.CHANNEL_NAME_ALPHABETICAL) {
-            newQuery.rwRnkvPndP_2 = "channel_name_alphabetical";
+            newQuery.order = "channel_name_alphabetical";
         } else if (order == GroupChannelListQuery.Order.METADATA_VALUE_ALPHABETICAL) {
-            newQuery.rwRnkvPndP_2 = "metadata_value_alphabetical";
+            newQuery.order = "metadata_value_alphabetical";
         } else {
-            newQuery.rwRnkvPndP_2 = "latest_last_message";
+            newQuery.order = "latest_last_message";
         }
 
         // Never below 40. For example, 20 becomes 40 and 100 stays 100.
-        newQuery.UhWfuDfFPL_3 = Math.max(query.UhWfuDfFPL_3, 40);
+        newQuery.limit = Math.max(query.limit, 40);
 
-        // TXeTWtisfF_3 is copied only for the metadata order.
+        // The metadata order key is copied only for the metadata order.
         if (query.getOrder() == GroupChannelListQuery.Order.METADATA_VALUE_ALPHABETICAL) {
-            newQuery.TXeTWtisfF_3 = query.TXeTWtisfF_3;
+            newQuery.metaDataOrderKeyFilter = query.metaDataOrderKeyFilter;
         }
 
         return newQuery;
