@@ -93,6 +93,8 @@ public class ChatSdkTest {
         assertEquals(2, messages.size());
         assertEquals("Hello", ((UserMessage) messages.get(0)).message);
         assertEquals(PARTNER, messages.get(1).sender.userId);
+        BaseMessage cached = unnamed.DatabaseManager.Holder.INSTANCE.messageDao.getMessageById(messages.get(0).messageId);
+        assertEquals("Hello", ((UserMessage) cached).message);
     }
 
     @Test
