@@ -150,7 +150,7 @@ public class ChannelDataSource extends BaseDataSource {
                 groupChannel.update(channelJson);
                 groupChannel.isDirty = isDirty;
             } else {
-                // New channels are not cached here; GMwojjArYs caches them afterwards through
+                // New channels are not cached here; applyChannelJson caches them afterwards through
                 // vQcYKAwiOw.
                 channel = new GroupChannel(channelProps.getAsJsonObject());
             }

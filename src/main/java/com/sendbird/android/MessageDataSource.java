@@ -76,7 +76,7 @@ public class MessageDataSource extends BaseDataSource {
             return null;
         }
 
-        // A message with id 0 and a null kktiPJnRJv() is skipped and also yields null.
+        // A message with id 0 and a null request id is skipped and also yields null.
         if (message.messageId == 0L && message.getRequestId() == null) {
             return null;
         }
@@ -317,7 +317,7 @@ public class MessageDataSource extends BaseDataSource {
     }
 
     /**
-     * Observers run inside the runnable handed to jxVQwxCjkO.dzHHFhMVkP, not necessarily before
+     * Observers run inside the runnable handed to SendBird.dispatch, not necessarily before
      * this returns. Do not change changeLogs after passing it in.
      */
     public final void notifyObservers(final List<MessageChangeLog> changeLogs) {
