@@ -93,6 +93,24 @@ public class ChatSdkTest {
         assertEquals(2, messages.size());
         assertEquals("Hello", ((UserMessage) messages.get(0)).message);
         assertEquals(PARTNER, messages.get(1).sender.userId);
+        BaseMessage cached = unnamed.DatabaseManager.Holder.INSTANCE.messageDao.getMessageById(messages.get(0).messageId);
+        assertEquals("Hello", ((UserMessage) cached).message);
+    }
+
+    @Test
+    public void collectionListsTheChannelsAndTheCacheHoldsThem() throws Exception {
+        server.postMessage(CHANNEL, GUEST, "Hello");
+        GroupChannelCollection collection = new GroupChannelCollection.Builder(new GroupChannelListQuery()).build();
+        final AtomicReference<List<GroupChannel>> channels = new AtomicReference<>();
+        collection.loadMore((list, e) -> channels.set(list));
+        await(channels);
+        collection.dispose();
+
+        assertEquals(1, channels.get().size());
+        assertEquals(CHANNEL, channels.get().get(0).url);
+        List<GroupChannel> cached = unnamed.DatabaseManager.Holder.INSTANCE.channelDao.fetchAll();
+        assertEquals(1, cached.size());
+        assertEquals("Booking 1", cached.get(0).name);
     }
 
     @Test
