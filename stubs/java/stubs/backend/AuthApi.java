@@ -40,6 +40,52 @@ public final class AuthApi {
         }
     }
 
+    /** The account screens' labels (English), served by LabelsApi. */
+    public static final Map<String, String> LABELS = new LinkedHashMap<>();
+
+    static {
+        LABELS.put("lo_login_title", "Log in to Redpartner");
+        LABELS.put("lo_email", "Email");
+        LABELS.put("lo_password", "Password");
+        LABELS.put("lo_login_btn", "Log in");
+        LABELS.put("lo_forgot_password", "Forgot password?");
+        LABELS.put("terms_and_conditions", "Terms and conditions");
+        LABELS.put("privacy_policy", "Privacy policy");
+        LABELS.put("url_tnc", "https://partner.example/terms");
+        LABELS.put("url_privacy_policy", "https://partner.example/privacy");
+        LABELS.put("lo_email_required", "Please enter your email");
+        LABELS.put("lo_email_invalid", "Please enter a valid email");
+        LABELS.put("lo_password_required", "Please enter your password");
+        LABELS.put("lo_new_password_required", "Please enter a new password");
+        LABELS.put("lo_password_length", "The password needs at least 8 characters");
+        LABELS.put("password_regex_ios", "^(?=.*\\d)(?=.*[!@#$%^&*-+=_])(?=.*[a-z])(?=.*[A-Z]).{8,}$");
+        LABELS.put("password_invalid_msg", "Use upper and lower case letters, a digit and a symbol");
+        LABELS.put("confirm_password", "Please confirm the password");
+        LABELS.put("rp_passwords_dont_match_alert", "The passwords do not match");
+        LABELS.put("fp_title", "Forgot password");
+        LABELS.put("fp_message", "Enter your email and we will send you a link to reset your password");
+        LABELS.put("fp_submit_btn", "Send link");
+        LABELS.put("es_title", "Check your email");
+        LABELS.put("es_message", "We sent you a link to reset your password");
+        LABELS.put("open_email_app", "Open email app");
+        LABELS.put("es_back_to_login", "Back to login");
+        LABELS.put("rp_title", "Reset password");
+        LABELS.put("rp_new_password", "New password");
+        LABELS.put("rp_confirm_password", "Confirm new password");
+        LABELS.put("rp_submit_btn", "Reset password");
+        LABELS.put("rps_title", "Password reset");
+        LABELS.put("rps_message", "You can now log in with your new password");
+        LABELS.put("rps_login_btn", "Log in");
+        LABELS.put("cp_title", "Change password");
+        LABELS.put("cp_current_password", "Current password");
+        LABELS.put("cp_submit_btn", "Change password");
+        LABELS.put("password_changed", "Password changed");
+        LABELS.put("password_changed_msg", "Please log in again with your new password");
+        LABELS.put("logout_alert_message", "Do you want to log out?");
+        LABELS.put("alert_yes", "Yes");
+        LABELS.put("alert_no", "No");
+    }
+
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** Reset tokens mailed by forgot-password: token -> account e-mail; each is used once. */
     public final Map<String, String> resetTokens = new ConcurrentHashMap<>();

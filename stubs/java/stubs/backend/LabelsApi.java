@@ -16,6 +16,7 @@ public final class LabelsApi {
 
     public LabelsApi() {
         Map<String, String> en = new LinkedHashMap<>();
+        en.putAll(AuthApi.LABELS);
         en.put("ob_start_btn", "Get started");
         en.put("please_wait", "Please wait...");
         en.put("ok", "OK");
