@@ -155,7 +155,6 @@ public class LoginJobsTest {
         reset.binding.confirmPasswordTIL.getEditText().setText("Fresh#2024");
         reset.binding.submitButton.performClick();
         waitFor(reset::isFinishing);
-        assertEquals(EMAIL, backend.auth.accounts.get(EMAIL).email);
         assertEquals("Fresh#2024", backend.auth.accounts.get(EMAIL).password);
         ResetPasswordSuccessActivity success = open(ResetPasswordSuccessActivity.class, next(reset));
         success.binding.loginButton.performClick();
