@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the bookings of each property, in memory, with
-// dates around the day the server starts.
+// dates around the day the server starts. Every call needs a logged-in session (else 401).
 //   GET /api/v1/bookings?locale&property_code&page&request_from[&search&check_in_from&check_in_to
 //        &room_type&payment_type&booking_source] -> {"data":[booking...],"page":"n"} (10 a page)
 //     request_from 0: arriving (confirmed, check-in today or later), 1: checked in, 2: completed.
@@ -65,14 +65,24 @@ public final class BookingsApi {
     private final LocalDate today = LocalDate.now();
 
     public BookingsApi() {
+        // The properties of PropertiesApi (room type ids 1.. in its order); City Inn has no bookings.
+        put("HTL001", 12, generate(2, 0));
+        put("RP1001", 20, generate(3, 0));
+        put("HTL002", 10, generate(2, 7));
+        put("RP1002", 8, new ArrayList<>());
+    }
+
+    /**
+     * 30 bookings over roomTypeCount room types: 15 arriving (3 of them today), 6 in house, 9 completed.
+     */
+    private List<Booking> generate(int roomTypeCount, int guestOffset) {
         String[] guests = {"Ayu Lestari", "Budi Santoso", "Chen Wei", "Dewi Anggraini", "Eko Prasetyo",
                 "Fajar Nugroho", "Gita Permata", "Hendra Wijaya", "Indah Sari", "Joko Susilo", "Kartika Putri",
                 "Lukas Tan", "Maya Hartono", "Nanda Pratama", "Oscar Lim"};
-        String[][] roomTypes = {{"1", "Deluxe Double"}, {"2", "Superior Twin"}, {"3", "Family Suite"}};
+        String[] roomNames = {"Deluxe Double", "Superior Twin", "Family Suite"};
         String[] sources = {"Direct", "OTA", "Walk-in"};
         List<Booking> list = new ArrayList<>();
         int n = 0;
-        // 15 arriving (3 of them today), 6 in house, 9 completed.
         for (int i = 0; i < 30; i++) {
             String status;
             LocalDate in;
@@ -86,15 +96,14 @@ public final class BookingsApi {
                 status = "checked_out";
                 in = today.minusDays(3 + i % 5);
             }
-            String[] room = roomTypes[i % 3];
+            int room = i % roomTypeCount;
             n++;
-            list.add(new Booking(String.valueOf(1000 + n), "RP" + (240000 + n * 7), guests[i % guests.length],
-                    room[0], room[1], 1 + i % 2, in, in.plusDays(2), i % 4 == 0 ? null : (14 + i % 6) + ":00",
+            list.add(new Booking(String.valueOf(1000 + n), "RP" + (240000 + n * 7), guests[(i + guestOffset) % guests.length],
+                    String.valueOf(room + 1), roomNames[room], 1 + i % 2, in, in.plusDays(2), i % 4 == 0 ? null : (14 + i % 6) + ":00",
                     String.valueOf(i % 2), sources[i % 3], "IDR " + (650000 + 50000 * (i % 7)), status,
                     "booking_channel_" + (1000 + n)));
         }
-        put("RP1001", 20, list);
-        put("RP1002", 8, new ArrayList<>());
+        return list;
     }
 
     /** Sets a property's bookings and room count (other areas of the stand-in may add properties). */
@@ -104,6 +113,9 @@ public final class BookingsApi {
     }
 
     private List<Booking> of(BackendServer.Request request) throws BackendServer.ApiError {
+        if (server.accountOf(request) == null) {
+            throw new BackendServer.ApiError(401, "Unauthorized");
+        }
         String code = request.query.get("property_code");
         if (code == null || code.isEmpty()) {
             throw new BackendServer.ApiError(400, "property_code is required");
@@ -171,7 +183,10 @@ public final class BookingsApi {
         return m;
     }
 
+    private BackendServer server;
+
     public void register(BackendServer server) {
+        this.server = server;
         server.route("GET", "/api/v1/bookings", request -> {
             List<Booking> all = of(request);
             int page;

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
@@ -31,7 +32,9 @@ import unnamed.AppPreferences
 import unnamed.BookingListAdapter
 import unnamed.BookingMenuApi
 import unnamed.BookingMenuRepository
+import unnamed.ErrorInterceptor
 import unnamed.ForgotPasswordState
+import unnamed.HeaderInterceptor
 import unnamed.LoadMode
 
 /** Bookings list (job 9) and filters (job 10): the view model, paging source and list adapter against the backend stand-in. */
@@ -50,8 +53,13 @@ class BookingsTest {
         AppPreferences.preferences = app.getSharedPreferences("redpartner-app", Context.MODE_PRIVATE)
         AppPreferences.PrefKey.PREF_LOCALE.putString("en")
         AppPreferences.PrefKey.PREF_PROPERTY_CODE.putString("RP1001")
-        // As AppComponent builds them: one BookingMenuApi for the view model and its repository.
-        val api = Retrofit.Builder().baseUrl(backend.baseUrl())
+        // Logged in (what the login stores): the session token the app's header interceptor sends.
+        backend.sessions["session-1"] = "partner@hotel.example"
+        AppPreferences.PrefKey.TOKEN.putString("session-1")
+        // As AppComponent builds them: the main client's interceptors, one BookingMenuApi for the
+        // view model and its repository.
+        val client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).addInterceptor(ErrorInterceptor()).build()
+        val api = Retrofit.Builder().baseUrl(backend.baseUrl()).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build().create(BookingMenuApi::class.java)
         viewModel = BookingMenuViewModel(api, BookingMenuRepository(api))
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -143,5 +151,19 @@ class BookingsTest {
         viewModel.selectedFilter!!.selectedBookingSourceList = arrayListOf(FilterItem("Walk-in", "Walk-in"))
         adapter.refresh()
         awaitCount(0)
+    }
+
+    @Test
+    fun withoutASessionTheSummaryIsAnError() {
+        backend.sessions.clear()
+        var summary: ForgotPasswordState<*>? = null
+        viewModel.summaryResult.observe(activity) { summary = it }
+        viewModel.load(LoadMode.Summary)
+        val until = System.currentTimeMillis() + 10000
+        while (summary !is ForgotPasswordState.Error && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Unauthorized", (summary as ForgotPasswordState.Error).error.message)
     }
 }
