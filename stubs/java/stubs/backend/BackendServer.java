@@ -58,6 +58,8 @@ public final class BackendServer implements AutoCloseable {
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** The accounts (AuthApi): tests add or read them. */
     public final AuthApi auth = new AuthApi();
+    /** The bookings of each property (BookingsApi): tests add or read them. */
+    public final BookingsApi bookings = new BookingsApi();
 
     /** Starts on 127.0.0.1 at the given port (0: a free one) with every area's routes. */
     public BackendServer(int port) throws IOException {
@@ -66,7 +68,7 @@ public final class BackendServer implements AutoCloseable {
         auth.register(this);
         new LabelsApi().register(this);
         new PropertiesApi().register(this);
-        new BookingsApi().register(this);
+        bookings.register(this);
         new ChatApi().register(this);
         server.start();
     }

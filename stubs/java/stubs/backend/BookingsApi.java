@@ -62,7 +62,7 @@ public final class BookingsApi {
 
     private final Map<String, List<Booking>> bookings = new HashMap<>();
     private final Map<String, Integer> totalRooms = new HashMap<>();
-    private final LocalDate today = LocalDate.now();
+    public final LocalDate today = LocalDate.now();
 
     public BookingsApi() {
         // The properties of PropertiesApi (room type ids 1.. in its order); City Inn has no bookings.
@@ -110,6 +110,11 @@ public final class BookingsApi {
     public void put(String propertyCode, int rooms, List<Booking> propertyBookings) {
         bookings.put(propertyCode, propertyBookings);
         totalRooms.put(propertyCode, rooms);
+    }
+
+    /** The bookings of a property (the list the server reads; add to it to add a booking). */
+    public List<Booking> bookingsOf(String propertyCode) {
+        return bookings.get(propertyCode);
     }
 
     private List<Booking> of(BackendServer.Request request) throws BackendServer.ApiError {
