@@ -35,6 +35,30 @@ public final class LabelsApi {
         en.put("db_change_property_subtitle", "Choose the property to manage");
         en.put("db_retry", "Retry");
         en.put("select_language", "Select language");
+        // bookings list and filter
+        en.put("menu_bookings", "Bookings");
+        en.put("tab_arriving_soon", "Arriving soon");
+        en.put("tab_checked_in", "Checked in");
+        en.put("tab_completed_bookings", "Completed");
+        en.put("Search", "Search");
+        en.put("filter", "Filter");
+        en.put("total_occupancy", "Total occupancy");
+        en.put("today_arriving_soon", "Arriving today");
+        en.put("no_data_available", "No bookings found");
+        en.put("btn_chat", "Chat");
+        en.put("filter_apply", "Apply");
+        en.put("reset_filter", "Reset");
+        en.put("lbl_today", "Today");
+        en.put("select_date_range", "Select date range");
+        en.put("date", "Check-in date");
+        en.put("room_type", "Room type");
+        en.put("all_room_type", "All room types");
+        en.put("payment_type", "Payment type");
+        en.put("all_payment_types", "All payment types");
+        en.put("lbl_booking_source", "Booking source");
+        en.put("all_booking_sources", "All booking sources");
+        en.put("db_prepaid", "Prepaid");
+        en.put("db_pay_at_hotel", "Pay at Hotel");
         labels.put("en", en);
         Map<String, String> id = new LinkedHashMap<>(en);
         id.put("ob_start_btn", "Mulai");
@@ -51,6 +75,9 @@ public final class LabelsApi {
         id.put("db_change_property_subtitle", "Pilih properti yang dikelola");
         id.put("db_retry", "Coba lagi");
         id.put("select_language", "Pilih bahasa");
+        id.put("menu_bookings", "Pemesanan");
+        id.put("Search", "Cari");
+        id.put("no_data_available", "Tidak ada pemesanan");
         labels.put("id", id);
     }
 
