@@ -32,7 +32,7 @@ public final class GuestChatFragment extends HiltCompanionFragmentBase {
     public Map<Integer, View> viewCache2 = new LinkedHashMap();
 
     @Override // com.belmelio.redpartner.app.ui.dashboard.HiltCompanionFragmentBase
-    public void bindTexts() {
+    public void applyTranslations() {
         String str = translations.get("no_internet_connection");
         GuestChatBinding guestChatBinding = binding;
         // Text is set only while a binding exists; before onCreateView runs this does nothing.

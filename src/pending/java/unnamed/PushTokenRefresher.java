@@ -15,6 +15,6 @@ implements com.sendbird.android.SendBird.ConnectHandler {
     @Override
     public void onResult(FileItem item, SendBirdException exception) {
         Context context = this.context;
-        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new DispatchingCallback(context, 14));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new DispatchingCallback(context, 14));
     }
 }
