@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.belmelio.redpartner.app.ui.login.Hilt_ResetPasswordSuccessActivity;
 import com.belmelio.redpartner.app.ui.login.ResetPasswordSuccessActivity;
-import com.belmelio.redpartner.app.ui.login.ResetPasswordSuccessActivity_GeneratedInjector;
 
 public class ResetPasswordSuccessInjector implements OnContextAvailableListener {
 
@@ -23,7 +22,7 @@ public class ResetPasswordSuccessInjector implements OnContextAvailableListener 
         // cast needs the instance to be a ResetPasswordSuccessActivity.
         if(!activity.injected) {
             activity.injected = true;
-            ((ResetPasswordSuccessActivity_GeneratedInjector) this.activity.generatedComponent()).injectResetPasswordSuccessActivity((ResetPasswordSuccessActivity) activity);
+            ((ResetPasswordSuccessActivityInjector) this.activity.generatedComponent()).injectResetPasswordSuccessActivity((ResetPasswordSuccessActivity) activity);
         }
     }
 }
