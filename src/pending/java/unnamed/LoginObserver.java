@@ -19,6 +19,7 @@ import com.belmelio.redpartner.app.util.constant.AppSK;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One observer class serves two LiveData streams, and classId picks which branch handles each
@@ -115,7 +116,7 @@ public final class LoginObserver implements Observer<Object> {
                         final Application application = loginActivity.getApplication();
                         // SendBird is initialised only when the activity still has an Application.
                         if (application != null) {
-                            final StringCache fragmentViewModels = new StringCache();
+                            final Ref.ObjectRef<String> fragmentViewModels = new Ref.ObjectRef<>();
                             com.sendbird.android.SendBird.init(AppSK.SENDBIRD.getKey(), application, true, new ChatInitHandler(application, fragmentViewModels));
                         }
                     }
