@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.belmelio.redpartner.app.base.BaseActivity;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -49,6 +51,10 @@ public abstract class BaseFragment extends BottomSheetDialogFragment implements 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (labelUtils == null && getActivity() instanceof BaseActivity) {
+            // Fragments outside Hilt (the booking filter sheet) read the host activity's labels.
+            labelUtils = ((BaseActivity) getActivity()).getLabelUtils();
+        }
         if (labelUtils != null) {
             labelUtils.getLabels(getViewLifecycleOwner(), getTranslationKeys()).observe(getViewLifecycleOwner(), labels -> {
                 translations.clear();

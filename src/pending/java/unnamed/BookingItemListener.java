@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Load states of the bookings list: once a load has ended with no bookings (or failed), the
- * no-data view replaces the list.
+ * Load states of the bookings list: once the bookings are loaded to their end and there are none
+ * (or the load failed), the no-data view replaces the list.
  */
 public final class BookingItemListener implements Function1<CombinedLoadStates, Unit> {
     public final BookingsFragment fragment;
@@ -27,7 +27,8 @@ public final class BookingItemListener implements Function1<CombinedLoadStates, 
         if (refresh instanceof LoadState.Loading || fragment.binding == null) {
             return Unit.INSTANCE;
         }
-        boolean empty = refresh instanceof LoadState.Error || fragment.bookingsAdapter.getItemCount() == 0;
+        boolean empty = refresh instanceof LoadState.Error
+                || (loadStates.getAppend().getEndOfPaginationReached() && fragment.bookingsAdapter.getItemCount() == 0);
         fragment.binding.noDataView.setVisibility(empty ? View.VISIBLE : View.GONE);
         fragment.binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
