@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * The status block of a backend answer (BaseApiResponse.response).
+ * Outcome of a backend call inside its answer: status (200 when it worked) and the error message.
  */
 @Parcelize
 data class Response(
