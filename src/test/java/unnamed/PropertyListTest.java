@@ -48,10 +48,11 @@ public class PropertyListTest {
         backend.close();
     }
 
-    /** The main client as AppComponent builds it, its header interceptor sending the session token. */
+    /** The main client as AppComponent builds it (header and error interceptors); the session token from TOKEN. */
     private DashBoardViewModel viewModel(String token) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> token == null ? chain.proceed(chain.request())
-                : chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
+        AppPreferences.PrefKey.TOKEN.putString(token);
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor())
+                .addInterceptor(new ErrorInterceptor()).build();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(backend.baseUrl()).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build();
         return new DashBoardViewModel(new PropertyDashboardRepository(retrofit.create(PropertyDashboardApi.class)));
