@@ -1,5 +1,6 @@
 package unnamed
 
+import com.belmelio.redpartner.app.data.model.ErrorModel
 import com.belmelio.redpartner.app.data.model.response.BookingSourceResponse
 import com.belmelio.redpartner.app.data.model.response.InitiateChatData
 import com.belmelio.redpartner.app.data.model.response.TotalOccupancyResponse

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.belmelio.redpartner.app.data.model.ErrorModel
 import com.belmelio.redpartner.app.data.model.response.BaseApiResponse
 import com.belmelio.redpartner.app.data.model.response.PropertyListResponse
 import kotlinx.coroutines.flow.FlowCollector

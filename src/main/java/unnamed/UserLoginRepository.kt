@@ -1,5 +1,6 @@
 package unnamed
 
+import com.belmelio.redpartner.app.data.model.ErrorModel
 import com.belmelio.redpartner.app.data.model.request.ResetPasswordRequest
 import com.belmelio.redpartner.app.data.model.request.UserLoginRequest
 import com.belmelio.redpartner.app.data.model.response.BaseApiResponse

@@ -6,11 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import unnamed.BookingChatFragment;
@@ -21,28 +17,9 @@ import unnamed.GuestFragmentComponent;
  * Base for GuestChatFragment: exposes a Hilt fragment context wrapper in place of the raw context
  * and injects into the guest component at most once.
  */
-public abstract class HiltCompanionFragmentBase extends BookingChatFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltCompanionFragmentBase extends BookingChatFragment {
     public ContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
     public boolean injected = false;
-
-    @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
 
     private void initializeComponentContext() {
         if (componentContext == null) {
@@ -51,6 +28,7 @@ public abstract class HiltCompanionFragmentBase extends BookingChatFragment impl
         }
     }
 
+    @Override
     public void injectIfNecessary() {
         // Marking injected before calling inject keeps the Context and Activity onAttach overloads
         // from injecting twice.
