@@ -67,7 +67,7 @@ public final class BookingsFragment extends HiltFragmentBase {
         ((TextView) binding.noDataTV).setText(translations.get("no_data_available"));
         // With no analytics the properties start empty and nothing is tracked, but the no-data
         // label is still shown.
-        Analytics service = Analytics.getInstance(requireContext());
+        Analytics service = analytics;
 
         HashMap<String, Object> properties;
         if (service != null) {
@@ -76,7 +76,7 @@ public final class BookingsFragment extends HiltFragmentBase {
             properties = new HashMap<>();
         }
         properties.put("tab", "bookings");
-        Analytics service2 = service;
+        Analytics service2 = analytics;
         if (service2 != null) {
             service2.trackEvent("Data page visited", properties);
         }
