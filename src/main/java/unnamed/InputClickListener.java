@@ -3,17 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.sendbird.uikit.widgets.MessageInputView;
 
 import java.util.Objects;
 
 public final class InputClickListener implements View.OnClickListener {
     public final MessageInputView messageInputView;
-    public final ChannelController channelController;
+    public final DialogFragment channelController;
     public final Context context;
     public final int inputMode;
 
-    public InputClickListener(MessageInputView messageInputView, ChannelController channelController, Context context, int inputMode) {
+    public InputClickListener(MessageInputView messageInputView, DialogFragment channelController, Context context, int inputMode) {
         this.messageInputView = messageInputView;
         this.channelController = channelController;
         this.context = context;
@@ -23,12 +25,11 @@ public final class InputClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MessageInputView messageInputView = this.messageInputView;
-        ChannelController channelController = this.channelController;
+        DialogFragment channelController = this.channelController;
         Context context = this.context;
         int inputMode = this.inputMode;
-        int i = MessageInputView.KfcNLYtBYj;
         Objects.requireNonNull(messageInputView);
-        channelController.setPanelState(false, false, false);
-        messageInputView.GMwojjArYs.SCZVZofIcl.postDelayed(new InputViewClickTask(messageInputView, context, inputMode), 200L);
+        channelController.dismiss();
+        messageInputView.binding.addButton.postDelayed(new InputViewClickTask(messageInputView, context, inputMode), 200L);
     }
 }

@@ -2,15 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import com.sendbird.uikit.widgets.MessageInputView;
-
 public final class InputViewRunnable implements Runnable {
     @Override
     public final void run() {
         final Context context = this.context;
         final int value = this.value;
-        int inputViewField = MessageInputView.KfcNLYtBYj;
-        InputViewActions.perform(context, value);
+        InputUtils.handle(context, value);
     }
 
     public final Context context;

@@ -18,7 +18,7 @@ implements Runnable {
 
     @Override
     public final void run() {
-        this.inputView.tMUeODQJJW.onClick(this.inputView.GMwojjArYs.SCZVZofIcl);
+        this.inputView.inputLeftButtonListener.onClick(this.inputView.binding.addButton);
         InputUtils.handle(this.context, this.resultCode);
     }
 }

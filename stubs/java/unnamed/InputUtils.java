@@ -1,0 +1,18 @@
+// Stand-in for the chat UI kit's input helper (the UI kit is not served on Maven Central): the message
+// input's deferred runnables hand it the context and a soft-input mode, which it sets on the activity's
+// window. Written from its callers (InputViewClickTask, InputViewRunnable); not the maker's code.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class InputUtils {
+    private InputUtils() {
+    }
+
+    public static void handle(Context context, int softInputMode) {
+        if (context instanceof Activity) {
+            ((Activity) context).getWindow().setSoftInputMode(softInputMode);
+        }
+    }
+}
