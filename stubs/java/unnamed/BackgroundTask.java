@@ -4,4 +4,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public abstract class BackgroundTask implements Callable<Object> {
+    /** The UI kit's tasks get the result of call(), or its error, here. */
+    public void onResult(Object result, SendBirdException e) {
+    }
 }

@@ -122,6 +122,13 @@ public class ChannelViewFragment extends Fragment {
     public PagerRecyclerView recyclerView;
     public MessageInputView messageInput;
 
+    /** Shows the text as a short toast (file actions of the channel's messages). */
+    public void toastError(int textResId) {
+        if (getContext() != null) {
+            android.widget.Toast.makeText(getContext(), textResId, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
     public String getChannelUrl() {
         Bundle args = getArguments();
         return args == null ? null : args.getString("KEY_CHANNEL_URL");

@@ -1,17 +1,17 @@
 package unnamed;
 
-public class MessageHandler extends MessageHandlerBase {
-    public final ChannelHolder channel;
+public class MessageHandler extends BaseViewHolder {
+    public final EmojiReactionBinding channel;
 
-    public MessageHandler(ChannelHolder channel) {
-        super(channel.edBLzNGDNU);
+    public MessageHandler(EmojiReactionBinding channel) {
+        super(channel.getRoot());
         this.channel = channel;
     }
 
     @Override
-    public void handle(Object message) {
-        // Assumes the message is a KewwcRxlKP; other types throw ClassCastException.
-        channel.GMwojjArYs(8, (com.sendbird.android.KewwcRxlKP) message);
-        channel.gXBpKgsxLs();
+    public void bind(Object message) {
+        // Assumes the message is a Reaction; other types throw ClassCastException.
+        channel.setVariable(8, (com.sendbird.android.Reaction) message);
+        channel.executePendingBindings();
     }
 }

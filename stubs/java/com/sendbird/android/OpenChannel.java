@@ -4,6 +4,11 @@ package com.sendbird.android;
 import com.google.gson.JsonObject;
 
 public class OpenChannel extends BaseChannel {
+    /** Gets an open channel, or the error (UI kit's ChannelEventForwarder). */
+    public interface OpenChannelHandler {
+        void onResult(OpenChannel channel, unnamed.SendBirdException e);
+    }
+
     public OpenChannel() {
     }
 

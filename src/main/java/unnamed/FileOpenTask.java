@@ -6,14 +6,16 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import com.belmelio.redpartner.app.R;
+
 import java.io.File;
 
 public class FileOpenTask extends BackgroundTask {
-    public final AttachmentFragment fragment;
+    public final ChannelViewFragment fragment;
     public final File file;
     public final String mimeType;
 
-    public FileOpenTask(AttachmentFragment fragment, File file, String mimeType) {
+    public FileOpenTask(ChannelViewFragment fragment, File file, String mimeType) {
         super();
         this.fragment = fragment;
         this.file = file;
@@ -21,15 +23,14 @@ public class FileOpenTask extends BackgroundTask {
     }
 
     @Override
-    public Object buildChooserIntent() throws Exception {
+    public Object call() throws Exception {
         Context context = fragment.getContext();
         // The URI authority is the app package name plus ".provider". getUriForFile throws if the
         // file is not under a path that provider exposes.
-        final Uri fileUri = FileProvider.getPathStrategy(
+        final Uri fileUri = FileProvider.getUriForFile(
                 context,
                 context.getPackageName() + ".provider",
-                0
-        ).getUriForFile(this.file);
+                this.file);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(fileUri, this.mimeType);
@@ -41,11 +42,11 @@ public class FileOpenTask extends BackgroundTask {
     }
 
     @Override
-    public void onPostExecute(Object o, TaskException e) {
+    public void onResult(Object o, SendBirdException e) {
         // The cast runs before the error check. On error the result is not used.
         Intent result = (Intent) o;
         if(e != null) {
-            Logger.error(e);
+            Logger.logThrowable(e);
             fragment.toastError(R.string.sb_text_error_open_file);
             return;
         }
