@@ -3,22 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import com.sendbird.android.VzdBrJpGIA;
-import com.sendbird.android.jxVQwxCjkO;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.SendBird;
 
 import java.util.Collections;
 
 /**
  * Dismisses the dialog on click. It then either forwards the click or starts creating a channel.
  */
-public final class ActionClickListener implements ItemClickListener2 {
+public final class ActionClickListener implements ItemClickListener {
     public final ProgressListener $callback;
     public final Context $context;
     public final FileItem $channelInfo;
-    public final ItemClickListener2 $clickListener;
+    public final ItemClickListener $clickListener;
     public final MessageDialogFragment owner;
 
-    public ActionClickListener(MessageDialogFragment messageDialogFragment, ItemClickListener2 itemClickListener2, Context context, FileItem fileItem, ProgressListener progressListener) {
+    public ActionClickListener(MessageDialogFragment messageDialogFragment, ItemClickListener itemClickListener2, Context context, FileItem fileItem, ProgressListener progressListener) {
         this.owner = messageDialogFragment;
         this.$clickListener = itemClickListener2;
         this.$context = context;
@@ -29,7 +29,7 @@ public final class ActionClickListener implements ItemClickListener2 {
     @Override
     public final void onItemClick(View view, int i, Object obj) {
         ChannelController channelController = this.owner;
-        ItemClickListener2 itemClickListener2 = this.$clickListener;
+        ItemClickListener itemClickListener2 = this.$clickListener;
         Context context = this.$context;
         FileItem fileItem = this.$channelInfo;
         ProgressListener progressListener = this.$callback;
@@ -48,7 +48,7 @@ public final class ActionClickListener implements ItemClickListener2 {
         }
         channelParams.name = "";
         channelParams.data = "";
-        channelParams.addUserIds(Collections.singletonList(jxVQwxCjkO.rwRnkvPndP()));
+        channelParams.addUserIds(Collections.singletonList(SendBird.getCurrentUser()));
         Dispatcher dispatcher = Dispatchers.dispatcher;
         // Without a progress listener, the start is handled by a ContextRunnable posted to the
         // main thread. The handler is initialized before use.
@@ -58,6 +58,6 @@ public final class ActionClickListener implements ItemClickListener2 {
         } else {
             progressListener.onStart();
         }
-        VzdBrJpGIA.vWUtMryegN(channelParams, new CreateChannelHandler(progressListener, context));
+        GroupChannel.vWUtMryegN(channelParams, new CreateChannelHandler(progressListener, context));
     }
 }

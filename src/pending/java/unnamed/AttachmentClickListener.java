@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class AttachmentClickListener implements View.OnClickListener {
     public final int type;
-    public final AttachmentFragment fragment;
+    public final ChannelViewFragment fragment;
 
-    public AttachmentClickListener(AttachmentFragment attachmentFragment, int i) {
+    public AttachmentClickListener(ChannelViewFragment attachmentFragment, int i) {
         this.type = i;
         this.fragment = attachmentFragment;
     }
@@ -18,8 +18,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                AttachmentFragment attachmentFragment = this.fragment;
-                int i = AttachmentFragment.INIT_MARKER;
+                ChannelViewFragment attachmentFragment = this.fragment;
                 // Without a context or a FragmentManager the dialog cannot be shown, so the click
                 // is ignored.
                 if (attachmentFragment.getContext() == null || attachmentFragment.getFragmentManager() == null) {
@@ -37,8 +36,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 AlertDialogBuilder.buildListDialog(channelListItems, new AttachmentOptionListener(attachmentFragment)).show(attachmentFragment.getFragmentManager());
                 return;
             default:
-                AttachmentFragment attachmentFragment2 = this.fragment;
-                int i2 = AttachmentFragment.INIT_MARKER;
+                ChannelViewFragment attachmentFragment2 = this.fragment;
                 attachmentFragment2.onSecondaryClick();
                 return;
         }

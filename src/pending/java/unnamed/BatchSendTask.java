@@ -7,13 +7,13 @@ import java.util.concurrent.CountDownLatch;
 
 public final class BatchSendTask implements Callable {
     public final MessageListAdapter adapter;
-    public final com.sendbird.android.VzdBrJpGIA channel;
+    public final com.sendbird.android.GroupChannel channel;
     public final List messages;
     public final List extraMessages;
-    public final com.sendbird.android.VzdBrJpGIA resultChannel;
+    public final com.sendbird.android.GroupChannel resultChannel;
     public final MessageActionHandler actionHandler;
 
-    public BatchSendTask(MessageListAdapter adapter, com.sendbird.android.VzdBrJpGIA channel, List messages, List extraMessages, com.sendbird.android.VzdBrJpGIA resultChannel, MessageActionHandler actionHandler) {
+    public BatchSendTask(MessageListAdapter adapter, com.sendbird.android.GroupChannel channel, List messages, List extraMessages, com.sendbird.android.GroupChannel resultChannel, MessageActionHandler actionHandler) {
         this.adapter = adapter;
         this.channel = channel;
         this.messages = messages;

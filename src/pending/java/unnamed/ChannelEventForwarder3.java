@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ChannelEventForwarder3 implements com.sendbird.android.utRVtLGuJg.KfcNLYtBYj {
-    public final BinaryFunction delegate;
+    public final kotlin.jvm.functions.Function2 delegate;
 
-    public ChannelEventForwarder3(BinaryFunction delegate) {
+    public ChannelEventForwarder3(kotlin.jvm.functions.Function2 delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void ACOYhqSsZI(com.sendbird.android.OBqqBKJZBt message, v01 exception) {
-        delegate.apply(message, exception);
+    public final void ACOYhqSsZI(com.sendbird.android.FileMessage message, SendBirdException exception) {
+        delegate.invoke(message, exception);
     }
 }

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public class DialogViewAdapter extends RecyclerView.Adapter {
     public final boolean useAltIcon;
     public final DialogListItem[] items;
-    public final ItemClickListener2<Integer> listener;
+    public final ItemClickListener<Integer> listener;
     /**
      * Dimension resource id, not pixels; it is read only when a holder is created, so later
      * changes affect only new holders.
      */
     public int iconSize = DimenIds.sb_size_24;
 
-    public DialogViewAdapter(DialogListItem[] items, ItemClickListener2<Integer> listener, boolean useAltIcon) {
+    public DialogViewAdapter(DialogListItem[] items, ItemClickListener<Integer> listener, boolean useAltIcon) {
         this.items = items;
         this.listener = listener;
         this.useAltIcon = useAltIcon;
@@ -88,9 +88,9 @@ public class DialogViewAdapter extends RecyclerView.Adapter {
         public final Context context;
         public final ColorStateList iconTint;
 
-        public final ItemClickListener2<Integer> listener;
+        public final ItemClickListener<Integer> listener;
 
-        public DialogItemViewHolder(DialogItemBinding binding, ItemClickListener2<Integer> listener, int iconSize, boolean useAltIcon) {
+        public DialogItemViewHolder(DialogItemBinding binding, ItemClickListener<Integer> listener, int iconSize, boolean useAltIcon) {
             super(binding.root);
             this.binding = binding;
             this.listener = listener;

@@ -13,12 +13,12 @@ import java.util.List;
 
 public class EmojiReactionAdapter extends RecyclerAdapterBase {
 
-    public final List<com.sendbird.android.KewwcRxlKP> reactions = new ArrayList<>();
+    public final List<com.sendbird.android.Reaction> reactions = new ArrayList<>();
     public boolean hasMore = true;
     public boolean clickable = true;
     public boolean longClickable = true;
     public View.OnClickListener clickListener;
-    public ItemClickListener2<String> keyCallback;
+    public ItemClickListener<String> keyCallback;
     public ItemClickListener3<String> selectionListener;
 
     @Override
@@ -33,17 +33,17 @@ public class EmojiReactionAdapter extends RecyclerAdapterBase {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        final MessageHandlerBase holder = (MessageHandlerBase) viewHolder;
+        final BaseViewHolder holder = (BaseViewHolder) viewHolder;
         final int viewType = getItemViewType(position);
 
         if (viewType == 1) {
             holder.itemView.setOnClickListener(new ClickDispatcher4(this, holder, 1));
         } else {
-            final com.sendbird.android.KewwcRxlKP reaction = getReaction(position);
+            final com.sendbird.android.Reaction reaction = getReaction(position);
             if (reaction != null) {
                 List<String> userIds = reaction.CrgjXnPial();
-                if (userIds != null && com.sendbird.android.jxVQwxCjkO.rwRnkvPndP() != null
-                        && userIds.contains(com.sendbird.android.jxVQwxCjkO.rwRnkvPndP().ACOYhqSsZI_4)) {
+                if (userIds != null && com.sendbird.android.SendBird.getCurrentUser() != null
+                        && userIds.contains(com.sendbird.android.SendBird.getCurrentUser().ACOYhqSsZI_4)) {
                     holder.itemView.setSelected(true);
                 } else {
                     holder.itemView.setSelected(false);
@@ -82,7 +82,7 @@ public class EmojiReactionAdapter extends RecyclerAdapterBase {
         }
     }
 
-    public com.sendbird.android.KewwcRxlKP getReaction(int position) {
+    public com.sendbird.android.Reaction getReaction(int position) {
         if (reactions != null && position < reactions.size()) {
             return this.reactions.get(position);
         }

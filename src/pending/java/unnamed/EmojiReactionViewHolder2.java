@@ -22,13 +22,13 @@ public final class EmojiReactionViewHolder2 extends BaseMessageViewHolder {
         OtherImageFileMessageView messageView = (OtherImageFileMessageView) binding.edBLzNGDNU;
         // getViewMap exposes this same map, so these keys are the names callers see for each
         // clickable view.
-        clickableViews.put("Chat", messageView.getBinding().IdSXCvVevb);
+        clickableViews.put("Chat", messageView.getBinding().BaseMessage);
         clickableViews.put("Profile", messageView.getBinding().KfcNLYtBYj);
         clickableViews.put("QuoteReply", messageView.getBinding().IKKwzXVUeV);
     }
 
     @Override
-    public void bind(com.sendbird.android.utRVtLGuJg channel, com.sendbird.android.IdSXCvVevb message, MessageTheme theme) {
+    public void bind(com.sendbird.android.utRVtLGuJg channel, com.sendbird.android.BaseMessage message, MessageTheme theme) {
         // Passes channel, message and theme under ids 1, 5 and 6. These ids must stay in step with
         // the binding.
         binding.GMwojjArYs(1, channel);
@@ -43,7 +43,7 @@ public final class EmojiReactionViewHolder2 extends BaseMessageViewHolder {
 
     @Override
     public void bindReactions(
-            List<com.sendbird.android.KewwcRxlKP> reactionList,
+            List<com.sendbird.android.Reaction> reactionList,
             ItemClickListener<String> clickListener,
             ItemLongClickListener<String> longClickListener,
             View.OnClickListener moreButtonClickListener

@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.sendbird.android.IdSXCvVevb;
-import com.sendbird.android.OBqqBKJZBt;
+import com.sendbird.android.BaseMessage;
+import com.sendbird.android.FileMessage;
 
 /**
  * Shown to the user before the download is queued, so it only announces the start; the download
  * itself runs later on TaskExecutor.
  */
 public class FileDownloadPermissionCallback implements PermissionRequester.PermissionHandler {
-    public final AttachmentFragment owner;
-    public final IdSXCvVevb fileMessage;
+    public final ChannelViewFragment owner;
+    public final BaseMessage fileMessage;
 
 
-    public FileDownloadPermissionCallback(AttachmentFragment owner, IdSXCvVevb fileMessage) {
+    public FileDownloadPermissionCallback(ChannelViewFragment owner, BaseMessage fileMessage) {
         this.owner = owner;
         this.fileMessage = fileMessage;
     }
@@ -29,9 +29,9 @@ public class FileDownloadPermissionCallback implements PermissionRequester.Permi
 
     @Override
     public void onPermissionGranted(int requestCode) {
-        AttachmentFragment owner = this.owner;
-        // Throws ClassCastException unless fileMessage is an OBqqBKJZBt.
-        OBqqBKJZBt message = (OBqqBKJZBt) fileMessage;
+        ChannelViewFragment owner = this.owner;
+        // Throws ClassCastException unless fileMessage is a FileMessage.
+        FileMessage message = (FileMessage) fileMessage;
         owner.toastSuccess(R.string.sb_text_toast_success_start_download_file);
         TaskExecutor.execute(new FileDownloadTask(owner, message));
 

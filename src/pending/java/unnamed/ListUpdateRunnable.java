@@ -7,7 +7,7 @@ import java.util.concurrent.CountDownLatch;
 final public class ListUpdateRunnable implements Runnable {
 	public final MessageListAdapter target;
 	public final List messages;
-	public final com.sendbird.android.VzdBrJpGIA user;
+	public final com.sendbird.android.GroupChannel user;
 	public final androidx.recyclerview.widget.TXeTWtisfF.GRuDDFrecA adapter;
 	public final MessageActionHandler callback;
 	public final List extras;
@@ -17,7 +17,7 @@ final public class ListUpdateRunnable implements Runnable {
 	public final void run() {
 		MessageListAdapter target = this.target;
 		List messages = this.messages;
-		com.sendbird.android.VzdBrJpGIA user = this.user;
+		com.sendbird.android.GroupChannel user = this.user;
 		androidx.recyclerview.widget.TXeTWtisfF.GRuDDFrecA adapter = this.adapter;
 		MessageActionHandler callback = this.callback;
 		List extras = this.extras;
@@ -38,7 +38,7 @@ final public class ListUpdateRunnable implements Runnable {
 	}
 
 	public ListUpdateRunnable(MessageListAdapter target,
-			List messages, com.sendbird.android.VzdBrJpGIA user,
+			List messages, com.sendbird.android.GroupChannel user,
 			androidx.recyclerview.widget.TXeTWtisfF.GRuDDFrecA adapter, MessageActionHandler callback,
 			List extras, CountDownLatch latch) {
 		this.target = target;

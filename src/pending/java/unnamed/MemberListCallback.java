@@ -29,7 +29,7 @@ public final class MemberListCallback implements com.sendbird.android.utRVtLGuJg
    }
 
    @Override
-   public final void ACOYhqSsZI(List userList, List extraList, boolean flagValue, String text, v01 error) {
+   public final void ACOYhqSsZI(List userList, List extraList, boolean flagValue, String text, SendBirdException error) {
       AtomicReference resultRef = this.resultHolder;
       com.sendbird.uikit.vm.ACOYhqSsZI.ACOYhqSsZI_2 handler = this.channelHandler;
       AtomicReference errorRef = this.errorHolder;

@@ -14,14 +14,14 @@ import java.util.Locale;
  * fragment state it was created with.
  */
 public final class MessageActionHandler {
-    public final AttachmentFragment viewModel;
+    public final ChannelViewFragment viewModel;
     public final String action;
     public final PagerRecyclerView recyclerView;
     public final List messageList;
     public final boolean fromCache;
 
     public final void handleMessageAction(List list) {
-        AttachmentFragment attachmentFragment = this.viewModel;
+        ChannelViewFragment attachmentFragment = this.viewModel;
         String str = this.action;
         PagerRecyclerView pagerRecyclerView = this.recyclerView;
         List list2 = this.messageList;
@@ -36,8 +36,8 @@ public final class MessageActionHandler {
                 case "ACTION_PENDING_MESSAGE_ADDED": {
                     // Only a first item whose state is not SUCCEEDED, meaning pending or failed,
                     // moves the list back to the first position.
-                    com.sendbird.android.IdSXCvVevb firstMessage = attachmentFragment.adapter.getItem(0);
-                    if (firstMessage.edBLzNGDNU() != com.sendbird.android.IdSXCvVevb.ACOYhqSsZI.SUCCEEDED) {
+                    com.sendbird.android.BaseMessage firstMessage = attachmentFragment.adapter.getItem(0);
+                    if (firstMessage.edBLzNGDNU() != com.sendbird.android.BaseMessage.SendingStatus.SUCCEEDED) {
                         DebugLog.debug("++ pending message added. message=%s", firstMessage);
                         attachmentFragment.scrollToFirst();
                     }
@@ -46,7 +46,7 @@ public final class MessageActionHandler {
                 case "EVENT_MESSAGE_RECEIVED": {
                     int firstVisiblePosition = pagerRecyclerView.ACOYhqSsZI();
                     // Reads the first element of the delivered list, so an empty list throws here.
-                    DebugLog.debug("++ firstVisibleItemPosition=%s, message=%s", firstVisiblePosition, ((com.sendbird.android.IdSXCvVevb) list2.get(0)).hCzCpPBuab());
+                    DebugLog.debug("++ firstVisibleItemPosition=%s, message=%s", firstVisiblePosition, ((com.sendbird.android.BaseMessage) list2.get(0)).hCzCpPBuab());
                     // Auto-scroll needs no scroll in progress, position exactly 0 and no further
                     // pages; a position of -1 while idle does nothing at all.
                     if (!attachmentFragment.isScrolling && firstVisiblePosition <= 0) {
@@ -78,20 +78,20 @@ public final class MessageActionHandler {
                     break;
                 case "EVENT_MESSAGE_SENT": {
                     int firstVisiblePosition = pagerRecyclerView.ACOYhqSsZI();
-                    DebugLog.debug("++ firstVisibleItemPosition=%s, message=%s", firstVisiblePosition, ((com.sendbird.android.IdSXCvVevb) list2.get(0)).hCzCpPBuab());
+                    DebugLog.debug("++ firstVisibleItemPosition=%s, message=%s", firstVisiblePosition, ((com.sendbird.android.BaseMessage) list2.get(0)).hCzCpPBuab());
                     // Sent messages scroll even while the user is scrolling or newer pages remain.
                     if (firstVisiblePosition <= 0) {
                         attachmentFragment.scrollToFirst();
                     }
-                    com.sendbird.android.IdSXCvVevb latestMessage = attachmentFragment.collection.hIQyhfecJh.CrgjXnPial();
-                    if ((latestMessage instanceof com.sendbird.android.OBqqBKJZBt) && attachmentFragment.getContext() != null) {
+                    com.sendbird.android.BaseMessage latestMessage = attachmentFragment.collection.hIQyhfecJh.CrgjXnPial();
+                    if ((latestMessage instanceof com.sendbird.android.FileMessage) && attachmentFragment.getContext() != null) {
                         // Prefetch the sent file (or its first thumbnail) into the image cache
                         Context context2 = attachmentFragment.getContext();
-                        com.sendbird.android.OBqqBKJZBt fileMessage = (com.sendbird.android.OBqqBKJZBt) latestMessage;
-                        List<com.sendbird.android.OBqqBKJZBt.BnOuWSINrI> thumbnails = fileMessage.vTXVjeEKpf;
+                        com.sendbird.android.FileMessage fileMessage = (com.sendbird.android.FileMessage) latestMessage;
+                        List<com.sendbird.android.FileMessage.BnOuWSINrI> thumbnails = fileMessage.vTXVjeEKpf;
                         // The first thumbnail is preferred over the full file URL; the request
                         // only warms the image cache and its result is not used.
-                        com.sendbird.android.OBqqBKJZBt.BnOuWSINrI thumbnail = thumbnails.size() > 0 ? thumbnails.get(0) : null;
+                        com.sendbird.android.FileMessage.BnOuWSINrI thumbnail = thumbnails.size() > 0 ? thumbnails.get(0) : null;
                         String url = fileMessage.vWUtMryegN();
                         if (thumbnail != null) {
                             DebugLog.info("++ thumbnail width : %s, thumbnail height : %s", thumbnail.UhWfuDfFPL, thumbnail.GRuDDFrecA);
@@ -125,7 +125,7 @@ public final class MessageActionHandler {
         }
     }
 
-    public MessageActionHandler(AttachmentFragment attachmentFragment, String str, PagerRecyclerView pagerRecyclerView, List list, boolean z) {
+    public MessageActionHandler(ChannelViewFragment attachmentFragment, String str, PagerRecyclerView pagerRecyclerView, List list, boolean z) {
         this.viewModel = attachmentFragment;
         this.action = str;
         this.recyclerView = pagerRecyclerView;

@@ -162,7 +162,7 @@ public class MessageDialogFragment extends ChannelController {
         public String negativeText;
         public int textColor;
         public View.OnClickListener dismissListener;
-        public ItemClickListener2<Integer> onSelected;
+        public ItemClickListener<Integer> onSelected;
         public int selectionType;
         public DialogListItem[] items;
         public TextChangeListener textWatcher;

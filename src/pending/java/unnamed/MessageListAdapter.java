@@ -16,31 +16,31 @@ import java.util.concurrent.Executors;
 
 public class MessageListAdapter extends RecyclerAdapterBase2 {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public com.sendbird.android.VzdBrJpGIA channel;
-    public List<com.sendbird.android.IdSXCvVevb> messages = new ArrayList<>();
+    public com.sendbird.android.GroupChannel channel;
+    public List<com.sendbird.android.BaseMessage> messages = new ArrayList<>();
     public HighlightInfo viewPool;
     public LayoutHelper layoutHelper;
 
     public CallbackAdapter2 callbacks;
-    public ItemClickListener2<com.sendbird.android.IdSXCvVevb> itemCallbacks;
-    public ItemClickListener2<com.sendbird.android.IdSXCvVevb> stateCallbacksUnused;
-    public ItemClickListener3<com.sendbird.android.IdSXCvVevb> pinnedCallbacks;
+    public ItemClickListener<com.sendbird.android.BaseMessage> itemCallbacks;
+    public ItemClickListener<com.sendbird.android.BaseMessage> stateCallbacksUnused;
+    public ItemClickListener3<com.sendbird.android.BaseMessage> pinnedCallbacks;
 
-    public ItemClickListener4<com.sendbird.android.IdSXCvVevb> pollingCallbacks;
-    public ItemClickListener2<com.sendbird.android.IdSXCvVevb> threadCallbacks;
-    public ItemClickListener5<com.sendbird.android.IdSXCvVevb> stateCallbacks;
+    public ItemClickListener4<com.sendbird.android.BaseMessage> pollingCallbacks;
+    public ItemClickListener<com.sendbird.android.BaseMessage> threadCallbacks;
+    public ItemClickListener5<com.sendbird.android.BaseMessage> stateCallbacks;
     public final boolean showProfile;
 
-    public MessageListAdapter(com.sendbird.android.VzdBrJpGIA channel, boolean showProfile) {
-        // Stores a new VzdBrJpGIA built from channel.tMUeODQJJW() rather than the passed
+    public MessageListAdapter(com.sendbird.android.GroupChannel channel, boolean showProfile) {
+        // Stores a new GroupChannel built from channel.tMUeODQJJW() rather than the passed
         // reference. A null channel stays null.
-        this.channel = channel != null ? new com.sendbird.android.VzdBrJpGIA(channel.tMUeODQJJW()) : null;
+        this.channel = channel != null ? new com.sendbird.android.GroupChannel(channel.tMUeODQJJW()) : null;
         this.showProfile = showProfile;
         // With stable ids, getItemId must return the same id for the same message across updates.
         setHasStableIds(true);
     }
 
-    public com.sendbird.android.IdSXCvVevb getItem(int position) {
+    public com.sendbird.android.BaseMessage getItem(int position) {
         return messages.get(position);
     }
 
@@ -56,7 +56,7 @@ public class MessageListAdapter extends RecyclerAdapterBase2 {
      */
     @Override
     public long getItemId(int position) {
-        com.sendbird.android.IdSXCvVevb message = messages.get(position);
+        com.sendbird.android.BaseMessage message = messages.get(position);
 
         if (TextChecks.isEmpty(message.vQcYKAwiOw())) {
             return message.BnOuWSINrI;
@@ -79,10 +79,10 @@ public class MessageListAdapter extends RecyclerAdapterBase2 {
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
-        com.sendbird.android.IdSXCvVevb message = messages.get(position);
+        com.sendbird.android.BaseMessage message = messages.get(position);
         // Neighbours for grouping are null at the list ends.
-        com.sendbird.android.IdSXCvVevb next = position < getItemCount() - 1 ? getItem(position + 1) : null;
-        com.sendbird.android.IdSXCvVevb before = position > 0 ? getItem(position - 1) : null;
+        com.sendbird.android.BaseMessage next = position < getItemCount() - 1 ? getItem(position + 1) : null;
+        com.sendbird.android.BaseMessage before = position > 0 ? getItem(position - 1) : null;
 
         // Reactions are bound only for a valid channel and a holder that supports them.
         if (ChannelUtils.isValid(channel) && holder instanceof ReactionViewHolder) {
@@ -94,7 +94,7 @@ public class MessageListAdapter extends RecyclerAdapterBase2 {
                     new ReactionLongCallback(this, holder2, 2));
         }
 
-        com.sendbird.android.VzdBrJpGIA currentChannel = channel;
+        com.sendbird.android.GroupChannel currentChannel = channel;
         if (next != null) {
             DateUtil.hasSameDate(message.utRVtLGuJg_2, next.utRVtLGuJg_2);
         }

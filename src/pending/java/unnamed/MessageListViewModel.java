@@ -98,8 +98,8 @@ public class MessageListViewModel extends BaseViewModel implements PagerRecycler
                     break;
                 }
                 UserIdentity userIdentity = (UserIdentity) it.next();
-                if (userIdentity != null && userIdentity.getUserId() != null && com.sendbird.android.jxVQwxCjkO.rwRnkvPndP() != null
-                        && userIdentity.getUserId().equals(com.sendbird.android.jxVQwxCjkO.rwRnkvPndP().ACOYhqSsZI_4)) {
+                if (userIdentity != null && userIdentity.getUserId() != null && com.sendbird.android.SendBird.getCurrentUser() != null
+                        && userIdentity.getUserId().equals(com.sendbird.android.SendBird.getCurrentUser().ACOYhqSsZI_4)) {
                     it.remove();
                     break;
                 }

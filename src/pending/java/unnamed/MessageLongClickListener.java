@@ -33,14 +33,14 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
             if (messageAdapter.pinnedCallbacks != null && clickableType.equals("Chat")) {
                 messageAdapter.pinnedCallbacks.onItemLongClick(view, position, messageAdapter.getItem(position));
             } else {
-                OnItemLongClickListener<com.sendbird.android.IdSXCvVevb> stateCallbacks = messageAdapter.stateCallbacks;
+                OnItemLongClickListener<com.sendbird.android.BaseMessage> stateCallbacks = messageAdapter.stateCallbacks;
                 if (stateCallbacks != null) {
-                    com.sendbird.android.IdSXCvVevb message = messageAdapter.getItem(position);
+                    com.sendbird.android.BaseMessage message = messageAdapter.getItem(position);
                     ChannelFragment fragment = (ChannelFragment) stateCallbacks;
                     DebugLog.debug("++ ChannelFragment::onItemLongClick(), clickableType=%s", clickableType);
                     if (clickableType.equals("Chat")) {
-                        com.sendbird.android.IdSXCvVevb.ACOYhqSsZI status = message.edBLzNGDNU();
-                        if (status != com.sendbird.android.IdSXCvVevb.ACOYhqSsZI.PENDING) {
+                        com.sendbird.android.BaseMessage.SendingStatus status = message.edBLzNGDNU();
+                        if (status != com.sendbird.android.BaseMessage.SendingStatus.PENDING) {
                             int messageType = MessageTypes.getMessageType(message);
                             DialogMenuItem copyItem = new DialogMenuItem(StringIds.sb_text_channel_anchor_copy, DrawableIds.icon_copy);
                             DialogMenuItem editItem = new DialogMenuItem(StringIds.sb_text_channel_anchor_edit, DrawableIds.icon_edit);
@@ -56,7 +56,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                             if (typeIndex != 10) {
                                 switch (typeIndex) {
                                     case 0:
-                                        if (status == com.sendbird.android.IdSXCvVevb.ACOYhqSsZI.SUCCEEDED) {
+                                        if (status == com.sendbird.android.BaseMessage.SendingStatus.SUCCEEDED) {
                                             if (fragment.replyType == 1) {
                                                 menuItems = new DialogMenuItem[]{copyItem, editItem, deleteItem};
                                                 break;
@@ -105,7 +105,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                                 if (!ReactionSupport.isEnabled(fragment.channelState.channel)) {
                                     if (fragment.getContext() != null) {
                                         MessageRecyclerView recyclerView = fragment.binding.messageRecyclerView;
-                                        ItemClickListener2<Integer> menuListener = fragment.createMenuClickListener(message);
+                                        ItemClickListener<Integer> menuListener = fragment.createMenuClickListener(message);
                                         AnchorDismissListener dismissListener = new AnchorDismissListener(fragment);
                                         MessageAnchorPopup popup = new MessageAnchorPopup(view, recyclerView, menuItems, null);
                                         popup.itemClickListener = menuListener;
@@ -131,12 +131,12 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                                     }
                                     List<Emoji> shownEmojis = emojis.subList(0, size);
                                     Context context = fragment.getContext();
-                                    List<com.sendbird.android.KewwcRxlKP> reactions = message.GMwojjArYs();
+                                    List<com.sendbird.android.Reaction> reactions = message.GMwojjArYs();
                                     EmojiListView emojiListView = new EmojiListView(context, null);
                                     EmojiListAdapter emojiAdapter = emojiListView.vQcYKAwiOw = new EmojiListAdapter(shownEmojis, reactions, hasMore);
                                     emojiListView.GMwojjArYs.recyclerView.setAdapter(emojiAdapter);
                                     fragment.hideKeyboard();
-                                    ItemClickListener2<Integer> menuListener = fragment.createMenuClickListener(message);
+                                    ItemClickListener<Integer> menuListener = fragment.createMenuClickListener(message);
                                     MenuDialogFragment.Params params = new MenuDialogFragment.Params(null);
                                     params.dialogType = 2;
                                     params.contentView = emojiListView;

@@ -57,10 +57,10 @@ public class MessagePreviewBinding extends ViewDataBindingBase {
         BaseMessage message = this.message;
         if ((dirtyFlags & 3L) != 0L) {
             MessagePreview port = this.messagePreview;
-            Context context = port.GMwojjArYs.IdSXCvVevb.getContext();
+            Context context = port.GMwojjArYs.BaseMessage.getContext();
             MessageViews.bindProfile(port.GMwojjArYs.KfcNLYtBYj, message);
             port.GMwojjArYs.IKKwzXVUeV.setText(message.kktiPJnRJv().BnOuWSINrI);
-            port.GMwojjArYs.IdSXCvVevb.setText(DateFormatter.formatDateTime(context, message.utRVtLGuJg_2));
+            port.GMwojjArYs.BaseMessage.setText(DateFormatter.formatDateTime(context, message.utRVtLGuJg_2));
             if (message instanceof FileMessage) {
                 FileMessage fileMessage = (FileMessage) message;
                 String type = fileMessage.LsCHYJfjwI;

@@ -26,7 +26,7 @@ public class ReactionPopup {
 
     public final PopupBinding binding;
 
-    public ItemClickListener2<Integer> itemClickListener;
+    public ItemClickListener<Integer> itemClickListener;
 
     public PopupWindow.OnDismissListener dismissListener;
 
@@ -42,7 +42,7 @@ public class ReactionPopup {
         this.popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         this.binding = new PopupBinding(context);
         // Forwards the click to itemClickListener when one is set, then always dismisses.
-        ItemClickListener2<Integer> adapterListener = (view, position, item) -> {
+        ItemClickListener<Integer> adapterListener = (view, position, item) -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(view, position, item);
             }

@@ -55,7 +55,7 @@ public class UserListAdapter extends BaseRecyclerAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from onCreateViewHolder as a UserViewHolder, so the cast holds.
-        MessageHandlerBase baseViewHolder = (MessageHandlerBase) holder;
+        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         baseViewHolder.bind(users.get(position));
     }
 
@@ -66,7 +66,7 @@ public class UserListAdapter extends BaseRecyclerAdapter {
         return new UserViewHolder(binding);
     }
 
-    public class UserViewHolder extends MessageHandlerBase {
+    public class UserViewHolder extends BaseViewHolder {
         public final UserPreviewBinding binding;
 
         public static final int ZERO_VALUE = 0;
@@ -79,7 +79,7 @@ public class UserListAdapter extends BaseRecyclerAdapter {
             binding.userPreview.setOnSelectedStateChangedListener(new CheckedChangeListener(this));
         }
 
-        @Override // unnamed.MessageHandlerBase
+        @Override // unnamed.BaseViewHolder
         public void bind(Object item) {
             UserIdentity user = (UserIdentity) item;
             // A null user leaves the holder showing whatever it was last bound to.

@@ -82,7 +82,7 @@ public class UserPreviewBinding2 extends UserPreviewBindingBase {
             urls.add(profileUrl);
             coverView.rwRnkvPndP(urls);
             // appends the "me" badge when the user ids match
-            if (user.getUserId().equals(com.sendbird.android.jxVQwxCjkO.rwRnkvPndP().ACOYhqSsZI_4)) {
+            if (user.getUserId().equals(com.sendbird.android.SendBird.getCurrentUser().ACOYhqSsZI_4)) {
                 String badge = userPreview.getResources().getString(StringIds.sb_text_user_list_badge_me);
                 SpannableString badgeText = new SpannableString(badge);
                 int style = ThemeConfig.isDarkTheme() ? StyleIds.SendbirdSubtitle2OnDark02 : StyleIds.SendbirdSubtitle2OnLight02;
