@@ -32,8 +32,8 @@ public class MessageCollectionInitTask implements Runnable {
     @Override
     public void run() {
         // A second run fails both callbacks with error 800100 and changes nothing.
-        if (collection.cecbzgfdUY()) {
-            jxVQwxCjkO.TnyhcTFSxJ(this.handler, new ResultCallback() {
+        if (collection.isInitialized()) {
+            SendBird.runWithCallback(this.handler, new ResultCallback() {
                 @Override
                 public void onResult(Object o) {
                     MessageListListener f = (MessageListListener) o;
@@ -44,7 +44,7 @@ public class MessageCollectionInitTask implements Runnable {
             return;
         }
 
-        long startingPoint = collection.GMwojjArYs;
+        long startingPoint = collection.startingPoint;
 
         // Until the load says otherwise, a starting point of Long.MAX_VALUE has nothing after it
         // and any other value may have more.
@@ -53,40 +53,40 @@ public class MessageCollectionInitTask implements Runnable {
 
         // Cleared under the same lock that readers use to take snapshots, so a reader never sees a
         // half-cleared list.
-        synchronized (collection.vQcYKAwiOw) {
-            collection.vQcYKAwiOw.messages.clear();
+        synchronized (collection.messages) {
+            collection.messages.items.clear();
         }
 
         // Held in an AtomicReference because the posted Runnable reads it later and can only
         // capture effectively final locals.
         final AtomicReference<Exception> initError = new AtomicReference<>();
         try {
-            if (collection.BnOuWSINrI()) {
+            if (collection.isDisposed()) {
                 throw new SendBirdException("Collection has been disposed.", 800600);
             }
-            MessageRepository repository = collection.WhIADcgeYe;
-            List<IdSXCvVevb> messages = MessageRepository.GRuDDFrecA(startingPoint, repository.BnOuWSINrI, repository.ACOYhqSsZI_4);
-            collection.vQcYKAwiOw.addMessages(messages);
+            MessageRepository repository = collection.repository;
+            List<BaseMessage> messages = MessageRepository.loadMessagesFromCache(startingPoint, repository.BnOuWSINrI, repository.ACOYhqSsZI_4);
+            collection.messages.addMessages(messages);
         } catch (Exception e) {
             Logger.logException(e);
             initError.set(e);
         } finally {
             // Runs on success, disposal or any failure, so the cache state is always set and
             // onMessagesAdded is always posted.
-            collection.vQcYKAwiOw(CollectionState.INITIALIZED_CACHE);
+            collection.setState(CollectionState.INITIALIZED_CACHE);
 
-            jxVQwxCjkO.dzHHFhMVkP(new Runnable() {
+            SendBird.dispatch(new Runnable() {
                 @Override
                 public void run() {
                     if (handler != null) {
                         if (initError.get() != null) {
                             handler.onMessagesAdded(null, new SendBirdException(initError.get()));
                         } else {
-                            List<IdSXCvVevb> messages;
+                            List<BaseMessage> messages;
                             // Copied under the lock so the handler gets a snapshot, not the live
                             // list.
-                            synchronized (collection.vQcYKAwiOw) {
-                                messages = CollectionUtils.toList(collection.vQcYKAwiOw.messages);
+                            synchronized (collection.messages) {
+                                messages = CollectionUtils.toList(collection.messages.items);
                             }
                             handler.onMessagesAdded(messages, null);
                         }
@@ -95,80 +95,80 @@ public class MessageCollectionInitTask implements Runnable {
             });
         }
 
-        final AtomicReference<MessageCollection.hCzCpPBuab> fetchResult = new AtomicReference<>();
+        final AtomicReference<MessageCollection.MessageFetchResult> fetchResult = new AtomicReference<>();
         final AtomicReference<SendBirdException> loadError = new AtomicReference<>();
         try {
-            if (collection.BnOuWSINrI()) {
+            if (collection.isDisposed()) {
                 throw new SendBirdException("Collection has been disposed.", 800600);
             }
 
-            MessageRepository repository = collection.WhIADcgeYe;
+            MessageRepository repository = collection.repository;
             Logger.log(">> MessageRepository::loadPreviousAndNext()");
             MessageLoadResult result =
-                MessageRepository.gXBpKgsxLs(repository.BnOuWSINrI, startingPoint, repository.ACOYhqSsZI_4);
+                MessageRepository.loadMessages(repository.BnOuWSINrI, startingPoint, repository.ACOYhqSsZI_4);
             // CACHE_AND_REPLACE_BY_API drops the cached messages so the API result replaces them.
             // Every other mode merges the result into the cache.
             switch (this.listHandler) {
                 case CACHE_AND_REPLACE_BY_API:
-                    synchronized (collection.vQcYKAwiOw) {
-                        collection.vQcYKAwiOw.messages.clear();
+                    synchronized (collection.messages) {
+                        collection.messages.items.clear();
                     }
                     break;
                 default:
                     break;
             }
-            List<IdSXCvVevb> messages = collection.vQcYKAwiOw.insertMessages(result.messages);
-            messages = collection.hIQyhfecJh(messages, result.status);
-            fetchResult.set(new MessageCollection.hCzCpPBuab(messages, result.getSentMessages()));
+            List<BaseMessage> messages = collection.messages.insertMessages(result.messages);
+            messages = collection.excludeSucceeded(messages, result.status);
+            fetchResult.set(new MessageCollection.MessageFetchResult(messages, result.getSentMessages()));
 
-            int size = collection.vQcYKAwiOw.getSize();
+            int size = collection.messages.getSize();
             // Each flag needs a non-empty list and at least the configured count on its side of
             // the starting point. With a threshold of 30, 30 messages before it give
             // hasPrevious=true and 29 give false.
-            collection.hasPrevious = size > 0 && collection.vQcYKAwiOw.getCountBefore(startingPoint, true) >= collection.TXeTWtisfF_3.ACOYhqSsZI_4;
-            collection.hasNext = size > 0 && collection.vQcYKAwiOw.getCountAfter(startingPoint, true) >= collection.TXeTWtisfF_3.BnOuWSINrI;
+            collection.hasPrevious = size > 0 && collection.messages.getCountBefore(startingPoint, true) >= collection.params.ACOYhqSsZI_4;
+            collection.hasNext = size > 0 && collection.messages.getCountAfter(startingPoint, true) >= collection.params.BnOuWSINrI;
             Logger.logFormat("++ hasPrevious=%s, hasNext=%s", collection.hasPrevious, collection.hasNext);
 
             // With nothing further expected, messages after the newest one held are fetched too,
             // so the list ends up current.
             if (!collection.hasNext) {
-                IdSXCvVevb latest = collection.vQcYKAwiOw.getFirstMessage();
+                BaseMessage latest = collection.messages.getFirstMessage();
                 // With an empty list the fetch starts from 0.
-                long lastMessageId = latest != null ? latest.utRVtLGuJg_2 : 0L;
-                List<IdSXCvVevb> nextMessages = collection.WhIADcgeYe.rwRnkvPndP(lastMessageId);
-                nextMessages = collection.vQcYKAwiOw.insertMessages(nextMessages);
+                long lastMessageId = latest != null ? latest.createdAt : 0L;
+                List<BaseMessage> nextMessages = collection.repository.loadNextFromCacheByEnd(lastMessageId);
+                nextMessages = collection.messages.insertMessages(nextMessages);
                 if (!nextMessages.isEmpty()) {
-                    fetchResult.get().ACOYhqSsZI.addAll(nextMessages);
+                    fetchResult.get().messages.addAll(nextMessages);
                 }
                 Logger.logFormat("-- list size = %s", nextMessages.size());
-                size = collection.vQcYKAwiOw.getSize();
+                size = collection.messages.getSize();
             }
 
             // Update the message boundaries.
             if (size == 0) return;
 
-            collection.utRVtLGuJg_2.BnOuWSINrI(collection.vQcYKAwiOw.getLastMessage().utRVtLGuJg_2);
-            collection.fMwugWaZjs.BnOuWSINrI(collection.vQcYKAwiOw.getFirstMessage().utRVtLGuJg_2);
+            collection.previousBoundary.set(collection.messages.getLastMessage().createdAt);
+            collection.nextBoundary.set(collection.messages.getFirstMessage().createdAt);
         } catch (Exception e) {
             // On failure, boundaries come only from messages already held. With a chunk that
             // covers them, they span first to last. With a start of Long.MAX_VALUE both are set
             // from the first message, and with a start of 0 both from the last. For any other
             // start they stay as they were.
-            if (collection.vQcYKAwiOw.getSize() > 0) {
-                List<IdSXCvVevb> messages;
-                synchronized (collection.vQcYKAwiOw) {
-                    messages = CollectionUtils.toList(collection.vQcYKAwiOw.messages);
+            if (collection.messages.getSize() > 0) {
+                List<BaseMessage> messages;
+                synchronized (collection.messages) {
+                    messages = CollectionUtils.toList(collection.messages.items);
                 }
-                MessageChunk chunk = collection.TnyhcTFSxJ.DEbyRPtidk;
+                MessageChunk chunk = collection.channel.chunk;
                 if (chunk != null && chunk.containsMessages(messages)) {
-                    collection.utRVtLGuJg_2.BnOuWSINrI(collection.vQcYKAwiOw.getLastMessage().utRVtLGuJg_2);
-                    collection.fMwugWaZjs.BnOuWSINrI(collection.vQcYKAwiOw.getFirstMessage().utRVtLGuJg_2);
-                } else if (collection.GMwojjArYs == Long.MAX_VALUE) {
-                    collection.fMwugWaZjs.BnOuWSINrI(collection.vQcYKAwiOw.getFirstMessage().utRVtLGuJg_2);
-                    collection.utRVtLGuJg_2.BnOuWSINrI(collection.vQcYKAwiOw.getFirstMessage().utRVtLGuJg_2);
-                } else if (collection.GMwojjArYs == 0L) {
-                    collection.fMwugWaZjs.BnOuWSINrI(collection.vQcYKAwiOw.getLastMessage().utRVtLGuJg_2);
-                    collection.utRVtLGuJg_2.BnOuWSINrI(collection.vQcYKAwiOw.getLastMessage().utRVtLGuJg_2);
+                    collection.previousBoundary.set(collection.messages.getLastMessage().createdAt);
+                    collection.nextBoundary.set(collection.messages.getFirstMessage().createdAt);
+                } else if (collection.startingPoint == Long.MAX_VALUE) {
+                    collection.nextBoundary.set(collection.messages.getFirstMessage().createdAt);
+                    collection.previousBoundary.set(collection.messages.getFirstMessage().createdAt);
+                } else if (collection.startingPoint == 0L) {
+                    collection.nextBoundary.set(collection.messages.getLastMessage().createdAt);
+                    collection.previousBoundary.set(collection.messages.getLastMessage().createdAt);
                 }
             }
 
@@ -176,23 +176,23 @@ public class MessageCollectionInitTask implements Runnable {
         } finally {
             // INITIALIZED is set and onMessagesUpdated is posted on every path, after the cache
             // phase has been posted.
-            collection.vQcYKAwiOw(CollectionState.INITIALIZED);
+            collection.setState(CollectionState.INITIALIZED);
             collection.mmxrhmTfcb();
 
-            jxVQwxCjkO.dzHHFhMVkP(new Runnable() {
+            SendBird.dispatch(new Runnable() {
                 @Override
                 public void run() {
                     if (handler != null) {
                         if (loadError.get() != null) {
                             handler.onMessagesUpdated(null, loadError.get());
                         } else {
-                            handler.onMessagesUpdated(fetchResult.get().ACOYhqSsZI, null);
+                            handler.onMessagesUpdated(fetchResult.get().messages, null);
 
                             // Sent messages are also sent as EVENT_MESSAGE_SENT, after the update
                             // callback.
-                            List<IdSXCvVevb> sentMessages = fetchResult.get().BnOuWSINrI;
+                            List<BaseMessage> sentMessages = fetchResult.get().sentMessages;
                             if (!sentMessages.isEmpty()) {
-                                MessageCollection.TnyhcTFSxJ(collection, EventType.EVENT_MESSAGE_SENT, sentMessages);
+                                MessageCollection.dispatchMessageEvent(collection, EventType.EVENT_MESSAGE_SENT, sentMessages);
                             }
                         }
                     }

@@ -1,25 +1,27 @@
 package unnamed;
 
-import com.sendbird.android.IdSXCvVevb;
+import com.sendbird.android.BaseMessage;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderedMessageSet {
-    public final Comparator<IdSXCvVevb> comparator;
+    public final Comparator<BaseMessage> comparator;
     public final SortOrder order;
-    public final TreeSet<IdSXCvVevb> messages;
+    public final TreeSet<BaseMessage> messages;
 
     public OrderedMessageSet(SortOrder sortOrder) {
-        k3.WhIADcgeYe(sortOrder, "order");
+        Intrinsics.checkNotNullParameter(sortOrder, "order");
         this.order = sortOrder;
         this.comparator = new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object obj, Object obj2) {
-                return OrderedMessageSet.compareByCreatedAt(OrderedMessageSet.this, (IdSXCvVevb) obj, (IdSXCvVevb) obj2);
+                return OrderedMessageSet.compareByCreatedAt(OrderedMessageSet.this, (BaseMessage) obj, (BaseMessage) obj2);
             }
         };
         // The comparator looks only at creation time, so the set treats two messages with the same
@@ -28,11 +30,11 @@ public final class OrderedMessageSet {
     }
 
     // Orders by creation time, newest first when the order is DESC.
-    private static final int compareByCreatedAt(OrderedMessageSet orderedMessageSet, IdSXCvVevb baseMessage, IdSXCvVevb baseMessage2) {
-        k3.WhIADcgeYe(baseMessage, "o1");
-        k3.WhIADcgeYe(baseMessage2, "o2");
-        long j = baseMessage.utRVtLGuJg_2;
-        long j2 = baseMessage2.utRVtLGuJg_2;
+    private static final int compareByCreatedAt(OrderedMessageSet orderedMessageSet, BaseMessage baseMessage, BaseMessage baseMessage2) {
+        Intrinsics.checkNotNullParameter(baseMessage, "o1");
+        Intrinsics.checkNotNullParameter(baseMessage2, "o2");
+        long j = baseMessage.createdAt;
+        long j2 = baseMessage2.createdAt;
         if (j > j2) {
             return orderedMessageSet.order == SortOrder.DESC ? -1 : 1;
         } else if (j >= j2) {
@@ -50,20 +52,20 @@ public final class OrderedMessageSet {
      * DESC keeps the newest at the head and ASC at the tail, so this always returns the newest
      * message.
      */
-    public final IdSXCvVevb getFirstMessage() {
-        return this.order == SortOrder.DESC ? CollectionUtils.first(this.messages) : CollectionUtils.last(this.messages);
+    public final BaseMessage getFirstMessage() {
+        return this.order == SortOrder.DESC ? CollectionsKt.firstOrNull(this.messages) : CollectionsKt.lastOrNull(this.messages);
     }
 
     /**
      * This always returns the oldest message in either order.
      */
-    public final IdSXCvVevb getLastMessage() {
-        return this.order == SortOrder.DESC ? CollectionUtils.last(this.messages) : CollectionUtils.first(this.messages);
+    public final BaseMessage getLastMessage() {
+        return this.order == SortOrder.DESC ? CollectionsKt.lastOrNull(this.messages) : CollectionsKt.firstOrNull(this.messages);
     }
 
-    public final synchronized boolean containsMessage(IdSXCvVevb baseMessage) {
+    public final synchronized boolean containsMessage(BaseMessage baseMessage) {
         boolean contains;
-        k3.WhIADcgeYe(baseMessage, "message");
+        Intrinsics.checkNotNullParameter(baseMessage, "message");
         contains = this.messages.contains(baseMessage);
         return contains;
     }
@@ -73,7 +75,7 @@ public final class OrderedMessageSet {
      * 2 with z.
      */
     public final int getCountBefore(long j, boolean z) {
-        Iterator<IdSXCvVevb> it;
+        Iterator<BaseMessage> it;
         int i = 0;
         if (this.order == SortOrder.DESC) {
             it = this.messages.descendingIterator();
@@ -84,11 +86,11 @@ public final class OrderedMessageSet {
             if (!it.hasNext()) {
                 break;
             }
-            IdSXCvVevb next = it.next();
-            k3.TXeTWtisfF(next, "it.next()");
-            IdSXCvVevb baseMessage = next;
+            BaseMessage next = it.next();
+            Intrinsics.checkNotNullExpressionValue(next, "it.next()");
+            BaseMessage baseMessage = next;
             // Iteration runs oldest first, so the first message not before the timestamp ends the count.
-            if (baseMessage.utRVtLGuJg_2 >= j && (!z || baseMessage.utRVtLGuJg_2 != j)) {
+            if (baseMessage.createdAt >= j && (!z || baseMessage.createdAt != j)) {
                 break;
             }
             i++;
@@ -100,13 +102,13 @@ public final class OrderedMessageSet {
     /**
      * The set is not ordered by id, so this is a linear scan that returns null when no id matches.
      */
-    public final synchronized IdSXCvVevb findMessageById(long j) {
+    public final synchronized BaseMessage findMessageById(long j) {
         Object obj;
-        Iterator<IdSXCvVevb> it = this.messages.iterator();
+        Iterator<BaseMessage> it = this.messages.iterator();
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (((IdSXCvVevb) obj).BnOuWSINrI == j) {
+                if (((BaseMessage) obj).messageId == j) {
                     break;
                 }
             } else {
@@ -114,7 +116,7 @@ public final class OrderedMessageSet {
                 break;
             }
         }
-        return (IdSXCvVevb) obj;
+        return (BaseMessage) obj;
     }
 
     /**
@@ -122,7 +124,7 @@ public final class OrderedMessageSet {
      * 2 with z.
      */
     public final int getCountAfter(long j, boolean z) {
-        Iterator<IdSXCvVevb> it;
+        Iterator<BaseMessage> it;
         int i = 0;
         if (this.order == SortOrder.DESC) {
             it = this.messages.iterator();
@@ -133,11 +135,11 @@ public final class OrderedMessageSet {
             if (!it.hasNext()) {
                 break;
             }
-            IdSXCvVevb next = it.next();
-            k3.TXeTWtisfF(next, "it.next()");
-            IdSXCvVevb baseMessage = next;
+            BaseMessage next = it.next();
+            Intrinsics.checkNotNullExpressionValue(next, "it.next()");
+            BaseMessage baseMessage = next;
             // Iteration runs newest first, so the first message not after the timestamp ends the count.
-            if (baseMessage.utRVtLGuJg_2 <= j && (!z || baseMessage.utRVtLGuJg_2 != j)) {
+            if (baseMessage.createdAt <= j && (!z || baseMessage.createdAt != j)) {
                 break;
             }
             i++;
@@ -150,20 +152,20 @@ public final class OrderedMessageSet {
      * An incoming message whose creation time is already present is dropped, leaving the stored
      * copy unchanged.
      */
-    public final synchronized void addMessages(Collection<? extends IdSXCvVevb> collection) {
-        k3.WhIADcgeYe(collection, "messageList");
+    public final synchronized void addMessages(Collection<? extends BaseMessage> collection) {
+        Intrinsics.checkNotNullParameter(collection, "messageList");
         this.messages.addAll(collection);
     }
 
     // Replaces the given messages in the set and returns those that were not in it before.
-    public final synchronized List<IdSXCvVevb> updateMessages(List<? extends IdSXCvVevb> list) {
+    public final synchronized List<BaseMessage> updateMessages(List<? extends BaseMessage> list) {
         boolean z;
-        k3.WhIADcgeYe(list, "messages");
+        Intrinsics.checkNotNullParameter(list, "messages");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            IdSXCvVevb baseMessage = (IdSXCvVevb) obj;
+            BaseMessage baseMessage = (BaseMessage) obj;
             synchronized (this) {
-                k3.WhIADcgeYe(baseMessage, "message");
+                Intrinsics.checkNotNullParameter(baseMessage, "message");
                 // Removing first is needed because add keeps the stored element when one with
                 // equal creation time exists. The match is by time, so a different message created
                 // at the same moment is replaced and not returned as new.
