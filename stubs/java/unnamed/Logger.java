@@ -45,4 +45,24 @@ public final class Logger {
     public static void logThrowable(Throwable t) {
         Log.e(TAG, t.toString(), t);
     }
+
+    public static void v(String format, Object... args) {
+        Log.v(TAG, args.length == 0 ? format : String.format(format, args));
+    }
+
+    public static void d(String format, Object... args) {
+        Log.d(TAG, args.length == 0 ? format : String.format(format, args));
+    }
+
+    public static void w(String format, Object... args) {
+        Log.w(TAG, args.length == 0 ? format : String.format(format, args));
+    }
+
+    public static void t(String format, Object... args) {
+        Log.v(TAG, args.length == 0 ? format : String.format(format, args));
+    }
+
+    public static void logFormat(String format, Object... args) {
+        Log.d(TAG, String.format(format, args));
+    }
 }

@@ -38,7 +38,41 @@ public abstract class BaseChannelCollection {
     public void clearCollection() {
     }
 
-    public abstract void onChannelDeleted(EventType source, GroupChannel channel);
+    public CollectionState getState() {
+        return state;
+    }
+
+    /** The stand-in keeps no handler registry of its own; collections add theirs. */
+    public void registerHandlers() {
+    }
+
+    public void unregisterHandlers() {
+    }
+
+    /** The stand-in runs no sync ahead of a load. */
+    public void syncBeforeLoad() {
+    }
+
+    public void onChannelDeleted(EventType source, GroupChannel channel) {
+    }
+
+    public void onChannelEvent(EventType source, GroupChannel channel) {
+    }
+
+    public void onMessageAdded(EventType source, GroupChannel channel, BaseMessage message) {
+    }
+
+    public void onMessageDeleted(EventType source, GroupChannel channel, long messageId) {
+    }
+
+    public void onMessageUpdated(EventType source, GroupChannel channel, List<BaseMessage> messages) {
+    }
+
+    public void onStarted() {
+    }
+
+    public void onStopped() {
+    }
 
     public abstract void onChannelsUpdated(EventType source, List<GroupChannel> updatedChannels);
 
@@ -46,5 +80,6 @@ public abstract class BaseChannelCollection {
 
     public abstract void onChannelUpdated(EventType source, GroupChannel channel);
 
-    public abstract void syncChannels();
+    public void syncChannels() {
+    }
 }

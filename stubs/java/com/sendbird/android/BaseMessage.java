@@ -136,4 +136,18 @@ public class BaseMessage {
         }
         return new UserMessage(json);
     }
+
+    /** Messages from the stand-in server carry no meta, reactions or threads for list options to strip. */
+    public void applyOptions(unnamed.ListOptions options) {
+    }
+
+    /** The stand-in chat server sends no reaction events. */
+    public boolean updateReactions(ReactionEvent event) {
+        return false;
+    }
+
+    /** The stand-in chat server sends no thread info events. */
+    public boolean updateThreadInfo(ThreadInfoUpdateEvent event) {
+        return false;
+    }
 }

@@ -12,4 +12,6 @@ public class ChannelManager {
     public static ChannelManager getInstance() {
         return instance;
     }
+
+    public final Map<String, unnamed.MessageLifecycleHandler> messageLifecycleHandlers = new ConcurrentHashMap<>();
 }

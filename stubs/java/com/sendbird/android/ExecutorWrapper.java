@@ -21,4 +21,13 @@ public class ExecutorWrapper {
             service.submit(task);
         }
     }
+
+    public boolean isAlive() {
+        return !disposed && !service.isShutdown();
+    }
+
+    public void shutdownNow() {
+        disposed = true;
+        service.shutdownNow();
+    }
 }

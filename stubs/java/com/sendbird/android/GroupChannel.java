@@ -138,4 +138,13 @@ public class GroupChannel extends BaseChannel {
     public void ZUaHyHoBhF(String userId, long timestamp) {
         deliveredAt.put(userId, timestamp);
     }
+
+    public final SyncInfo syncInfo = new SyncInfo();
+
+    /** When the channel's messages were last synced; the stand-in SDK runs no message sync, so never. */
+    public static class SyncInfo {
+        public long getLastSyncedTs() {
+            return 0L;
+        }
+    }
 }

@@ -6,4 +6,9 @@ public class PollDataSource {
     public Object addDBJobForced(Object job, Object defaultValue, boolean force) {
         return defaultValue;
     }
+
+    /** No poll is held: a lookup gives its default. */
+    public Object get(unnamed.DataSourceKey<Long> key, Object defaultValue) {
+        return defaultValue;
+    }
 }

@@ -34,6 +34,10 @@ abstract class BaseChannel {
         fun onResult(channel: BaseChannel?, e: SendBirdException?)
     }
 
+    interface MessagesCallback {
+        fun onResult(messages: MutableList<BaseMessage>?, e: SendBirdException?)
+    }
+
     /** The channel's type. */
     open fun GRuDDFrecA(): ChannelType = if (this is OpenChannel) ChannelType.OPEN else ChannelType.GROUP
 

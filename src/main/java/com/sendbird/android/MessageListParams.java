@@ -27,6 +27,7 @@ public class MessageListParams implements Cloneable {
     public boolean includeMeta;
     public boolean includeReactions;
     public ListOptions options;
+    public unnamed.MentionType mentionType = unnamed.MentionType.NONE;
 
     /**
      * The defaults select all message types, with no custom type or user filters and with meta and
@@ -93,5 +94,15 @@ public class MessageListParams implements Cloneable {
         this.includeReactions = includeReactions;
         // options must be non-null, since it is cloned here.
         this.options = options.clone();
+    }
+
+    /** Whether a message passes this query's message type, custom type and sender filters. */
+    public boolean belongsTo(BaseMessage message) {
+        if (messageTypeFilter == BaseChannel.MessageTypeFilter.USER && !(message instanceof UserMessage)) return false;
+        if (messageTypeFilter == BaseChannel.MessageTypeFilter.FILE && !(message instanceof FileMessage)) return false;
+        if (messageTypeFilter == BaseChannel.MessageTypeFilter.ADMIN && !(message instanceof AdminMessage)) return false;
+        Collection<String> types = getCustomTypes();
+        if (!types.isEmpty() && !types.contains(message.customType)) return false;
+        return userIds == null || userIds.isEmpty() || (message.sender != null && userIds.contains(message.sender.userId));
     }
 }

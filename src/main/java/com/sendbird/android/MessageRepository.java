@@ -30,6 +30,7 @@ public class MessageRepository {
     public final GroupChannel BnOuWSINrI;
     public final MessageListParams ACOYhqSsZI_4;
     public final ChannelMessageCache UhWfuDfFPL_3;
+    public final unnamed.ChangeLogSync changeLogSync = new unnamed.ChangeLogSync();
 
     public MessageRepository(GroupChannel channel, MessageListParams params) {
         this.BnOuWSINrI = channel;

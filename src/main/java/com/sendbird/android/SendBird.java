@@ -194,7 +194,23 @@ public final class SendBird {
      */
     public abstract static class SendBirdEventHandler {
 
-        public abstract void onMessageReceived(BaseChannel channel, BaseMessage message);
+        public void onMessageReceived(BaseChannel channel, BaseMessage message) {
+        }
+
+        public void onMessageSent(BaseChannel channel, BaseMessage message) {
+        }
+
+        public void onReactionUpdated(BaseChannel channel, ReactionEvent reactionEvent) {
+        }
+
+        public void onThreadInfoUpdated(BaseChannel channel, ThreadInfoUpdateEvent threadInfoUpdateEvent) {
+        }
+
+        public void onPollVoted(unnamed.PollVoteEvent event) {
+        }
+
+        public void onPollUpdated(unnamed.PollUpdatedEvent event) {
+        }
 
         public void onMessageUpdated(BaseChannel channel, BaseMessage message) {
         }

@@ -98,6 +98,38 @@ public class ChatSdkTest {
     }
 
     @Test
+    public void messageCollectionLoadsTheChannelsMessages() throws Exception {
+        server.postMessage(CHANNEL, GUEST, "Hello");
+        Thread.sleep(5); // the collection orders (and tells apart) messages by creation time
+        server.postMessage(CHANNEL, PARTNER, "Welcome");
+        final AtomicReference<GroupChannel> channel = new AtomicReference<>();
+        GroupChannel.getChannel(false, CHANNEL, (c, e) -> channel.set(c));
+        await(channel);
+        MessageListParams params = new MessageListParams();
+        params.ACOYhqSsZI_4 = 20;
+        MessageCollection collection = new MessageCollection(channel.get(), params, new android.os.Bundle());
+
+        final AtomicReference<List<BaseMessage>> loaded = new AtomicReference<>();
+        collection.messageExecutor.submit(new MessageCollectionInitTask(collection, new unnamed.MessageListListener() {
+            @Override
+            public void onMessagesAdded(List<BaseMessage> messages, SendBirdException e) {
+            }
+
+            @Override
+            public void onMessagesUpdated(List<BaseMessage> messages, SendBirdException e) {
+                loaded.set(messages);
+            }
+        }, unnamed.MessageListSink.CACHE_AND_REPLACE_BY_API));
+        await(loaded);
+        collection.dispose();
+
+        assertEquals(2, loaded.get().size());
+        assertEquals(2, collection.messages.getSize());
+        assertEquals("Welcome", ((UserMessage) collection.messages.getFirstMessage()).message);
+        assertEquals("Hello", ((UserMessage) collection.messages.getLastMessage()).message);
+    }
+
+    @Test
     public void collectionListsTheChannelsAndTheCacheHoldsThem() throws Exception {
         server.postMessage(CHANNEL, GUEST, "Hello");
         GroupChannelCollection collection = new GroupChannelCollection.Builder(new GroupChannelListQuery()).build();

@@ -18,11 +18,13 @@ import unnamed.ChangeLogsCallback;
 import unnamed.ChangeLogsResultAdapter;
 import unnamed.ChannelContextHolder;
 import unnamed.ChannelEventListener;
+import unnamed.ChannelErrorCallback;
 import unnamed.ChannelRegistry;
+import unnamed.HugeGapCheckTask;
+import unnamed.JoinChannelTask;
 import unnamed.CollectionState;
 import unnamed.DataSourceKey;
 import unnamed.EventType;
-import com.sendbird.android.ExecutorWrapper;
 import unnamed.Logger;
 import unnamed.MentionType;
 import unnamed.MessageComparator;
@@ -38,14 +40,11 @@ import unnamed.PollOption;
 import unnamed.PollUpdatedEvent;
 import unnamed.PollVoteEvent;
 import unnamed.PreviousGapFiller;
-import unnamed.ResultCallback;
+import unnamed.ResultCallback2;
 import unnamed.SendBirdException;
 import unnamed.SortOrder;
-import unnamed.StringBuilderUtils;
-import unnamed.StringFormatter;
 import unnamed.SyncRetryTask;
 import unnamed.SyncTokenProvider;
-import com.sendbird.android.TimestampHolder;
 
 public final class MessageCollection extends BaseChannelCollection {
     /**
@@ -72,14 +71,14 @@ public final class MessageCollection extends BaseChannelCollection {
      * These ids are keys in shared handler maps, and unregisterHandlers removes entries by the
      * same keys.
      */
-    public final String channelHandlerId = StringFormatter.create("MESSAGE_COLLECTION_CHANNEL_HANDLER_ID")
+    public final String channelHandlerId = new StringBuilder("MESSAGE_COLLECTION_CHANNEL_HANDLER_ID")
             .append(System.currentTimeMillis())
             .toString();
-    public final String lifecycleHandlerId = StringFormatter.create("COLLECTION_MESSAGE_LIFECYCLE_HANDLER_ID")
+    public final String lifecycleHandlerId = new StringBuilder("COLLECTION_MESSAGE_LIFECYCLE_HANDLER_ID")
             .append(System.currentTimeMillis())
             .toString();
     // id of the observer registered at MessageDataSource
-    public final String messageHandlerId = StringFormatter.create("COLLECTION_LOCAL_MESSAGE_HANDLER_ID")
+    public final String messageHandlerId = new StringBuilder("COLLECTION_LOCAL_MESSAGE_HANDLER_ID")
             .append(System.currentTimeMillis())
             .toString();
 
@@ -109,7 +108,7 @@ public final class MessageCollection extends BaseChannelCollection {
         // both boundaries stay at their initial values.
         this.startingPoint = initialResult.getLong("KEY_MESSAGE_STARTING_POINT", PENDING_START_POINT);
         // reverse selects descending order for the held set.
-        final SortOrder order = params.reverse ? SortOrder.DESC : SortOrder.ASC;
+        final SortOrder order = params.rwRnkvPndP ? SortOrder.DESC : SortOrder.ASC;
         this.messages = new OrderedMessageSet(order);
         this.hasPrevious = true;
         // Starting from a given point means newer messages may exist after it.
@@ -120,7 +119,7 @@ public final class MessageCollection extends BaseChannelCollection {
         this.nextBoundary.set(this.startingPoint != PENDING_START_POINT ? this.startingPoint : 0L);
         registerHandlers();
         setState(CollectionState.CREATED);
-        MessageSyncManager.INSTANCE.addChannel(channel);
+        MessageSyncManager.instance.addChannels(Collections.singletonList(channel));
     }
 
     public boolean canLoadNext() {
@@ -132,7 +131,7 @@ public final class MessageCollection extends BaseChannelCollection {
     }
 
     @Override
-    public void onChannelDeleted(EventType source, String channelUrl) {
+    public void onChannelDeletedByUrl(EventType source, String channelUrl) {
         Logger.t(">> MessageCollection::onChannelDeleted() source=%s", source);
 
         if (!isSameChannel(channelUrl)) {
@@ -157,7 +156,7 @@ public final class MessageCollection extends BaseChannelCollection {
     @Override
     public void onChannelEvent(EventType source, GroupChannel channel) {
         // Channel events are handled by the same source check as deletions.
-        onChannelDeleted(source, channel.url);
+        onChannelDeletedByUrl(source, channel.url);
     }
 
     @Override
@@ -265,14 +264,14 @@ public final class MessageCollection extends BaseChannelCollection {
                 // The lookup and removal hold the set's lock together. The listener is notified
                 // after the lock is released.
                 synchronized (messages) {
-                    for (BaseMessage message : messages.items) {
+                    for (BaseMessage message : messages.messages) {
                         if (message.messageId == deletedMessageId) {
                             deletedMessage = message;
                             break;
                         }
                     }
                     if (deletedMessage != null) {
-                        messages.items.remove(deletedMessage);
+                        messages.messages.remove(deletedMessage);
                     }
                 }
                 if (deletedMessage != null) {
@@ -313,7 +312,7 @@ public final class MessageCollection extends BaseChannelCollection {
     @Override
     public void registerHandlers() {
         super.registerHandlers();
-        final ChannelManager channelManager = ChannelManager.Holder.INSTANCE;
+        final ChannelManager channelManager = ChannelManager.getInstance();
         final SendBird.SendBirdEventHandler channelHandler = new SendBird.SendBirdEventHandler() {
             @Override
             public void onMessageSent(BaseChannel channel, BaseMessage message) {
@@ -349,7 +348,7 @@ public final class MessageCollection extends BaseChannelCollection {
             public void onPollVoted(PollVoteEvent event) {
                 if (!isSameChannel(channel.url)) return;
                 if (!isActive()) return;
-                if (!params.options.pollsEnabled) return;
+                if (!params.options.includePollDetails) return;
 
                 // The poll lookup and matching run on messageExecutor, off the caller's thread.
                 // The listener is called back through SendBird.dispatch.
@@ -358,9 +357,9 @@ public final class MessageCollection extends BaseChannelCollection {
                     public void run() {
                         final List<BaseMessage> filteredMessages = new ArrayList<>();
                         synchronized (messages) {
-                            for (BaseMessage message : messages.items) {
+                            for (BaseMessage message : messages.messages) {
                                 if (message instanceof UserMessage) {
-                                    final PollInfo poll = ((UserMessage) message).poll;
+                                    final PollInfo poll = ((UserMessage) message).pollInfo;
                                     if (poll != null && poll.pollId == event.pollId) {
                                         filteredMessages.add(message);
                                     }
@@ -379,7 +378,7 @@ public final class MessageCollection extends BaseChannelCollection {
                             for (BaseMessage message : filteredMessages) {
                                 boolean success = true;
                                 final UserMessage userMessage = (UserMessage) message;
-                                final PollInfo messagePoll = userMessage.poll;
+                                final PollInfo messagePoll = userMessage.pollInfo;
 
                                 if (messagePoll == null) {
                                     Logger.w("received VOTE but poll is empty for message=" + userMessage);
@@ -413,7 +412,7 @@ public final class MessageCollection extends BaseChannelCollection {
                             // outright, without per-message checks.
                             for (final BaseMessage message : filteredMessages) {
                                 final UserMessage userMessage = (UserMessage) message;
-                                userMessage.poll = pollInfo;
+                                userMessage.pollInfo = pollInfo;
                                 eventPolls.add(message);
                             }
                         }
@@ -439,9 +438,9 @@ public final class MessageCollection extends BaseChannelCollection {
                     public void run() {
                         final List<BaseMessage> filteredMessages = new ArrayList<>();
                         synchronized (messages) {
-                            for (BaseMessage message : messages.items) {
+                            for (BaseMessage message : messages.messages) {
                                 if (message instanceof UserMessage) {
-                                    final PollInfo poll = ((UserMessage) message).poll;
+                                    final PollInfo poll = ((UserMessage) message).pollInfo;
                                     if (poll != null && poll.pollId == event.poll.pollId) {
                                         filteredMessages.add(message);
                                     }
@@ -457,7 +456,7 @@ public final class MessageCollection extends BaseChannelCollection {
                             for (BaseMessage message : filteredMessages) {
                                 boolean success = true;
                                 final UserMessage userMessage = (UserMessage) message;
-                                final PollInfo messagePoll = userMessage.poll;
+                                final PollInfo messagePoll = userMessage.pollInfo;
 
                                 if (messagePoll == null) {
                                     Logger.w("received PEDI but poll is empty for message=" + userMessage);
@@ -468,14 +467,14 @@ public final class MessageCollection extends BaseChannelCollection {
                                     // newer. The comparator returning true means the current poll
                                     // is newer. A null result still applies the event poll.
                                     if (PollInfo.Action.REMOVED == event.action) {
-                                        userMessage.poll = messagePoll.snapshot();
+                                        userMessage.pollInfo = messagePoll.snapshot();
                                     } else {
                                         Boolean updatedComparedResult = PollInfo.UpdatedAtComparator.compare(messagePoll, event.poll);
                                         if (updatedComparedResult != null && updatedComparedResult) {
                                             Logger.w(String.format(Locale.ENGLISH, "current poll's updated at(%d) is bigger than event's updated at(%d).", messagePoll.detail.updatedAt, event.poll.detail.updatedAt));
                                             success = false;
                                         } else {
-                                            userMessage.poll = event.poll;
+                                            userMessage.pollInfo = event.poll;
                                         }
                                     }
                                 } else {
@@ -490,7 +489,7 @@ public final class MessageCollection extends BaseChannelCollection {
                         } else {
                             for (final BaseMessage message : filteredMessages) {
                                 final UserMessage userMessage = (UserMessage) message;
-                                userMessage.poll = pollInfo;
+                                userMessage.pollInfo = pollInfo;
                                 eventPolls.add(message);
                             }
                         }
@@ -509,7 +508,7 @@ public final class MessageCollection extends BaseChannelCollection {
         };
         // Registration and removal are both skipped for an empty id, so the two stay paired.
         if (channelHandlerId.length() != 0) {
-            channelManager.channelHandlers.put(channelHandlerId, channelHandler);
+            channelManager.eventHandlers.put(channelHandlerId, channelHandler);
         }
 
         final MessageDataSource cache = MessageDataSource.Holder.INSTANCE;
@@ -550,7 +549,7 @@ public final class MessageCollection extends BaseChannelCollection {
                         // With no newer page left, a sent message can be shown at once.
                         // filterExisting keeps it only if it is not already held.
                         if (!hasNext) {
-                            final List<BaseMessage> filtered = messages.filterExisting(receivedMessage);
+                            final List<BaseMessage> filtered = messages.updateMessages(receivedMessage);
                             if (filtered.size() >= 1) {
                                 if (gapTrackingEnabled.get()) {
                                     nextBoundary.updateMax(filtered.get(0).createdAt);
@@ -579,14 +578,14 @@ public final class MessageCollection extends BaseChannelCollection {
                         }
                         break;
 
-                    case FAILED:
+                    case PENDING_TO_FAILED:
                         // A failure is reported only when the message had a previous state.
                         if (from != null) {
                             dispatchMessageEvent(MessageCollection.this, EventType.LOCAL_MESSAGE_FAILED, receivedMessage);
                         }
                         break;
 
-                    case RESEND_STARTED:
+                    case FAILED_TO_PENDING:
                         dispatchMessageEvent(MessageCollection.this, EventType.LOCAL_MESSAGE_RESEND_STARTED, receivedMessage);
                         break;
 
@@ -595,8 +594,8 @@ public final class MessageCollection extends BaseChannelCollection {
                 }
 
                 switch (changeLog.changeType) {
-                    case FAILED:
-                    case RESEND_STARTED:
+                    case PENDING_TO_FAILED:
+                    case FAILED_TO_PENDING:
                         validateLocalEvent(EventType.LOCAL_MESSAGE_FAILED);
                         validateLocalEvent(EventType.LOCAL_MESSAGE_RESEND_STARTED);
                         break;
@@ -647,9 +646,9 @@ public final class MessageCollection extends BaseChannelCollection {
     @Override
     public void unregisterHandlers() {
         super.unregisterHandlers();
-        final ChannelManager channelManager = ChannelManager.Holder.INSTANCE;
+        final ChannelManager channelManager = ChannelManager.getInstance();
         if (channelHandlerId.length() != 0) {
-            channelManager.channelHandlers.remove(channelHandlerId);
+            channelManager.eventHandlers.remove(channelHandlerId);
         }
         if (lifecycleHandlerId.length() != 0) {
             channelManager.messageLifecycleHandlers.remove(lifecycleHandlerId);
@@ -675,18 +674,18 @@ public final class MessageCollection extends BaseChannelCollection {
                 final List<BaseMessage> addedMessages = result.addedMessages;
                 if (addedMessages.size() > 0) {
                     prepareMessages(addedMessages);
-                    localHandler.onMessagesReceived(new MessageContext(result.source, addedMessages.get(0).getChannelType()), channel, addedMessages);
+                    localHandler.onMessagesReceived(new MessageContext(result.source, addedMessages.get(0).channelType), channel, addedMessages);
                 }
 
                 final List<BaseMessage> updatedMessages = result.updatedMessages;
                 if (updatedMessages.size() > 0) {
                     prepareMessages(updatedMessages);
-                    localHandler.onMessagesUpdated(new MessageContext(result.source, updatedMessages.get(0).getChannelType()), channel, updatedMessages);
+                    localHandler.onMessagesUpdated(new MessageContext(result.source, updatedMessages.get(0).channelType), channel, updatedMessages);
                 }
 
                 final List<BaseMessage> deletedMessages = result.deletedMessages;
                 if (deletedMessages.size() > 0) {
-                    localHandler.onMessagesDeleted(new MessageContext(result.source, deletedMessages.get(0).getChannelType()), channel, deletedMessages);
+                    localHandler.onMessagesDeleted(new MessageContext(result.source, deletedMessages.get(0).channelType), channel, deletedMessages);
                 }
 
                 if (!result.addedMessages.isEmpty() || !result.updatedMessages.isEmpty() || !result.deletedMessages.isEmpty()) {
@@ -706,7 +705,7 @@ public final class MessageCollection extends BaseChannelCollection {
         final ChannelEventListener localHandler = this.handler;
         if (localHandler != null) {
             // Changes reported here reach the listener as deletions.
-            localHandler.onMessagesDeleted(new MessageContext(source, messages.get(0).getChannelType()), channel, messages);
+            localHandler.onMessagesDeleted(new MessageContext(source, messages.get(0).channelType), channel, messages);
         }
     }
 
@@ -715,19 +714,19 @@ public final class MessageCollection extends BaseChannelCollection {
 
         final ChannelEventListener handler = this.handler;
         if (handler != null) {
-            handler.onChannelUpdated(new ChannelContextHolder(source, 3), channel);
+            handler.onUserEvent(new ChannelContextHolder(source, 3), channel);
         }
     }
 
     public final void leaveChannelEvent(EventType source, String channelUrl) {
         // Sync tracking is dropped even when the collection is inactive.
-        MessageSyncManager.INSTANCE.removeChannelByUrl(channel.url);
+        MessageSyncManager.instance.deleteChannel(channel.url);
 
         if (!isActive()) return;
 
         final ChannelEventListener localHandler = handler;
         if (localHandler != null) {
-            localHandler.onChannelDeleted(new ChannelContextHolder(source, 3), channelUrl);
+            localHandler.onChannelRemoved(new ChannelContextHolder(source, 3), channelUrl);
         }
     }
 
@@ -754,9 +753,9 @@ public final class MessageCollection extends BaseChannelCollection {
             // list.
             SendBird.runWithCallback(
                     callback,
-                    new ResultCallback<BaseChannel.MessagesCallback>() {
+                    new ResultCallback2<BaseChannel.MessagesCallback>() {
                         @Override
-                        public void onResult(BaseChannel.MessagesCallback target) {
+                        public void onExecute(BaseChannel.MessagesCallback target) {
                             switch (getState()) {
                                 case DISPOSED:
                                     target.onResult(null, new SendBirdException("Collection has been disposed.", 800600));
@@ -799,26 +798,26 @@ public final class MessageCollection extends BaseChannelCollection {
 
                         final long timestamp = earlier.createdAt;
                         Logger.v(">> MessageRepository::loadNext()");
-                        final MessageLoadResult repositoryResult = repository.loadNextMessages(timestamp, false, true, repository.params.nextResultSize);
-                        final boolean fromCache = repositoryResult.fromCache;
+                        final MessageLoadResult repositoryResult = repository.loadNext(timestamp, false, true, repository.ACOYhqSsZI_4.BnOuWSINrI);
+                        final boolean fromCache = repositoryResult.fallback;
 
-                        final int loadedMessageSize = params.countMessages(repositoryResult.messages, timestamp);
+                        final int loadedMessageSize = params.gXBpKgsxLs(repositoryResult.messages, timestamp);
                         // Example: with nextResultSize 30, counting 30 messages leaves hasNext
                         // true; 29 ends paging.
-                        hasNext = loadedMessageSize >= params.nextResultSize;
+                        hasNext = loadedMessageSize >= params.BnOuWSINrI;
 
-                        final List<BaseMessage> loadedMessages = messages.filterExisting(repositoryResult.messages);
+                        final List<BaseMessage> loadedMessages = messages.updateMessages(repositoryResult.messages);
                         // Messages that a change log just moved to succeeded are left out here.
                         // They are reported separately as EVENT_MESSAGE_SENT.
-                        final List<BaseMessage> filteredMessages = excludeSucceeded(loadedMessages, repositoryResult.changeLogs);
+                        final List<BaseMessage> filteredMessages = excludeSucceeded(loadedMessages, repositoryResult.sendingMessages);
 
                         result.set(new MessageFetchResult(filteredMessages, repositoryResult.getSentMessages()));
 
                         if (messages.getSize() != 0) {
                             // append local results
                             if (!hasNext) {
-                                final List<BaseMessage> cachedMessages = repository.getCacheByEnd(messages.getFirstMessage().createdAt);
-                                List<BaseMessage> dbMessages = messages.filterExisting(cachedMessages);
+                                final List<BaseMessage> cachedMessages = repository.loadNextFromCacheByEnd(messages.getFirstMessage().createdAt);
+                                List<BaseMessage> dbMessages = messages.updateMessages(cachedMessages);
 
                                 if (!dbMessages.isEmpty()) {
                                     // This mutates the result list, so MessageFetchResult must
@@ -829,7 +828,7 @@ public final class MessageCollection extends BaseChannelCollection {
                                 Logger.d("-- list size = %s", dbMessages.size());
                             }
 
-                            Logger.d("fromCache=%s, hasNoGap=%s", repositoryResult.fromCache, hasNoGap);
+                            Logger.d("fromCache=%s, hasNoGap=%s", repositoryResult.fallback, hasNoGap);
 
                             if (!fromCache && hasNoGap) {
                                 nextBoundary.updateMax(messages.getFirstMessage().createdAt);
@@ -882,9 +881,9 @@ public final class MessageCollection extends BaseChannelCollection {
         if (!canLoadPrevious() || !isActive()) {
             SendBird.runWithCallback(
                     callback,
-                    new ResultCallback<BaseChannel.MessagesCallback>() {
+                    new ResultCallback2<BaseChannel.MessagesCallback>() {
                         @Override
-                        public void onResult(BaseChannel.MessagesCallback target) {
+                        public void onExecute(BaseChannel.MessagesCallback target) {
                             switch (getState()) {
                                 case DISPOSED:
                                     target.onResult(null, new SendBirdException("Collection has been disposed.", 800600));
@@ -923,26 +922,26 @@ public final class MessageCollection extends BaseChannelCollection {
                         final boolean hasNoGap = later.createdAt >= previousBoundary.get();
                         final long timestamp = later.createdAt;
                         Logger.v(">> MessageRepository::loadPrevious()");
-                        final MessageLoadResult repositoryResult = repository.loadPreviousMessages(
+                        final MessageLoadResult repositoryResult = repository.loadPrevious(
                                 timestamp,
                                 false,
                                 true,
-                                repository.params.previousResultSize
+                                repository.ACOYhqSsZI_4.ACOYhqSsZI_4
                         );
-                        final boolean fromCache = repositoryResult.fromCache;
+                        final boolean fromCache = repositoryResult.fallback;
 
-                        final int loadedMessageSize = params.countMessages(repositoryResult.messages, timestamp);
+                        final int loadedMessageSize = params.gXBpKgsxLs(repositoryResult.messages, timestamp);
                         // Example: with previousResultSize 20, fewer than 20 counted messages mark
                         // the start of history.
-                        hasPrevious = loadedMessageSize >= params.previousResultSize;
+                        hasPrevious = loadedMessageSize >= params.ACOYhqSsZI_4;
 
-                        final List<BaseMessage> loadedMessages = messages.filterExisting(repositoryResult.messages);
-                        final List<BaseMessage> filteredMessages = excludeSucceeded(loadedMessages, repositoryResult.changeLogs);
+                        final List<BaseMessage> loadedMessages = messages.updateMessages(repositoryResult.messages);
+                        final List<BaseMessage> filteredMessages = excludeSucceeded(loadedMessages, repositoryResult.sendingMessages);
 
                         result.set(new MessageFetchResult(filteredMessages, repositoryResult.getSentMessages()));
 
                         if (messages.getSize() != 0) {
-                            Logger.d("fromCache=%s, hasNoGap=%s", repositoryResult.fromCache, hasNoGap);
+                            Logger.d("fromCache=%s, hasNoGap=%s", repositoryResult.fallback, hasNoGap);
 
                             if (!fromCache && hasNoGap) {
                                 previousBoundary.updateMin(messages.getLastMessage().createdAt);
@@ -991,17 +990,17 @@ public final class MessageCollection extends BaseChannelCollection {
         Logger.v(">> MessageDataSource::loadPendingMessages()");
         List<BaseMessage> pendingMessages;
         // With local caching disabled, or before initialization, the result is always empty.
-        if (SendBird.isLocalCachingDisabled()) {
+        if (!SendBird.vQcYKAwiOw_2) {
             pendingMessages = Collections.emptyList();
         } else {
             // Only the lookup holds the cache lock. The list is copied and sorted after unlocking,
             // and the caller gets an unmodifiable copy.
-            cache.lock.lock();
+            cache.cacheLock.lock();
             try {
                 final List<BaseMessage> cached = cache.pendingMessages.get(localChannel.url);
                 pendingMessages = cached == null ? Collections.<BaseMessage>emptyList() : cached;
             } finally {
-                cache.lock.unlock();
+                cache.cacheLock.unlock();
             }
         }
         List<BaseMessage> copied = new ArrayList<>(pendingMessages);
@@ -1023,15 +1022,15 @@ public final class MessageCollection extends BaseChannelCollection {
         final BaseChannel localChannel = channel;
         Logger.v(">> MessageDataSource::loadFailedMessages()");
         List<BaseMessage> failedMessages;
-        if (SendBird.isLocalCachingDisabled()) {
+        if (!SendBird.vQcYKAwiOw_2) {
             failedMessages = Collections.emptyList();
         } else {
-            cache.lock.lock();
+            cache.cacheLock.lock();
             try {
                 final List<BaseMessage> cached = cache.failedMessages.get(localChannel.url);
                 failedMessages = cached == null ? Collections.<BaseMessage>emptyList() : cached;
             } finally {
-                cache.lock.unlock();
+                cache.cacheLock.unlock();
             }
         }
         List<BaseMessage> copied = new ArrayList<>(failedMessages);
@@ -1047,7 +1046,7 @@ public final class MessageCollection extends BaseChannelCollection {
         final List<BaseMessage> deletedMessages = new ArrayList<>();
 
         if (messages.size() > 0) {
-            final boolean canFillMentionedMessage = params.mentionType != MentionType.NONE && params.options.threadingEnabled;
+            final boolean canFillMentionedMessage = params.mentionType != MentionType.NONE && params.options.includeThreadInfo;
 
             for (final BaseMessage received : messages) {
                 final UpsertAction action;
@@ -1056,7 +1055,7 @@ public final class MessageCollection extends BaseChannelCollection {
                 // With nothing loaded, the boundaries may still be at their sentinels (previous at
                 // Long.MAX_VALUE, next at 0), so no timestamp could fall between them. Every
                 // message that matches params is therefore added.
-                if (this.messages.items.isEmpty()) {
+                if (this.messages.messages.isEmpty()) {
                     action = belongsTo ? UpsertAction.ADD : UpsertAction.NONE;
 
                 } else {
@@ -1111,7 +1110,7 @@ public final class MessageCollection extends BaseChannelCollection {
                     if (received.isParentMessage()) {
                         mentioned = new ArrayList<>();
                         synchronized (this.messages) {
-                            for (BaseMessage message : this.messages.items) {
+                            for (BaseMessage message : this.messages.messages) {
                                 if (message.parentMessageId == received.messageId) {
                                     mentioned.add(message);
                                 }
@@ -1130,18 +1129,18 @@ public final class MessageCollection extends BaseChannelCollection {
             }
 
             // addedMessages is passed on unchanged in the result, whatever filterExisting returns.
-            this.messages.filterExisting(addedMessages);
+            this.messages.updateMessages(addedMessages);
             synchronized (this.messages) {
                 // remove returns true only for a message already held, so only those are re-added.
                 // The held instance is replaced by the received one.
                 for (BaseMessage updated : updatedMessages) {
-                    if (this.messages.items.remove(updated)) {
-                        this.messages.items.add(updated);
+                    if (this.messages.messages.remove(updated)) {
+                        this.messages.messages.add(updated);
                     }
                 }
             }
             synchronized (this.messages) {
-                this.messages.items.removeAll(deletedMessages);
+                this.messages.messages.removeAll(deletedMessages);
             }
 
             return new UpsertResults(source, addedMessages, updatedMessages, deletedMessages);
@@ -1185,7 +1184,7 @@ public final class MessageCollection extends BaseChannelCollection {
                     return oldestMessage.createdAt;
                 }
 
-                long firstConnectedAt = ConnectionManager.connectionInfo.getFirstConnectedAt();
+                long firstConnectedAt = ConnectionManager.getInstance().firstConnectedAt;
                 Logger.d("firstConnectedAt=%s", firstConnectedAt);
                 return firstConnectedAt;
             }
@@ -1205,12 +1204,12 @@ public final class MessageCollection extends BaseChannelCollection {
                 // remove deleted message
                 final List<BaseMessage> deletedMessages = new ArrayList<>();
                 synchronized (messages) {
-                    for (BaseMessage message : messages.items) {
+                    for (BaseMessage message : messages.messages) {
                         if (deletedMessageIds.contains(message.messageId)) {
                             deletedMessages.add(message);
                         }
                     }
-                    messages.items.removeAll(deletedMessages);
+                    messages.messages.removeAll(deletedMessages);
                 }
                 if (!deletedMessages.isEmpty()) {
                     // the removed messages may overlap with the upsert's deleted messages
@@ -1289,7 +1288,7 @@ public final class MessageCollection extends BaseChannelCollection {
         collection.validateLocalEvent(source);
         final ChannelEventListener handler = collection.handler;
         if (handler != null) {
-            handler.onMessagesUpdated(new MessageContext(source, messages.get(0).getChannelType()), collection.channel, messages);
+            handler.onMessagesUpdated(new MessageContext(source, messages.get(0).channelType), collection.channel, messages);
         }
     }
 
@@ -1310,7 +1309,7 @@ public final class MessageCollection extends BaseChannelCollection {
         final ChannelEventListener handler = collection.handler;
         if (handler != null) {
             Logger.d("++ notifyMessageAdded() size=%s", messages.size());
-            handler.onMessagesReceived(new MessageContext(source, messages.get(0).getChannelType()), collection.channel, messages);
+            handler.onMessagesReceived(new MessageContext(source, messages.get(0).channelType), collection.channel, messages);
         }
     }
 
@@ -1320,7 +1319,7 @@ public final class MessageCollection extends BaseChannelCollection {
         final GroupChannel channel = this.channel;
         // Without JOINED membership, a retry task is scheduled instead. No join, change logs or
         // gap check happen then.
-        if (channel.myMemberState != MemberState.Status.JOINED) {
+        if (channel.myMemberState != Member.MemberState.JOINED) {
             SendBird.dispatch(new SyncRetryTask(this));
             return;
         }
@@ -1331,7 +1330,7 @@ public final class MessageCollection extends BaseChannelCollection {
                 new ChannelErrorCallback(this)
         );
         ChannelRegistry.register(joinTask);
-        MessageSyncManager.INSTANCE.addChannel(channel);
+        MessageSyncManager.instance.addChannels(Collections.singletonList(channel));
         requestChangeLogs();
 
         Logger.d("checkHugeGapAndFillGap lifecycle=%s", getState());
@@ -1355,8 +1354,8 @@ public final class MessageCollection extends BaseChannelCollection {
             setState(CollectionState.DISPOSED);
 
             unregisterHandlers();
-            final MessageSyncManager syncManager = MessageSyncManager.INSTANCE;
-            syncManager.removeChannel(channel);
+            final MessageSyncManager syncManager = MessageSyncManager.instance;
+            syncManager.disposeChannels(Collections.singletonList(channel));
 
             syncManager.addChannels(Collections.singletonList(channel));
             // Gap and message executors are stopped with shutdownNow. The change log executor gets
@@ -1457,13 +1456,13 @@ public final class MessageCollection extends BaseChannelCollection {
 
         @Override
         public String toString() {
-            return StringBuilderUtils.appendAndBuild(StringFormatter.create("MessageCacheUpsertResults{collectionEventSource=")
+            return new StringBuilder("MessageCacheUpsertResults{collectionEventSource=")
                     .append(this.source)
                     .append(", addedMessages=")
                     .append(this.addedMessages)
                     .append(", updatedMessages=")
                     .append(this.updatedMessages)
-                    .append(", deletedMessages="), this.deletedMessages, '}');
+                    .append(", deletedMessages=").append(this.deletedMessages).append('}').toString();
         }
 
         public UpsertResults(EventType source, List<BaseMessage> addedMessages, List<BaseMessage> updatedMessages, List<BaseMessage> deletedMessages) {

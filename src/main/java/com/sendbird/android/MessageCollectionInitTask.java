@@ -11,7 +11,7 @@ import unnamed.MessageChunk;
 import unnamed.MessageListListener;
 import unnamed.MessageListSink;
 import unnamed.MessageLoadResult;
-import unnamed.ResultCallback;
+import unnamed.ResultCallback2;
 import unnamed.SendBirdException;
 
 /**
@@ -33,10 +33,9 @@ public class MessageCollectionInitTask implements Runnable {
     public void run() {
         // A second run fails both callbacks with error 800100 and changes nothing.
         if (collection.isInitialized()) {
-            SendBird.runWithCallback(this.handler, new ResultCallback() {
+            SendBird.runWithCallback(this.handler, new ResultCallback2<MessageListListener>() {
                 @Override
-                public void onResult(Object o) {
-                    MessageListListener f = (MessageListListener) o;
+                public void onExecute(MessageListListener f) {
                     f.onMessagesAdded(null, new SendBirdException("MessageCollection is already initialized.", 800100));
                     f.onMessagesUpdated(null, new SendBirdException("MessageCollection is already initialized.", 800100));
                 }
@@ -54,7 +53,7 @@ public class MessageCollectionInitTask implements Runnable {
         // Cleared under the same lock that readers use to take snapshots, so a reader never sees a
         // half-cleared list.
         synchronized (collection.messages) {
-            collection.messages.items.clear();
+            collection.messages.messages.clear();
         }
 
         // Held in an AtomicReference because the posted Runnable reads it later and can only
@@ -86,7 +85,7 @@ public class MessageCollectionInitTask implements Runnable {
                             // Copied under the lock so the handler gets a snapshot, not the live
                             // list.
                             synchronized (collection.messages) {
-                                messages = CollectionUtils.toList(collection.messages.items);
+                                messages = CollectionUtils.toList(collection.messages.messages);
                             }
                             handler.onMessagesAdded(messages, null);
                         }
@@ -111,14 +110,14 @@ public class MessageCollectionInitTask implements Runnable {
             switch (this.listHandler) {
                 case CACHE_AND_REPLACE_BY_API:
                     synchronized (collection.messages) {
-                        collection.messages.items.clear();
+                        collection.messages.messages.clear();
                     }
                     break;
                 default:
                     break;
             }
-            List<BaseMessage> messages = collection.messages.insertMessages(result.messages);
-            messages = collection.excludeSucceeded(messages, result.status);
+            List<BaseMessage> messages = collection.messages.updateMessages(result.messages);
+            messages = collection.excludeSucceeded(messages, result.sendingMessages);
             fetchResult.set(new MessageCollection.MessageFetchResult(messages, result.getSentMessages()));
 
             int size = collection.messages.getSize();
@@ -136,7 +135,7 @@ public class MessageCollectionInitTask implements Runnable {
                 // With an empty list the fetch starts from 0.
                 long lastMessageId = latest != null ? latest.createdAt : 0L;
                 List<BaseMessage> nextMessages = collection.repository.loadNextFromCacheByEnd(lastMessageId);
-                nextMessages = collection.messages.insertMessages(nextMessages);
+                nextMessages = collection.messages.updateMessages(nextMessages);
                 if (!nextMessages.isEmpty()) {
                     fetchResult.get().messages.addAll(nextMessages);
                 }
@@ -157,7 +156,7 @@ public class MessageCollectionInitTask implements Runnable {
             if (collection.messages.getSize() > 0) {
                 List<BaseMessage> messages;
                 synchronized (collection.messages) {
-                    messages = CollectionUtils.toList(collection.messages.items);
+                    messages = CollectionUtils.toList(collection.messages.messages);
                 }
                 MessageChunk chunk = collection.channel.chunk;
                 if (chunk != null && chunk.containsMessages(messages)) {
@@ -177,7 +176,7 @@ public class MessageCollectionInitTask implements Runnable {
             // INITIALIZED is set and onMessagesUpdated is posted on every path, after the cache
             // phase has been posted.
             collection.setState(CollectionState.INITIALIZED);
-            collection.mmxrhmTfcb();
+            collection.requestChangeLogs();
 
             SendBird.dispatch(new Runnable() {
                 @Override

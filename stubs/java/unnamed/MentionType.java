@@ -1,0 +1,4 @@
+// Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
+package unnamed;
+
+public enum MentionType { NONE, USERS, CHANNEL }
