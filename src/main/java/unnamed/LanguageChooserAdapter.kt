@@ -12,7 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 class LanguageChooserAdapter(private val languageList: List<String>) :
     RecyclerView.Adapter<LanguageChooserAdapter.LanguageViewHolder>() {
 
+    @JvmField
     var selectedLanguageCode: String? = AppPreferences.PrefKey.PREF_LOCALE.getString()
+
+    @JvmField
+    var selectedButton: android.widget.RadioButton? = null
+
+    @JvmField
+    var selectedLanguage: String = ""
 
     class LanguageViewHolder(val textView: CheckedTextView) : RecyclerView.ViewHolder(textView)
 

@@ -31,8 +31,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 UserProfile userProfile = (UserProfile)this.target;
-                User user = (User)this.payload;
-                OnItemClickListener<User> itemClickListener = userProfile.listener;
+                FileItem user = (FileItem)this.payload;
+                ItemClickListener<FileItem> itemClickListener = userProfile.listener;
                 if (itemClickListener == null) break;
                 itemClickListener.onItemClick(view, 0, user);
                 break;
@@ -43,10 +43,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 int n = ChannelActionHolderB.FLAG;
                 Objects.requireNonNull(channelActionHolderB);
                 Logger.debug("++ operation item clicked");
-                ClickHandler<ChannelActionHolderB.Action, BaseChannel> clickHandler = channelActionHolderB.clickHandler;
+                ItemEventHandler<ChannelActionHolderB.Action, BaseChannel> clickHandler = channelActionHolderB.clickHandler;
                 if (clickHandler != null && clickHandler.handle(view, ChannelActionHolderB.Action.OPERATORS, t)) break;
                 Context context = channelActionHolderB.getContext();
-                String channelUrl = t.mUrl;
+                String channelUrl = t.url;
                 Intent intent = new Intent(context, OperatorListActivity.class);
                 intent.putExtra("KEY_CHANNEL_URL", channelUrl);
                 channelActionHolderB.startActivity(intent);
@@ -67,7 +67,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 View.OnClickListener actionListener = (View.OnClickListener)this.payload;
                 Objects.requireNonNull(snackbar);
                 actionListener.onClick(view);
-                snackbar.dispatchDismiss(1);
+                snackbar.dismiss();
                 break;
             }
         }

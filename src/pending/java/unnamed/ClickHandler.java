@@ -19,6 +19,8 @@ import com.sendbird.uikit.widgets.UserPreview;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener serves many screens. id selects the action and fixes the type target must have.
  */
@@ -69,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 1:
 			CallbackDialog viewModel = (CallbackDialog) target;
 			CallbackDialog.Companion companion = CallbackDialog.Companion;
-			Checks.checkNotNull(viewModel, "this$0");
+			Intrinsics.checkNotNull(viewModel, "this$0");
 			Callback callbackVar = viewModel.resultCallback;
 			if (callbackVar != null) {
 				// The callback gets false before the dialog is dismissed.
@@ -80,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 			case 2:
 			EmailSentActivity activity = (EmailSentActivity) target;
-			Checks.checkNotNull(activity, "this$0");
+			Intrinsics.checkNotNull(activity, "this$0");
 			Intent mainIntent = new Intent(activity, OnBoardingActivity.class);
 			// 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which clears the
 			// task before onboarding starts.
@@ -91,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 			case 3:
 			LoginActivity loginActivity = (LoginActivity) target;
-			Checks.checkNotNull(loginActivity, "this$0");
+			Intrinsics.checkNotNull(loginActivity, "this$0");
 			// Navigation starts before the analytics event. A null CleverTap instance skips only
 			// the event.
 			loginActivity.startActivity(new Intent(loginActivity, ForgotPasswordActivity.class));
@@ -104,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 			case 4:
 			CustomWebviewActivity webActivity = (CustomWebviewActivity) target;
-			Checks.checkNotNull(webActivity, "this$0");
+			Intrinsics.checkNotNull(webActivity, "this$0");
 			webActivity.finish();
 			return;
 
@@ -154,44 +156,44 @@ public final class ClickHandler implements View.OnClickListener {
 
 			case 11:
 			ChannelSettingsView channelSettingsView = (ChannelSettingsView) target;
-			ItemClickListener<ChannelSettingsView.ACOYhqSsZI> bindChannelAction = channelSettingsView.vQcYKAwiOw;
+			ItemClickListener<ChannelSettingsView.Menu> bindChannelAction = channelSettingsView.onItemClickListener;
 			if (bindChannelAction != null) {
 				// Forwards position 0 with NOTIFICATIONS. Nothing happens when no listener is set.
-				bindChannelAction.onItemClick(view, 0, ChannelSettingsView.ACOYhqSsZI.NOTIFICATIONS);
+				bindChannelAction.onItemClick(view, 0, ChannelSettingsView.Menu.NOTIFICATIONS);
 			}
 			return;
 
 			case 12:
 				OpenChannelSettingsView openChannelSettingsView = (OpenChannelSettingsView) target;
-				ItemClickListener<OpenChannelSettingsView.ACOYhqSsZI> bindAction = openChannelSettingsView.vQcYKAwiOw;
+				ItemClickListener<OpenChannelSettingsView.Menu> bindAction = openChannelSettingsView.onItemClickListener;
 				if (bindAction != null) {
 					// Forwards position 0 with PARTICIPANTS. Nothing happens when no listener is
 					// set.
-					bindAction.onItemClick(view, 0, OpenChannelSettingsView.ACOYhqSsZI.PARTICIPANTS);
+					bindAction.onItemClick(view, 0, OpenChannelSettingsView.Menu.PARTICIPANTS);
 				}
 				return;
 
 			case 13:
 				SearchBarView searchBarView = (SearchBarView) target;
-				searchBarView.GMwojjArYs.tUKXwCgVRK.setText("");
+				searchBarView.binding.searchText.setText("");
 				return;
 
 			default:
 				UserPreview userPreview = (UserPreview) target;
 
 				// Toggling comes first, so both listeners run after the state has changed.
-				userPreview.GMwojjArYs.tUKXwCgVRK.toggle();
+				userPreview.binding.checkBox.toggle();
 				// The click listener runs before the check-change listener, and either may be
 				// unset.
-				View.OnClickListener clickListener = userPreview.kktiPJnRJv;
+				View.OnClickListener clickListener = userPreview.clickListener;
 				if (clickListener != null) {
 					clickListener.onClick(view);
 				}
-				CompoundButton.OnCheckedChangeListener checkChangeListener = userPreview.vQcYKAwiOw;
+				CompoundButton.OnCheckedChangeListener checkChangeListener = userPreview.checkedChangeListener;
 				if (checkChangeListener != null) {
 					// Passes the inverse of the preview's selected flag, not the checked state of
 					// the toggled view.
-					checkChangeListener.onCheckedChanged(userPreview.GMwojjArYs.tUKXwCgVRK, !
+					checkChangeListener.onCheckedChanged(userPreview.binding.checkBox, !
 							userPreview.isSelected());
 				}
 		}

@@ -12,6 +12,9 @@ import com.sendbird.uikit.widgets.PagerRecyclerView;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One click handler shared by several views. The kind picks the branch, and target and data are
  * cast to the types that branch expects, so a kind paired with the wrong objects fails with
@@ -38,8 +41,8 @@ public final class ClickListener implements View.OnClickListener {
                 LanguageChooserAdapter _this = (LanguageChooserAdapter) this.target;
                 List data = (List) this.data;
 
-                NullChecks.checkNotNullParameter(_this, "this$0");
-                NullChecks.checkNotNullParameter(data, "$language");
+                Intrinsics.checkNotNullParameter(_this, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$language");
 
                 // The previous button is unchecked before the clicked one is checked, so only one
                 // stays selected. The clicked view must be a RadioButton.
@@ -59,18 +62,18 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                FilterAdapter _this = (FilterAdapter) this.target;
-                FilterAdapter.ItemHolder _with = (FilterAdapter.ItemHolder) this.data;
-                NullChecks.checkNotNullParameter(_this, "this$0");
-                NullChecks.checkNotNullParameter(_with, "$this_with");
+                FilterItemAdapter _this = (FilterItemAdapter) this.target;
+                FilterItemAdapter.ItemHolder _with = (FilterItemAdapter.ItemHolder) this.data;
+                Intrinsics.checkNotNullParameter(_this, "this$0");
+                Intrinsics.checkNotNullParameter(_with, "$this_with");
                 boolean hasItems = _this.items == null ? false : true;
                 // The lookup uses the holder's current binding position. The callback runs only
                 // when the list exists and that slot is non-null.
                 if(hasItems && _this.items.get(_with.getBindingAdapterPosition()) != null) {
-                    FilterCallback callback = _this.filterCallback;
+                    Function1 callback = _this.listener;
                     if(callback != null) {
                         Object item = _this.items.get(_with.getBindingAdapterPosition());
-                        NullChecks.checkNotNull(item);
+                        Intrinsics.checkNotNull(item);
                         callback.invoke(item);
                     }
                 }
@@ -78,7 +81,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 2: {
                 ChannelListAdapter _this = (ChannelListAdapter) this.target;
-                MessageHandlerBase holder = (MessageHandlerBase) this.data;
+                BaseViewHolder holder = (BaseViewHolder) this.data;
                 Objects.requireNonNull(_this);
 
                 int position = holder.getAdapterPosition();
@@ -88,17 +91,17 @@ public final class ClickListener implements View.OnClickListener {
                     break;
                 }
 
-                OnItemClickListener<com.sendbird.android.VzdBrJpGIA> listener = _this.itemClickListener;
+                ItemClickListener<com.sendbird.android.GroupChannel> listener = _this.itemClickListener;
                 if(listener == null) {
                     break;
                 }
 
-                listener.onClick(view, position, _this.getItem(position));
+                listener.onItemClick(view, position, _this.getItem(position));
                 break;
             }
             case 3: {
                 EmojiReactionAdapter _this = (EmojiReactionAdapter) this.target;
-                MessageHandlerBase holder = (MessageHandlerBase) this.data;
+                BaseViewHolder holder = (BaseViewHolder) this.data;
                 Objects.requireNonNull(_this);
 
                 int position = holder.getAdapterPosition();
@@ -107,12 +110,12 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
 
-                OnItemClickListener<String> listener = _this.keyCallback;
+                ItemClickListener<String> listener = _this.keyCallback;
                 if(listener == null) {
                     return;
                 }
                 // A missing reaction is reported with an empty key rather than null.
-                listener.onClick(view, position, _this.getReaction(position) != null ? _this.getReaction(position).key : "");
+                listener.onItemClick(view, position, _this.getReaction(position) != null ? _this.getReaction(position).key : "");
 
                 break;
             }
@@ -127,9 +130,9 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 5: {
                 ToastHost _this = (ToastHost) this.target;
-                com.sendbird.android.utRVtLGuJg _channel = (com.sendbird.android.VzdBrJpGIA) this.data;
+                com.sendbird.android.BaseChannel _channel = (com.sendbird.android.GroupChannel) this.data;
                 context = _this.getContext();
-                String channelUrl = _channel.ACOYhqSsZI_4;
+                String channelUrl = _channel.url;
 
                 intent = new Intent(context, ChannelSettingsActivity.class);
                 intent.putExtra("KEY_CHANNEL_URL", channelUrl);
@@ -141,7 +144,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 6: {
                 ToastHost _this = (ToastHost) this.target;
-                com.sendbird.android.IdSXCvVevb _message = (com.sendbird.android.IdSXCvVevb) this.data;
+                com.sendbird.android.BaseMessage _message = (com.sendbird.android.BaseMessage) this.data;
                 _this.showMessage(_message);
                 break;
 
@@ -149,11 +152,11 @@ public final class ClickListener implements View.OnClickListener {
             // Covers every kind other than 0 through 6.
             default: {
                 ChannelActionHolderB _this = (ChannelActionHolderB) this.target;
-                com.sendbird.android.utRVtLGuJg _channel = (com.sendbird.android.VzdBrJpGIA) this.data;
+                com.sendbird.android.BaseChannel _channel = (com.sendbird.android.GroupChannel) this.data;
                 Objects.requireNonNull(_this);
                 Logger.debug("++ muted item clicked");
 
-                ItemEventHandler<ChannelActionHolderB.SectionType, com.sendbird.android.utRVtLGuJg> eventHandler = _this.itemHandler;
+                ItemEventHandler<ChannelActionHolderB.SectionType, com.sendbird.android.BaseChannel> eventHandler = _this.itemHandler;
                 // A handler that returns true consumes the click, and the muted-member screen is
                 // not opened.
                 if(eventHandler != null && eventHandler.handle(view, ChannelActionHolderB.SectionType.MUTED_MEMBERS, _channel)) {
@@ -161,7 +164,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
 
                 context = _this.getContext();
-                String channelUrl = _channel.ACOYhqSsZI_4;
+                String channelUrl = _channel.url;
                 intent = new Intent(context, MutedMemberListActivity.class);
                 intent.putExtra("KEY_CHANNEL_URL", channelUrl);
                 _this.startActivity(intent);

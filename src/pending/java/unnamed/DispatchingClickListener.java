@@ -112,7 +112,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (adapterPosition != -1) {
                     MessageListAdapter adapter = holder.this$0;
                     if (adapter.itemClickListener != null) {
-                        com.sendbird.android.IdSXCvVevb message = adapter.getItem(adapterPosition);
+                        com.sendbird.android.BaseMessage message = adapter.getItem(adapterPosition);
                         holder.this$0.itemClickListener.onItemClick(view, adapterPosition, message);
                     }
                 }
@@ -125,21 +125,21 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((ChannelActionHolderB) this.target).onActionClicked();
                 return;
             case 9: {
-                ItemClickListener2<ChannelSettingsView.ACOYhqSsZI> itemClickListener2 = ((ChannelSettingsView) this.target).vQcYKAwiOw;
+                ItemClickListener<ChannelSettingsView.Menu> itemClickListener2 = ((ChannelSettingsView) this.target).onItemClickListener;
                 if (itemClickListener2 != null) {
                     // The position is always 0; the enum value identifies the action.
-                    itemClickListener2.onItemClick(view, 0, ChannelSettingsView.ACOYhqSsZI.LEAVE_CHANNEL);
+                    itemClickListener2.onItemClick(view, 0, ChannelSettingsView.Menu.LEAVE_CHANNEL);
                 }
                 return;
             }
             case 10:
-                ((OpenChannelUserMessageView) this.target).tMUeODQJJW.tUKXwCgVRK.performClick();
+                ((OpenChannelUserMessageView) this.target).binding.contentView.performClick();
                 return;
             case 11:
-                ((OtherUserMessageView) this.target).tMUeODQJJW.tUKXwCgVRK.performClick();
+                ((OtherUserMessageView) this.target).binding.contentView.performClick();
                 return;
             default: {
-                ItemClickListener2<ChannelType> itemClickListener2 = ((SelectChannelTypeView) this.target).vQcYKAwiOw;
+                ItemClickListener<ChannelType> itemClickListener2 = ((SelectChannelTypeView) this.target).onItemClickListener;
                 if (itemClickListener2 != null) {
                     itemClickListener2.onItemClick(view, 0, ChannelType.Normal);
                 }

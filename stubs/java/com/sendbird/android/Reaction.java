@@ -3,4 +3,5 @@
 package com.sendbird.android;
 
 public class Reaction {
+    public String key;
 }

@@ -36,6 +36,8 @@ abstract class BaseActivity : AppCompatActivity() {
     @JvmField
     val stringCache = HashMap<String, String>()
 
+    fun getStringCache(): HashMap<String, String> = stringCache
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,6 @@
+// Stand-in for a class the merged dispatchers name that no file of the tree holds and no served library offers: written from its callers, only the members they use.
+package unnamed;
+
+public interface Callback {
+    void invoke(Boolean result);
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class the merged dispatchers name that no file of the tree holds and no served library offers: written from its callers, only the members they use.
+package unnamed;
+
+public class DropdownMenuEndIconDelegate {
+    public void hIQyhfecJh() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class the merged dispatchers name that no file of the tree holds and no served library offers: written from its callers, only the members they use.
+package unnamed;
+
+import android.view.View;
+
+public interface ItemEventHandler<A, T> {
+    boolean handle(View view, A action, T item);
+}
