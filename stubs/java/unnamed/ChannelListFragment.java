@@ -38,6 +38,7 @@ public class ChannelListFragment extends Fragment {
 
     public View.OnClickListener headerLeftButtonListener;
     public View.OnClickListener headerRightButtonListener;
+    public ItemClickListener<FileItem> profileActionListener;
     public ChannelListAdapter channelListAdapter;
     public ItemClickListener<GroupChannel> itemClickListener;
     public ItemLongClickListener<GroupChannel> itemLongClickListener;

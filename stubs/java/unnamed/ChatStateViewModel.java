@@ -2,6 +2,15 @@
 package unnamed;
 
 /** A collection handler told when the collection's channels changed. */
+import androidx.lifecycle.MutableLiveData;
+
 public interface ChatStateViewModel extends CollectionHandler {
+    /** The error text (a string resource id) a failed channel action posts. */
+    MutableLiveData<Integer> ERROR_MESSAGE = new MutableLiveData<>();
+
+    default MutableLiveData<Integer> getErrorMessage() {
+        return ERROR_MESSAGE;
+    }
+
     void onChanged();
 }

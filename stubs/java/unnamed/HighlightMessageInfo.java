@@ -3,7 +3,7 @@
 // HighlightInfo. Written from its callers in this tree; not the maker's code.
 package unnamed;
 
-public class HighlightMessageInfo {
+public class HighlightMessageInfo implements java.io.Serializable {
     public final long messageId;
     public final long updatedAt;
 

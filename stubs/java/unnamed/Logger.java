@@ -65,4 +65,30 @@ public final class Logger {
     public static void logFormat(String format, Object... args) {
         Log.d(TAG, String.format(format, args));
     }
+
+    public enum Level { VERBOSE, DEBUG, INFO, WARN, ERROR }
+
+    public static void log(Level level, int depth, String message) {
+        Log.println(level == Level.ERROR ? Log.ERROR : Log.DEBUG, TAG, message);
+    }
+
+    public static String stackTraceOf(Throwable t) {
+        return Log.getStackTraceString(t);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void verbose(String message) {
+        Log.v(TAG, message);
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void debugFormat(String format, Object... args) {
+        Log.d(TAG, String.format(format, args));
+    }
 }

@@ -26,65 +26,73 @@ import com.sendbird.uikit.widgets.StatusFrameView
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ScheduledFuture
 
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.Observer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.sendbird.android.SendBird.CompletionHandler
+import com.belmelio.redpartner.app.R
+
 /**
  * Shared callback object: [kind] selects which behaviour runs for the given [target].
  */
 class DispatchingCallback(
     val target: Any?,
     val kind: Int
-) : FragmentResultListener, SyncGuard.CriticalWork<Any?>, TaskContinuation<Any?, Any?>,
-    SuccessTaskContinuation<Void?, Any?>, Observer<Any?>, TaskCompleteListener<Any?>,
+) : FragmentResultListener, SynchronizationGuard.CriticalSection<Any?>, TaskContinuation<Any?, Any?>,
+    SuccessContinuation<Void?, Any?>, Observer<Any?>, OnCompleteListener<Any?>,
     EventStore.Function<StoreDatabase, Any?>, CompletionHandler, ItemClickListener<Any?>,
-    com.sendbird.android.VzdBrJpGIA.GTZwyjQLiT, com.sendbird.android.rEUVbyKwMc.GRuDDFrecA,
-    com.sendbird.android.VzdBrJpGIA.vQcYKAwiOw, com.sendbird.android.gfxtcPCkwX.WhIADcgeYe,
-    UsersLoadedListener, InputTextChangedListener {
+    UsersLoadedListener, TextChangeListener {
 
     /**
      * Each branch reports through its own target; an exception is treated as failure, while null
      * means success.
      */
-    override fun ACOYhqSsZI(sendBirdException: SendBirdException?) {
+    override fun onResult(sendBirdException: SendBirdException?) {
         when (kind) {
             16 -> {
                 val memberListFragment = target as MemberListFragment
                 memberListFragment.loadingHandler.dismiss()
                 if (sendBirdException != null) {
-                    memberListFragment.toastError(StringResources.sb_text_error_unmute_member)
+                    memberListFragment.toastError(R.string.sb_text_error_unmute_member)
                 }
             }
             23 -> {
                 val chatViewModel = target as ChatStateViewModel
                 if (sendBirdException != null) {
-                    chatViewModel.errorMessage.postValue(StringResources.sb_text_error_leave_channel)
+                    chatViewModel.errorMessage.postValue(R.string.sb_text_error_leave_channel)
                 }
             }
             else -> {
-                val callback = target as OpenChannelViewModel.ACOYhqSsZI
+                val callback = target as OpenChannelViewModel.EnterCallback
                 if (sendBirdException != null) {
                     Logger.log(Logger.Level.ERROR, 1, Logger.stackTraceOf(sendBirdException))
                     // Only this code stops early, after posting true; any other error still
                     // reaches the final call below.
                     if (sendBirdException.code == 400108) {
-                        callback.`this$0`.dzHHFhMVkP.postValue(true)
+                        callback.viewModel.channelDeleted.postValue(true)
                         return
                     }
                 } else {
-                    val model = callback.`this$0`
-                    model.GTZwyjQLiT.postValue(model.tUKXwCgVRK)
+                    val model = callback.viewModel
+                    model.channelUpdated.postValue(model.channel)
                 }
                 // Runs after success and after every error except the one handled above.
-                val model = callback.`this$0`
-                model.dzHHFhMVkP(model.tUKXwCgVRK)
+                val model = callback.viewModel
+                model.onChannelEntered(model.channel)
             }
         }
     }
 
-    override fun onItemClicked(view: View?, position: Int, item: Any?) {
+    override fun onItemClick(view: View?, position: Int, item: Any?) {
         when (kind) {
             15 -> {
                 val channelSettingsFragment = target as ChannelSettingsFragment
                 val intValue = item as Int
-                val changeChannelNameRes = StringResources.sb_text_channel_settings_change_channel_name
+                val changeChannelNameRes = R.string.sb_text_channel_settings_change_channel_name
                 // Menu items arrive as string resource ids, so the id is compared with the
                 // resource constants rather than text.
                 if (intValue == changeChannelNameRes) {
@@ -93,15 +101,15 @@ class DispatchingCallback(
                     if (channelSettingsFragment.context != null && channelSettingsFragment.fragmentManager != null) {
                         Logger.info("change channel name")
                         val inputCallback = TextInputCallback(channelSettingsFragment, 12)
-                        val editTextParams = EditTextParams(channelSettingsFragment.getString(StringResources.sb_text_channel_settings_change_channel_name_hint))
+                        val editTextParams = EditTextParams(channelSettingsFragment.getString(R.string.sb_text_channel_settings_change_channel_name_hint))
                         editTextParams.singleLine = true
                         AlertDialogBuilder.buildInputDialog(channelSettingsFragment.getString(changeChannelNameRes),
-                            channelSettingsFragment.resources.getDimension(DimenResources.sb_dialog_width_280).toInt(), editTextParams, inputCallback,
-                            channelSettingsFragment.getString(StringResources.sb_text_button_save), null,
-                            channelSettingsFragment.getString(StringResources.sb_text_button_cancel), null)
+                            channelSettingsFragment.resources.getDimension(R.dimen.sb_dialog_width_280).toInt(), editTextParams, inputCallback,
+                            channelSettingsFragment.getString(R.string.sb_text_button_save), null,
+                            channelSettingsFragment.getString(R.string.sb_text_button_cancel), null)
                             .showDialog(channelSettingsFragment.fragmentManager)
                     }
-                } else if (intValue == StringResources.sb_text_channel_settings_change_channel_image) {
+                } else if (intValue == R.string.sb_text_channel_settings_change_channel_image) {
                     Logger.info("change channel image")
                     // 2002 is the request code the image picker is opened with.
                     channelSettingsFragment.openImagePicker(2002, channelSettingsFragment)
@@ -109,23 +117,23 @@ class DispatchingCallback(
             }
             17 -> {
                 val channelListFragment = target as ChannelListFragment
-                val user = item as com.sendbird.android.VfLBUnBLek
+                val user = item as FileItem
                 if (channelListFragment.context != null && channelListFragment.fragmentManager != null) {
                     // The profile dialog is told whether the tapped user differs from the current
                     // user, by comparing the two ids.
-                    val isOtherUser = !user.ACOYhqSsZI_4.equals(com.sendbird.android.jxVQwxCjkO.rwRnkvPndP().ACOYhqSsZI_4)
+                    val isOtherUser = !user.userId.equals(com.sendbird.android.SendBird.getCurrentUser().userId)
                     AlertDialogBuilder.buildUserProfileDialog(channelListFragment.context, user, isOtherUser, null, channelListFragment.profileActionListener)
                         .showDialog(channelListFragment.fragmentManager)
                 }
             }
             18 -> {
                 val messageSearchFragment = target as MessageSearchFragment
-                val message = item as com.sendbird.android.IdSXCvVevb
+                val message = item as com.sendbird.android.BaseMessage
                 Logger.debugFormat(">> MessageSearchFragment::onItemClicked(position=%s)", position)
                 val context = messageSearchFragment.context
-                val channelUrl = messageSearchFragment.channel.ACOYhqSsZI_4
-                val startingPoint = message.utRVtLGuJg_2
-                val highlightMessageInfo = HighlightMessageInfo(message.BnOuWSINrI, message.fMwugWaZjs)
+                val channelUrl = messageSearchFragment.channel.url
+                val startingPoint = message.createdAt
+                val highlightMessageInfo = HighlightMessageInfo(message.messageId, message.updatedAt)
                 val intent = IntentHelper.newIntent(context, ChannelActivity::class.java, "KEY_CHANNEL_URL", channelUrl)
                 intent.putExtra("KEY_STARTING_POINT", startingPoint)
                 intent.putExtra("KEY_HIGHLIGHT_MESSAGE_INFO", highlightMessageInfo)
@@ -134,7 +142,7 @@ class DispatchingCallback(
             }
             20 -> {
                 val settingsFragment = target as OpenChannelSettingsFragment
-                val menu = item as OpenChannelSettingsView.ACOYhqSsZI
+                val menu = item as OpenChannelSettingsView.Menu
                 Logger.verbose("OnSettingsItem clicked menu : " + menu)
                 val settingsItemClickHandler = settingsFragment.settingsItemClickHandler
                 // A custom handler takes precedence: the built-in actions run only when none is
@@ -150,14 +158,14 @@ class DispatchingCallback(
                             settingsFragment.loadingHandler.show()
                             val openChannel = settingsFragment.channel
                             val exitChannelHandler = ExitChannelHandler(settingsFragment)
-                            val channelUrl = openChannel.ACOYhqSsZI_4
-                            BackgroundTasks.submit(com.sendbird.android.jKZXneovVV(openChannel, channelUrl, exitChannelHandler))
+                            val channelUrl = openChannel.url
+                            TaskRunner.execute(com.sendbird.android.jKZXneovVV(openChannel, channelUrl, exitChannelHandler))
                         }
                     } else {
                         Logger.info("show participants")
                         Logger.debug("++ show participants")
                         val context = settingsFragment.context
-                        val channelUrl = settingsFragment.channel.ACOYhqSsZI_4
+                        val channelUrl = settingsFragment.channel.url
                         val intent = Intent(context, ParticipantsListActivity::class.java)
                         intent.putExtra("KEY_CHANNEL_URL", channelUrl)
                         settingsFragment.startActivity(intent)
@@ -168,10 +176,10 @@ class DispatchingCallback(
                 val messageDialogFragment = target as MessageDialogFragment
                 // The cast allows null, so a null item is passed on unchanged.
                 val menuId = item as Int?
-                messageDialogFragment.dismissDialog(false, false, false)
-                val itemClickListener = messageDialogFragment.params.itemClickListener
+                messageDialogFragment.dismiss()
+                val itemClickListener = messageDialogFragment.params.onSelected
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClicked(view, position, menuId)
+                    itemClickListener.onItemClick(view, position, menuId)
                 }
             }
         }
@@ -195,14 +203,14 @@ class DispatchingCallback(
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val messageInputView = target as MessageInputView
-        val editMode = MessageInputView.ACOYhqSsZI.EDIT
+        val editMode = MessageInputView.Mode.EDIT
         // Each change goes to exactly one of the two listeners, chosen by mode; in edit mode the
         // input text is not copied.
-        if (messageInputView.vWUtMryegN != null && editMode == messageInputView.inputMode) {
-            messageInputView.vWUtMryegN.onTextChanged(s, start, before, count)
+        if (messageInputView.editModeTextChangedListener != null && editMode == messageInputView.inputMode) {
+            messageInputView.editModeTextChangedListener.onTextChanged(s, start, before, count)
         }
-        if (messageInputView.TnyhcTFSxJ != null && editMode != messageInputView.inputMode) {
-            messageInputView.TnyhcTFSxJ.onTextChanged(s, start, before, count)
+        if (messageInputView.inputTextChangedListener != null && editMode != messageInputView.inputMode) {
+            messageInputView.inputTextChangedListener.onTextChanged(s, start, before, count)
         }
         if (editMode != messageInputView.inputMode) {
             messageInputView.setInputText(s.toString())
@@ -334,7 +342,7 @@ class DispatchingCallback(
                     forgotPasswordActivity.startActivity(Intent(forgotPasswordActivity, EmailSentActivity::class.java))
                 }
             }
-            else -> (target as StatusFrameView).setStatus(value as StatusFrameView.ACOYhqSsZI)
+            else -> (target as StatusFrameView).setStatus(value as StatusFrameView.Status)
         }
     }
 
@@ -373,13 +381,13 @@ class DispatchingCallback(
         return null
     }
 
-    override fun createTask(ignored: Void?): Task<Any?> {
+    override fun then(ignored: Void?): Task<Any?> {
         val configClient = target as ConfigClient
         // Both cached tasks are taken first, and activation waits until both have completed, even
         // if one of them failed.
         val fetchedTask = configClient.fetchedCache.get()
         val activatedTask = configClient.activatedCache.get()
-        return TaskUtils.whenAllComplete(fetchedTask, activatedTask)
+        return Tasks.whenAllComplete(fetchedTask, activatedTask)
             .continueWithTask(configClient.executor, ConfigActivation(configClient, fetchedTask, activatedTask))
     }
 
@@ -388,7 +396,7 @@ class DispatchingCallback(
             // Kind 19 forwards to another listener unchanged; every other kind hands the result to
             // the view model.
             19 -> (target as UsersLoadedListener).onUsersLoaded(list, sendBirdException)
-            else -> (target as UserTypeListViewModel).ACOYhqSsZI(list, sendBirdException)
+            else -> (target as UserTypeListViewModel).onUsersLoaded(list, sendBirdException)
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
  * Builds the dialog body from params. With params null the dialog is still created, but with an
  * empty body and the fragment state set to not showing.
  */
-public class MessageDialogFragment extends ChannelController {
+public class MessageDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final int NONE = 0;
     public DialogParams params;
 

@@ -24,4 +24,8 @@ public class OpenChannelViewModel extends ViewModel {
         this.channel = channel;
         this.params = params;
     }
+
+    /** Told once entering the channel is over (no job of this app opens an open channel: nothing to load). */
+    public void onChannelEntered(OpenChannel channel) {
+    }
 }

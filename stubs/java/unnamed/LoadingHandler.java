@@ -1,0 +1,14 @@
+// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback), only the members they use.
+package unnamed;
+
+public class LoadingHandler {
+    public boolean showing;
+
+    public void show() {
+        showing = true;
+    }
+
+    public void dismiss() {
+        showing = false;
+    }
+}

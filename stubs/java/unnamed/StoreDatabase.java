@@ -1,0 +1,5 @@
+// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback), only the members they use.
+package unnamed;
+
+public class StoreDatabase {
+}

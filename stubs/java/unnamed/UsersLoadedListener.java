@@ -1,0 +1,8 @@
+// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback), only the members they use.
+package unnamed;
+
+import java.util.List;
+
+public interface UsersLoadedListener {
+    void onUsersLoaded(List<?> list, SendBirdException e);
+}
