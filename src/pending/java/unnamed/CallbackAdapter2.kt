@@ -23,19 +23,18 @@ import com.sendbird.uikit.widgets.StatusFrameView
 class CallbackAdapter2(
     val target: Any,
     val kind: Int
-) : SynchronizedRunner.Block,
+) : com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>,
     TouchExplorationCallback,
-    TaskListeners.FailureListener,
+    com.google.android.gms.tasks.OnFailureListener,
     ItemActionCallback,
-    ItemLongClickListener,
-    ValueObserver,
-    ResultCallback,
+    ItemClickListener<Any?>,
+    androidx.lifecycle.Observer<Any?>,
     SearchListener,
-    com.sendbird.android.VzdBrJpGIA.fMwugWaZjs,
+    com.sendbird.android.SendBird.CompletionHandler,
     ItemClickSupport.Listener,
-    com.sendbird.uikit.widgets.BnOuWSINrI.GRuDDFrecA {
+    com.sendbird.uikit.widgets.AutoLinkTextView.OnLinkClickListener {
 
-    override fun ACOYhqSsZI(e: RequestError?) {
+    override fun onResult(e: SendBirdException?) {
         // Kind 8 always dismisses the dialog and shows a toast only when there is an error. Every
         // other kind expects a LoadingFragment, so a mismatched kind throws ClassCastException.
         when (kind) {
@@ -50,12 +49,12 @@ class CallbackAdapter2(
         }
     }
 
-    fun onSearchQueryChanged(s: String) {
+    override fun onSearchQueryChanged(s: String) {
         val fragment = target as MessageSearchFragment
-        DebugLog.d("++ request search keyword : %s", s)
+        Logger.log("++ request search keyword : %s", s)
         // A keyword made only of whitespace or control characters (all <= ' ') is ignored
         // entirely.
-        if (!TextChecks.isEmpty(s.trim { it <= ' ' })) {
+        if (!TextUtils.isEmpty(s.trim { it <= ' ' })) {
             val searchListener = fragment.searchListener
             // A registered search listener takes over the query and no local search runs. It must
             // be a CallbackAdapter2, or the cast throws.
@@ -63,7 +62,7 @@ class CallbackAdapter2(
                 (searchListener as CallbackAdapter2).onSearchQueryChanged(s)
             } else {
                 if (fragment.view != null) {
-                    KeyboardUtils.hide(fragment.view)
+                    SoftInputUtils.hideSoftKeyboard(fragment.view)
                 }
                 if (fragment.viewModel != null) {
                     // Earlier results are cleared before the new request so that they are not
@@ -71,7 +70,7 @@ class CallbackAdapter2(
                     fragment.resultPanel.clear()
                     val viewModel: SearchViewModel = fragment.viewModel
                     val callback = CallbackDispatcher(fragment, 13)
-                    if (!TextChecks.isEmpty(s)) {
+                    if (!TextUtils.isEmpty(s)) {
                         val keyword = s.trim { it <= ' ' }
                         val current = viewModel.tMUeODQJJW
                         val query: com.sendbird.android.gskHuErZFv
@@ -82,7 +81,7 @@ class CallbackAdapter2(
                                 current.GRuDDFrecA,
                                 keyword,
                                 current.gXBpKgsxLs,
-                                viewModel.kktiPJnRJv.ACOYhqSsZI_4,
+                                viewModel.kktiPJnRJv.url,
                                 current.fMwugWaZjs,
                                 current.rwRnkvPndP_2,
                                 current.TXeTWtisfF,
@@ -99,7 +98,7 @@ class CallbackAdapter2(
                                 false,
                                 keyword,
                                 false,
-                                viewModel.kktiPJnRJv.ACOYhqSsZI_4,
+                                viewModel.kktiPJnRJv.url,
                                 null,
                                 viewModel.edBLzNGDNU,
                                 Long.MAX_VALUE,
@@ -112,7 +111,7 @@ class CallbackAdapter2(
                         // Stored before the request, so the next keyword change copies these
                         // settings.
                         viewModel.tMUeODQJJW = query
-                        val results: MutableList<com.sendbird.android.IdSXCvVevb>? = viewModel.vQcYKAwiOw.value
+                        val results: MutableList<com.sendbird.android.BaseMessage>? = viewModel.vQcYKAwiOw.value
                         results?.clear()
                         viewModel.tMUeODQJJW.ACOYhqSsZI(HandlerDispatcher(viewModel, callback, 6))
                     }
@@ -138,7 +137,7 @@ class CallbackAdapter2(
                     // The dialog needs both a context and a fragment manager; without them the
                     // click is dropped.
                     if (fragment.context != null && fragment.fragmentManager != null) {
-                        DebugLog.i("change channel name")
+                        Logger.log("change channel name")
                         val listener = ChannelNameSubmitListener(fragment)
                         val params = EditTextParams(
                             fragment.getString(UikitStrings.sb_text_channel_settings_change_channel_name_hint)
@@ -157,13 +156,13 @@ class CallbackAdapter2(
                         ).showIn(fragment.fragmentManager)
                     }
                 } else if (selected == UikitStrings.sb_text_channel_settings_change_channel_image) {
-                    DebugLog.i("change channel image")
+                    Logger.log("change channel image")
                     fragment.checkPermission(2002, fragment)
                 }
             }
             else -> {
                 val fragment: Fragment = target as UserListFragment
-                val user = item as ChatUser
+                val user = item as FileItem
                 if (fragment.context != null && fragment.fragmentManager != null) {
                     DialogHelper.userProfileDialog(fragment.context, user, false, null, null)
                         .showIn(fragment.fragmentManager)
@@ -173,16 +172,16 @@ class CallbackAdapter2(
     }
 
     override fun execute(): Any? {
-        (target as SchedulerInitializer).scheduler.scheduleAll()
+        (target as com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer).ensureContextsScheduled()
         return null
     }
 
-    override fun gXBpKgsxLs(view: TextView, link: String): Boolean {
+    override fun onLinkClick(view: TextView, link: String): Boolean {
         // A long press on a link becomes a long click on the message's inner view, and that call's
         // result is returned as whether it was handled.
         return when (kind) {
-            16 -> (target as OpenChannelUserMessageView).tMUeODQJJW.tUKXwCgVRK.performLongClick()
-            else -> (target as OtherUserMessageView).tMUeODQJJW.tUKXwCgVRK.performLongClick()
+            16 -> (target as OpenChannelUserMessageView).binding.contentView.performLongClick()
+            else -> (target as OtherUserMessageView).binding.contentView.performLongClick()
         }
     }
 
@@ -244,7 +243,7 @@ class CallbackAdapter2(
                     fragment.updateTexts()
                 }
             }
-            else -> (target as StatusFrameView).setStatus(value as StatusFrameView.ACOYhqSsZI?)
+            else -> (target as StatusFrameView).setStatus(value as StatusFrameView.Status?)
         }
     }
 

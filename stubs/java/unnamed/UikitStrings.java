@@ -1,0 +1,14 @@
+// Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
+// Written from its callers in this tree (CallbackAdapter2); not the maker's code.
+package unnamed;
+
+import com.belmelio.redpartner.app.R;
+
+public final class UikitStrings {
+    public static final int sb_text_error_dismiss_operator = R.string.sb_text_error_dismiss_operator;
+    public static final int sb_text_channel_settings_change_channel_name = R.string.sb_text_channel_settings_change_channel_name;
+    public static final int sb_text_channel_settings_change_channel_name_hint = R.string.sb_text_channel_settings_change_channel_name_hint;
+    public static final int sb_text_channel_settings_change_channel_image = R.string.sb_text_channel_settings_change_channel_image;
+    public static final int sb_text_button_save = R.string.sb_text_button_save;
+    public static final int sb_text_button_cancel = R.string.sb_text_button_cancel;
+}

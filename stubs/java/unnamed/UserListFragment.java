@@ -1,0 +1,8 @@
+// Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
+// Written from its callers in this tree (CallbackAdapter2); not the maker's code.
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public class UserListFragment extends Fragment {
+}
