@@ -121,6 +121,23 @@ public class ChannelViewFragment extends Fragment {
     public StatusFrameView statusFrame;
     public PagerRecyclerView recyclerView;
     public MessageInputView messageInput;
+    /** The message being edited in the input (ClickDispatcher case 7); null when not editing. */
+    public BaseMessage targetMessage;
+    public ChannelViewModel viewModel;
+
+    /** What the channel screen's edit step reads: the channel the screen shows. */
+    public static class ChannelViewModel {
+        public GroupChannel channel;
+    }
+
+    /** Leaves edit mode: the input goes back to its default mode and is emptied. */
+    public void endEditing() {
+        targetMessage = null;
+        if (messageInput != null) {
+            messageInput.inputMode = MessageInputView.Mode.DEFAULT;
+            messageInput.setInputText("");
+        }
+    }
 
     /** Shows the text as a short toast (file actions of the channel's messages). */
     public void toastError(int textResId) {

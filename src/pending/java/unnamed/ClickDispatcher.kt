@@ -223,7 +223,7 @@ class ClickDispatcher(
                     val adapter: ChannelsAdapter = viewHolder.adapter
                     if (adapter.clickListener != null) {
                         // getItem may return null, and the listener receives it as is.
-                        val item: com.sendbird.android.VfLBUnBLek? = adapter.getItem(position)
+                        val item: com.sendbird.android.GroupChannel? = adapter.getItem(position)
                         viewHolder.adapter.clickListener?.onItemClick(view, position, item)
 
                     }
@@ -237,7 +237,7 @@ class ClickDispatcher(
                 if (position != RecyclerView.NO_POSITION) {
                     val adapter: UsersAdapter = viewHolder.adapter
                     if (adapter.clickListener != null) {
-                        val item: User? = adapter.getItem(position)
+                        val item: FileItem? = adapter.getItem(position)
                         viewHolder.adapter.clickListener?.onItemClick(view, position, item)
                     }
                 }
@@ -245,18 +245,18 @@ class ClickDispatcher(
 
             7 -> {
                 run {
-                    val fragment = target as AttachmentFragment
-                    var message = fragment.messageInput.inputWidget.inputText
+                    val fragment = target as ChannelViewFragment
+                    var message = fragment.messageInput.inputText
                     // Empty input sends nothing, but endEditing below still runs.
-                    if (!message.isEmptyText()) {
-                        val mentionType = com.sendbird.android.cecbzgfdUY.ACOYhqSsZI.USERS
+                    if (!message.isEmpty()) {
+                        val mentionType = MentionType.USERS
                         val target = fragment.targetMessage
 
                         if (target == null) {
                             // A missing target message is only logged. No request is made.
-                            DebugLog.log("Target message for update is missing")
+                            Logger.log("Target message for update is missing")
                         } else {
-                            val messageId = target.BnOuWSINrI
+                            val messageId = target.messageId
                             val viewModel = fragment.viewModel
                             if (viewModel != null) {
                                 val channel = viewModel.channel
@@ -266,40 +266,40 @@ class ClickDispatcher(
                                 Objects.requireNonNull(channel)
                                 // When rwRnkvPndP() returns null, the update is handed to
                                 // dzHHFhMVkP instead of being built in this method.
-                                if (com.sendbird.android.jxVQwxCjkO.rwRnkvPndP() == null) {
-                                    com.sendbird.android.jxVQwxCjkO.dzHHFhMVkP(
-                                        com.sendbird.android.vWUtMryegN(channel, handler)
+                                if (com.sendbird.android.SendBird.getCurrentUser() == null) {
+                                    com.sendbird.android.SendBird.dispatch(
+                                        Runnable { handler.onResult(null, SendBirdException("Connection must be made.", 800101)) }
                                     )
                                 } else {
                                     // Builds the message update command and sends it directly
-                                    val channelUrl = channel.ACOYhqSsZI_4
-                                    val body = JsonObjectNode()
-                                    val channelUrlValue = body.toJsonValue(channelUrl)
-                                    body.members.put("channel_url", channelUrlValue)
-                                    val messageIdValue = body.toJsonValue(messageId)
-                                    body.members.put("msg_id", messageIdValue)
-                                    ValidationHelper.addJsonProperty(body, "message", message)
+                                    val channelUrl = channel.url
+                                    val body = com.google.gson.JsonObject()
+                                    val channelUrlValue = com.google.gson.JsonPrimitive(channelUrl)
+                                    body.add("channel_url", channelUrlValue)
+                                    val messageIdValue = com.google.gson.JsonPrimitive(messageId)
+                                    body.add("msg_id", messageIdValue)
+                                    body.addProperty("message", message)
                                     // data, custom_type and poll_id are sent as null.
-                                    ValidationHelper.addJsonProperty(body, "data", null)
-                                    ValidationHelper.addJsonProperty(body, "custom_type", null)
+                                    body.add("data", null)
+                                    body.add("custom_type", null)
                                     // mentionType is set to USERS above, so "users" is sent with a
                                     // null mentioned_user_ids list.
                                     when (mentionType) {
-                                        com.sendbird.android.cecbzgfdUY.ACOYhqSsZI.USERS -> {
-                                            val mentionTypeValue = body.toJsonValue("users")
-                                            body.members.put("mention_type", mentionTypeValue)
-                                            ValidationHelper.addJsonArray(body, "mentioned_user_ids", null)
+                                        MentionType.USERS -> {
+                                            val mentionTypeValue = com.google.gson.JsonPrimitive("users")
+                                            body.add("mention_type", mentionTypeValue)
+                                            body.add("mentioned_user_ids", null)
                                         }
-                                        com.sendbird.android.cecbzgfdUY.ACOYhqSsZI.CHANNEL -> {
-                                            val mentionTypeValue = body.toJsonValue("channel")
-                                            body.members.put("mention_type", mentionTypeValue)
+                                        MentionType.CHANNEL -> {
+                                            val mentionTypeValue = com.google.gson.JsonPrimitive("channel")
+                                            body.add("mention_type", mentionTypeValue)
                                         }
                                         else -> {}
                                     }
-                                    ValidationHelper.addJsonProperty(body, "poll_id", null)
-                                    val command = com.sendbird.android.KrbrQRKMig("MEDI", body, null)
-                                    com.sendbird.android.jxVQwxCjkO.TXeTWtisfF()
-                                        .vWUtMryegN(command, true, com.sendbird.android.hIQyhfecJh(channel, handler))
+                                    body.add("poll_id", null)
+                                    val command = com.sendbird.android.Command("MEDI", body, null)
+                                    com.sendbird.android.SendBird.getInstance()
+                                        .sendCommand(command, true, com.sendbird.android.hIQyhfecJh(channel, handler))
                                 }
                             }
                         }
@@ -321,9 +321,9 @@ class ClickDispatcher(
                         || ThemeColors.isEnabled("allow_broadcast_channel")
                     ) {
                         val selectView = SelectChannelTypeView(fragment.context, null)
-                        selectView.GMwojjArYs.ekiiGoGPsB.visibility =
+                        selectView.binding.vgSuperGroup.visibility =
                             if (ThemeColors.isEnabled("allow_super_group_channel")) View.VISIBLE else View.GONE
-                        selectView.GMwojjArYs.ziEJVwqROP.visibility =
+                        selectView.binding.vgBroadcast.visibility =
                             if (ThemeColors.isEnabled("allow_broadcast_channel")) View.VISIBLE else View.GONE
                         val params = MessageDialogFragment.Params(null)
                         params.dialogType = 3
@@ -346,7 +346,7 @@ class ClickDispatcher(
                 // starts.
                 if (fragment.isReady() && fragment.context != null) {
                     val context = fragment.context
-                    val channelUrl = fragment.channel.ACOYhqSsZI_4
+                    val channelUrl = fragment.channel.url
                     val intent = Intent(context, InviteChannelActivity::class.java)
                     intent.putExtra("KEY_CHANNEL_URL", channelUrl)
                     fragment.startActivity(intent)
@@ -373,24 +373,24 @@ class ClickDispatcher(
             12 -> {
                 val presenter = target as ChannelSettingsPresenter
                 // LOADING is shown before refreshSettings is called.
-                presenter.binding.statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.LOADING)
+                presenter.binding.statusFrame.setStatus(StatusFrameView.Status.LOADING)
                 presenter.refreshSettings()
             }
             13 -> {
                 val fragment = target as MessageDialogFragment
                 // The dialog is dismissed first, so the dismiss listener runs after dismissal has
                 // started.
-                fragment.dismissWith(false, false, false)
+                fragment.dismiss()
                 fragment.params.dismissListener?.onClick(view)
             }
 
             14 -> {
                 val presenter = target as ChannelSettingsPresenterImpl
                 // LOADING is shown before refreshSettings is called.
-                presenter.binding.statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.LOADING)
+                presenter.binding.statusFrame.setStatus(StatusFrameView.Status.LOADING)
                 presenter.refreshSettings()
             }
-            else -> (target as SelectChannelTypeView).vQcYKAwiOw?.onItemClick(view, 2, ChannelType.Broadcast)
+            else -> (target as SelectChannelTypeView).onItemClickListener?.onItemClick(view, 2, ChannelType.Broadcast)
 
         }
     }

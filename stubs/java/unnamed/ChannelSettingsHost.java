@@ -1,0 +1,7 @@
+// Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
+// Written from its callers in this tree (ClickDispatcher); not the maker's code.
+package unnamed;
+
+public interface ChannelSettingsHost {
+    void refresh();
+}

@@ -1,0 +1,19 @@
+// Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
+// Written from its callers in this tree (ClickDispatcher); not the maker's code.
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public class FileDialogFragment extends Fragment {
+    public interface Launcher {
+        void launch();
+    }
+
+    public boolean pendingShow;
+    public Launcher launcher;
+    public Runnable saveFile;
+
+    public void requestAccess(int requestCode, FileDialogFragment fragment) {
+        requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+    }
+}

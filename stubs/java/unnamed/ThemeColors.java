@@ -1,0 +1,15 @@
+// Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
+// Written from its callers in this tree (ClickDispatcher); not the maker's code.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ThemeColors {
+    /** Feature flags of the kit (e.g. "allow_broadcast_channel"); a flag not set is off. */
+    public static final Map<String, Boolean> flags = new HashMap<>();
+
+    public static boolean isEnabled(String key) {
+        return Boolean.TRUE.equals(flags.get(key));
+    }
+}
