@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.content.Intent;
+
+import com.belmelio.redpartner.app.MainActivity;
+import com.belmelio.redpartner.app.ui.login.LoginActivity;
 import com.belmelio.redpartner.app.ui.onboarding.OnBoardingActivity;
 
 /**
  * A screen's step run later on the main looper (ClickDispatcher case 4 posts it 1500 ms after the
- * onboarding start button): case 8 moves the onboarding screen on to the next screen.
+ * onboarding start button): case 8 leaves onboarding for the main screen when a user is logged in,
+ * for the login screen otherwise.
  */
 public final class DelayedNavigation implements Runnable {
     public final Object target;
@@ -17,6 +22,10 @@ public final class DelayedNavigation implements Runnable {
 
     @Override
     public void run() {
-        ((OnBoardingActivity) target).routeToNextScreen();
+        OnBoardingActivity activity = (OnBoardingActivity) target;
+        boolean loggedIn = AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.getBoolean();
+        Intent nextScreen = new Intent(activity, loggedIn ? MainActivity.class : LoginActivity.class);
+        nextScreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(nextScreen);
     }
 }
