@@ -2,23 +2,5 @@
 // Written from its callers in this tree (ClickDispatcher); not the maker's code.
 package unnamed;
 
-import com.sendbird.uikit.widgets.StatusFrameView;
-
-public class ChannelSettingsPresenterImpl {
-    public static final class Binding {
-        public final StatusFrameView statusFrame;
-
-        public Binding(StatusFrameView statusFrame) {
-            this.statusFrame = statusFrame;
-        }
-    }
-
-    public Binding binding;
-    public Runnable onRefresh;
-
-    public void refreshSettings() {
-        if (onRefresh != null) {
-            onRefresh.run();
-        }
-    }
+public class ChannelSettingsPresenterImpl extends ChannelSettingsPresenter {
 }
