@@ -1,7 +1,8 @@
-// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback), only the members they use.
+// Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
+// Written from its callers in this tree (CallbackAdapter2, DispatchingCallback); not the maker's code.
 package unnamed;
 
-public class EditTextParams {
+public final class EditTextParams {
     public final String hint;
     public boolean singleLine;
 
