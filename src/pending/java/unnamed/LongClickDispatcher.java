@@ -27,7 +27,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 int adapterPosition = fileViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     FileAdapter fileAdapter = fileViewHolder.adapter;
-                    ItemClickListener3<com.sendbird.android.VfLBUnBLek> itemClickListener3 = fileAdapter.listener;
+                    ItemLongClickListener<FileItem> itemClickListener3 = fileAdapter.longClickListener;
                     if (itemClickListener3 != null) {
                         itemClickListener3.onItemLongClick(view, adapterPosition, fileAdapter.getItem(adapterPosition));
                         z = true;
@@ -40,11 +40,10 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 break;
             case 1:
                 MessageAdapter.MessageViewHolder messageViewHolder = (MessageAdapter.MessageViewHolder) obj;
-                int holderViewType = ((MessageAdapter.MessageViewHolder) null).viewType;
                 int adapterPosition2 = messageViewHolder.getAdapterPosition();
                 if (adapterPosition2 != -1) {
                     MessageAdapter messageAdapter = messageViewHolder.adapter;
-                    ItemClickListener3<MessageItem> itemClickListener32 = messageAdapter.listener;
+                    ItemLongClickListener<com.sendbird.android.Member> itemClickListener32 = messageAdapter.longClickListener;
                     if (itemClickListener32 != null) {
                         itemClickListener32.onItemLongClick(view, adapterPosition2, messageAdapter.getItem(adapterPosition2));
                         z2 = true;
@@ -56,10 +55,10 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 z3 = Boolean.valueOf(z2).booleanValue();
                 break;
             case 2:
-                z3 = ((MyUserMessageView) obj).tMUeODQJJW.contentView.performLongClick();
+                z3 = ((MyUserMessageView) obj).binding.contentView.performLongClick();
                 break;
             default:
-                View.OnLongClickListener onLongClickListener = ((UserPreview) obj).edBLzNGDNU;
+                View.OnLongClickListener onLongClickListener = ((UserPreview) obj).longClickListener;
                 if (onLongClickListener != null) {
                     onLongClickListener.onLongClick(view);
                 }

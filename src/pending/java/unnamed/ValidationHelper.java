@@ -104,7 +104,7 @@ public class ValidationHelper implements DispatcherProvider {
     /**
      * A null or empty collection adds no key at all, rather than an empty array.
      */
-    public static void putIfNotEmpty(JsonObjectBuilder jsonObjectBuilder, String str, Collection values) {
+    public static void putIfNotEmpty(com.google.gson.JsonObject jsonObjectBuilder, String str, Collection values) {
         if ((values == null || values.isEmpty()))
             return;
         putJsonValue(jsonObjectBuilder, str, values);
@@ -114,71 +114,71 @@ public class ValidationHelper implements DispatcherProvider {
      * Only numbers, strings, booleans, characters, collections, maps and JSON elements are stored.
      * A null or any other type leaves the builder unchanged.
      */
-    public static void putJsonValue(JsonObjectBuilder jsonObjectBuilder, String str, Object obj) {
+    public static void putJsonValue(com.google.gson.JsonObject jsonObjectBuilder, String str, Object obj) {
         if (obj instanceof Number) {
-            jsonObjectBuilder.members.put(str, jsonObjectBuilder.toElement((Number) obj));
+            jsonObjectBuilder.addProperty(str, (Number) obj);
             return;
         }
         if (obj instanceof String) {
-            jsonObjectBuilder.members.put(str, jsonObjectBuilder.toElement((String) obj));
+            jsonObjectBuilder.addProperty(str, (String) obj);
             return;
         }
         if (obj instanceof Boolean) {
-            jsonObjectBuilder.members.put(str, jsonObjectBuilder.toElement((Boolean) obj));
+            jsonObjectBuilder.addProperty(str, (Boolean) obj);
             return;
         }
         if (obj instanceof Character) {
-            jsonObjectBuilder.members.put(str, jsonObjectBuilder.toElement((Character) obj));
+            jsonObjectBuilder.addProperty(str, (Character) obj);
             return;
         }
         if (obj instanceof Collection) {
             Iterable iterable = (Collection) obj;
-            JsonArrayBuilder jsonArray = new JsonArrayBuilder();
+            com.google.gson.JsonArray jsonArray = new com.google.gson.JsonArray();
             // Only characters, strings, numbers, booleans and JSON elements are copied; other items are skipped
             for (Object item : iterable) {
                 // A null item fails every instanceof test, so null items are dropped rather than
                 // written as JSON null.
                 if (item instanceof Character) {
                     Character character = (Character) item;
-                    jsonArray.elements.add(character == null ? JsonNull.INSTANCE : new JsonPrimitiveValue(character));
+                    jsonArray.add(character);
                     continue;
                 }
                 if (item instanceof String) {
-                    jsonArray.addString((String) item);
+                    jsonArray.add((String) item);
                     continue;
                 }
                 if (item instanceof Number) {
                     Number number = (Number) item;
-                    jsonArray.elements.add(number == null ? JsonNull.INSTANCE : new JsonPrimitiveValue(number));
+                    jsonArray.add(number);
                     continue;
                 }
                 if (item instanceof Boolean) {
                     Boolean bool = (Boolean) item;
-                    jsonArray.elements.add(bool == null ? JsonNull.INSTANCE : new JsonPrimitiveValue(bool));
+                    jsonArray.add(bool);
                     continue;
                 }
-                if (item instanceof JsonObject2) {
-                    jsonArray.addElement((JsonObject2) item);
+                if (item instanceof com.google.gson.JsonElement) {
+                    jsonArray.add((com.google.gson.JsonElement) item);
                 }
             }
-            jsonObjectBuilder.members.put(str, jsonArray);
+            jsonObjectBuilder.add(str, jsonArray);
             return;
         }
         // Keys go through String.valueOf, so a key of 1 becomes "1". Nested maps and collections
         // are converted recursively.
         if (obj instanceof Map) {
             Map map = (Map) obj;
-            JsonObjectBuilder nested = new JsonObjectBuilder();
+            com.google.gson.JsonObject nested = new com.google.gson.JsonObject();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 putJsonValue(nested, String.valueOf(entry.getKey()), entry.getValue());
             }
-            jsonObjectBuilder.members.put(str, nested);
+            jsonObjectBuilder.add(str, nested);
             return;
         }
-        if (obj instanceof JsonObject2) {
+        if (obj instanceof com.google.gson.JsonElement) {
             if (obj == null)
-                obj = JsonNull.INSTANCE;
-            jsonObjectBuilder.members.put(str, (JsonObject2) obj);
+                obj = com.google.gson.JsonNull.INSTANCE;
+            jsonObjectBuilder.add(str, (com.google.gson.JsonElement) obj);
         }
     }
 
@@ -214,37 +214,37 @@ public class ValidationHelper implements DispatcherProvider {
      * place. An unchanged dispatcher also runs in place. A different dispatcher blocks until the
      * result is ready.
      */
-    public static Object withContext(CoroutineContextValue coroutineContextValue, BinaryFunction binaryFunction, Continuation continuation) {
+    public static Object withContext(kotlin.coroutines.CoroutineContext coroutineContextValue, kotlin.jvm.functions.Function2 binaryFunction, kotlin.coroutines.Continuation continuation) {
         Object t;
-        CoroutineContextValue context = continuation.getContext();
-        CoroutineContextValue newContext;
-        if (!CoroutineContexts.needsNewContext(coroutineContextValue))
+        kotlin.coroutines.CoroutineContext context = continuation.getContext();
+        kotlin.coroutines.CoroutineContext newContext;
+        if (coroutineContextValue == kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
             newContext = context.plus(coroutineContextValue);
         else
-            newContext = CoroutineContexts.foldCopies(context, coroutineContextValue, false);
+            newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(context, coroutineContextValue);
 
-        Preconditions.checkNonNull(newContext);
+        kotlinx.coroutines.JobKt.ensureActive(newContext);
         if (newContext == context) {
-            UndispatchedCoroutine<?> undispatchedCoroutine = new UndispatchedCoroutine<>(newContext, continuation);
-            t = CoroutineStarter.startUndispatched(undispatchedCoroutine, undispatchedCoroutine, binaryFunction);
+            kotlinx.coroutines.internal.ScopeCoroutine undispatchedCoroutine = new kotlinx.coroutines.internal.ScopeCoroutine(newContext, continuation);
+            t = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(undispatchedCoroutine, undispatchedCoroutine, binaryFunction);
         } else {
-            DispatcherElement.Key key = DispatcherElement.Key.INSTANCE;
+            kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
             // Same dispatcher: run in place with the new thread context; otherwise dispatch and wait for the result
             Object element = newContext.get(key);
-            if (Checks.areEqual(element, context.get(key))) {
-                ThreadContextCoroutine<?> threadContextCoroutine = new ThreadContextCoroutine<>(newContext, continuation);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(element, context.get(key))) {
+                kotlinx.coroutines.UndispatchedCoroutine threadContextCoroutine = new kotlinx.coroutines.UndispatchedCoroutine(newContext, continuation);
                 // The previous thread context is restored in finally, so it is put back even when
                 // the block throws.
-                Object updateThreadContext = ThreadContextUtils.updateThreadContext(newContext, null);
+                Object updateThreadContext = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(newContext, null);
                 try {
-                    t = CoroutineStarter.startUndispatched(threadContextCoroutine, threadContextCoroutine, binaryFunction);
+                    t = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(threadContextCoroutine, threadContextCoroutine, binaryFunction);
                 } finally {
-                    ThreadContextUtils.restoreThreadContext(newContext, updateThreadContext);
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(newContext, updateThreadContext);
                 }
             } else {
-                BlockingCoroutine<?> blockingCoroutine = new BlockingCoroutine<>(newContext, continuation);
-                ResultKt.startCoroutine(binaryFunction, blockingCoroutine, blockingCoroutine, null, 4);
-                t = blockingCoroutine.joinBlocking();
+                kotlinx.coroutines.DispatchedCoroutine blockingCoroutine = new kotlinx.coroutines.DispatchedCoroutine(newContext, continuation);
+                kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(binaryFunction, blockingCoroutine, blockingCoroutine, null);
+                t = blockingCoroutine.getResult$kotlinx_coroutines_core();
             }
         }
         return t;
@@ -254,32 +254,21 @@ public class ValidationHelper implements DispatcherProvider {
      * The scope is stored as a view-model tag, so every call on one view model returns the same
      * scope.
      */
-    public static CoroutineScope getViewModelScope(ViewModelBase viewModelBase) {
-        Checks.checkParameterIsNotNull(viewModelBase, "<this>");
-        CoroutineScope coroutineScope = (CoroutineScope) viewModelBase.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-        if (coroutineScope != null)
-            return coroutineScope;
-        SupervisorJobHandle job = new SupervisorJobHandle(null);
-        BaseDispatcher dispatcher = DispatcherHolder.dispatcher;
-        // setTagIfAbsent returns whatever is already stored under the key. If a scope was stored
-        // first, that one is returned and the new one is dropped.
-        Object setTagIfAbsent = viewModelBase.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new ViewModelJobHolder(CoroutineContextValue.Combiner.INSTANCE.combine(job, Dispatchers.Main.immediate())));
-        Checks.checkExpressionValueIsNotNull(setTagIfAbsent, "setTagIfAbsent(\n        …Main.immediate)\n        )");
-        return (CoroutineScope) setTagIfAbsent;
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModelBase) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModelBase);
     }
 
-    public static Deferred launchCoroutine(CoroutineScope coroutineScope, CoroutineContextValue context, int i, BinaryFunction binaryFunction) {
-        CoroutineContextValue newCoroutineContext = CoroutineContexts.newCoroutineContext(coroutineScope, context);
+    public static kotlinx.coroutines.Job launchCoroutine(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.CoroutineContext context, int i, kotlin.jvm.functions.Function2 binaryFunction) {
+        kotlin.coroutines.CoroutineContext newCoroutineContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(coroutineScope, context);
         // Start mode 0 is rejected with a NullPointerException.
         if (i == 0)
             throw null;
-        BaseCoroutine<UnitResult> coroutine;
+        kotlinx.coroutines.Job coroutine;
         // Start mode 2 defers running the block until the coroutine is started
         if (i == 2)
-            coroutine = new LazyCoroutine(newCoroutineContext, binaryFunction);
+            coroutine = kotlinx.coroutines.BuildersKt.launch(coroutineScope, newCoroutineContext, kotlinx.coroutines.CoroutineStart.LAZY, binaryFunction);
         else
-            coroutine = new ImmediateCoroutine(newCoroutineContext, true);
-        coroutine.start(i, coroutine, binaryFunction);
+            coroutine = kotlinx.coroutines.BuildersKt.launch(coroutineScope, newCoroutineContext, kotlinx.coroutines.CoroutineStart.values()[i], binaryFunction);
         return coroutine;
     }
 
@@ -287,17 +276,14 @@ public class ValidationHelper implements DispatcherProvider {
      * Suppliers that already cache are returned as they are, so they are never wrapped twice.
      * Serializable suppliers keep a serializable wrapper.
      */
-    public static ValueSupplier memoize(ValueSupplier supplier) {
-        if (!(supplier instanceof CachingSupplier) && !(supplier instanceof SerializableCachingSupplier)) {
-            return supplier instanceof Serializable ? new SerializableCachingSupplier(supplier) : new CachingSupplier(supplier);
-        }
-        return supplier;
+    public static com.google.common.base.Supplier memoize(com.google.common.base.Supplier supplier) {
+        return com.google.common.base.Suppliers.memoize(supplier);
     }
 
     // Fills in the empty context and start mode 1 for the arguments flagged in the mask
-    public static Deferred launchCoroutine$default(CoroutineScope coroutineScope, CoroutineContextValue context, int i, BinaryFunction binaryFunction, int mask, Object marker) {
+    public static kotlinx.coroutines.Job launchCoroutine$default(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.CoroutineContext context, int i, kotlin.jvm.functions.Function2 binaryFunction, int mask, Object marker) {
         // A mask of 3 replaces both arguments. A mask of 0 passes context and i through unchanged.
-        return launchCoroutine(coroutineScope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? 1 : i, binaryFunction);
+        return launchCoroutine(coroutineScope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? 1 : i, binaryFunction);
     }
 
     @Override
@@ -311,22 +297,22 @@ public class ValidationHelper implements DispatcherProvider {
      * A completed-exceptionally value is turned into a thrown cause. Any other value is returned
      * as it is.
      */
-    public static Object unboxFailure(Object obj, Continuation continuation) {
-        if (!(obj instanceof CompletedExceptionally)) {
+    public static Object unboxFailure(Object obj, kotlin.coroutines.Continuation continuation) {
+        if (!(obj instanceof kotlinx.coroutines.CompletedExceptionally)) {
             return obj;
         }
-        Throwable th = ((CompletedExceptionally) obj).cause;
+        Throwable th = ((kotlinx.coroutines.CompletedExceptionally) obj).cause;
 
-        return ResultKt.throwFailure(th);
+        return kotlin.ResultKt.createFailure(th);
     }
 
     /**
      * A failure becomes CompletedExceptionally. A success with a callback is wrapped so the
      * callback travels with it. Otherwise the value is returned unchanged.
      */
-    public static Object createResult(Object obj, UnaryFunction onCancellation) {
+    public static Object createResult(Object obj, kotlin.jvm.functions.Function1 onCancellation) {
         Throwable exception = Result.exceptionOrNull(obj);
-        return exception == null ? onCancellation == null ? obj : new CallbackWrapper(obj, onCancellation) : new CompletedExceptionally(exception, false, 2);
+        return exception == null ? onCancellation == null ? obj : new kotlinx.coroutines.CompletedWithCancellation(obj, onCancellation) : new kotlinx.coroutines.CompletedExceptionally(exception, false);
     }
 
     /**
@@ -344,7 +330,7 @@ public class ValidationHelper implements DispatcherProvider {
                 return isInstantApp;
         }
         cachedInstantApp = null;
-        if (SdkVersions.isAtLeastO())
+        if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO())
             cachedInstantApp = applicationContext.getPackageManager().isInstantApp();
         else {
             // Before Android O, the presence of the instant-apps runtime class is taken as running

@@ -1,0 +1,7 @@
+// Stand-in, not first-commit code: an interface of a bundled library's internals that the first-commit
+// files name (ValidationHelper implements it) and no served artifact makes public; only the members they call.
+package unnamed;
+
+public interface DispatcherProvider {
+    Object getDispatcher();
+}
