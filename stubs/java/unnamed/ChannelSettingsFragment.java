@@ -1,0 +1,19 @@
+// Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
+// Written from its callers in this tree (CallbackAdapter2, DispatchingCallback); not the maker's code.
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+public class ChannelSettingsFragment extends Fragment {
+    public void checkPermission(int requestCode, Fragment fragment) {
+        fragment.requestPermissions(new String[]{android.Manifest.permission.CAMERA}, requestCode);
+    }
+
+    public void openImagePicker(int requestCode, Fragment fragment) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        fragment.startActivityForResult(intent, requestCode);
+    }
+}
