@@ -325,9 +325,9 @@ class ClickDispatcher(
                             if (ThemeColors.isEnabled("allow_super_group_channel")) View.VISIBLE else View.GONE
                         selectView.binding.vgBroadcast.visibility =
                             if (ThemeColors.isEnabled("allow_broadcast_channel")) View.VISIBLE else View.GONE
-                        val params = MessageDialogFragment.Params(null)
+                        val params = MessageDialogFragment.DialogParams()
                         params.dialogType = 3
-                        params.contentView = selectView
+                        params.customView = selectView
                         val dialog = MessageDialogFragment()
                         dialog.params = params
                         selectView.setOnItemClickListener(ChannelTypeSelectListener(fragment, dialog))
