@@ -22,10 +22,6 @@ public final class Logger {
         Log.d(TAG, "[" + category + "] " + message);
     }
 
-    public static void debug(String message) {
-        Log.d(TAG, message);
-    }
-
     public static void debug(LogCategory category, String message) {
         Log.d(TAG, "[" + category + "] " + message);
     }
