@@ -14,6 +14,11 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -33,12 +38,11 @@ import org.json.JSONArray
 import org.json.JSONException
 
 // Shared implementation of several callback interfaces; caseId selects the behaviour and target is the captured receiver.
-class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, ItemClickListener,
+class CallbackDispatcher(target: Any?, caseId: Int) : InputConnectionCompat.OnCommitContentListener, ItemClickListener<Any>,
     TaskCallbacks.Continuation, EventDatabase.CursorFunction, TransactionGuard.GuardedAction, ProviderHandler,
-    TaskCompleteListener, DataObserver, com.sendbird.android.jxVQwxCjkO.tUKXwCgVRK,
-    com.sendbird.android.VzdBrJpGIA.tMUeODQJJW, com.sendbird.android.VzdBrJpGIA.dzHHFhMVkP,
-    com.sendbird.android.VzdBrJpGIA.TXeTWtisfF, TextInputListener, ActionListener, UiEventListener,
-    com.sendbird.android.utRVtLGuJg.tUKXwCgVRK {
+    TaskCompleteListener, Observer<Any?>, com.sendbird.android.SendBird.CompletionHandler,
+    com.sendbird.android.GroupChannel.ReactionHandler,
+    com.sendbird.android.GroupChannel.GroupChannelUpdateHandler, TextChangeListener {
    /**
     * caseId is fixed at construction. Methods that branch on it send every value not matched
     * explicitly to their last branch.
@@ -48,7 +52,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
    @JvmField
    val target: Any? = target
 
-   override fun receiveContent(content: InputContent, flags: Int, extras: Bundle?): Boolean {
+   override fun onCommitContent(content: InputContentInfoCompat, flags: Int, extras: Bundle?): Boolean {
       val view = target as View
       val sdkInt = Build.VERSION.SDK_INT
       var consumed = false
@@ -57,11 +61,11 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
       // content is handed on. If that request throws, nothing is delivered and false is returned.
       if (sdkInt >= 25 && (flags and 1) != 0) {
          try {
-            content.impl.requestPermission()
+            content.requestPermission()
          } catch (e: Exception) {
             return consumed
          }
-         val info = content.impl.inputContentInfo() as InputContentInfo
+         val info = content.unwrap() as InputContentInfo
          if (opts == null) {
             opts = Bundle()
          } else {
@@ -70,23 +74,23 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
          }
          opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
       }
-      val clip = ClipData(content.impl.description(), ClipData.Item(content.impl.contentUri()))
-      val builder: ReceivedContent.Builder
+      val clip = ClipData(content.description, ClipData.Item(content.contentUri))
+      val builder: ContentInfoCompat.Builder
       if (sdkInt >= 31) {
-         builder = ReceivedContent.Api31Builder(clip, 2)
+         builder = ContentInfoCompat.Builder(clip, 2)
       } else {
-         builder = ReceivedContent.LegacyBuilder(clip, 2)
+         builder = ContentInfoCompat.Builder(clip, 2)
       }
-      builder.setLinkUri(content.impl.linkUri())
+      builder.setLinkUri(content.linkUri)
       builder.setExtras(opts)
       // a null remainder means the view consumed all of the content
-      if (ViewContentHelper.performReceiveContent(view, builder.build()) == null) {
+      if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
          consumed = true
       }
       return consumed
    }
 
-   override fun BnOuWSINrI(e: ChatException?) {
+   override fun onResult(e: SendBirdException?) {
       // Case 17 reports a failed unban and every other case a failed ban. The loading dialog is
       // dismissed whether or not the call failed.
       when (caseId) {
@@ -111,21 +115,21 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
       UiLog.debug(">> UserTypeListFragment::onItemClicked()")
    }
 
-   override fun handle(provider: ValueProvider) {
+   override fun handle(provider: ValueProvider2<*>) {
       (target as LazyDependency).instance.set(provider.get() as ComponentService)
    }
 
-   override fun TXeTWtisfF(channel: com.sendbird.android.VzdBrJpGIA, e: ChatException?) {
+   override fun onResult(channel: com.sendbird.android.GroupChannel, e: SendBirdException?) {
       val fragment = target as ChannelSettingsFragment
       if (e != null) {
          UiLog.error(e)
          fragment.toastError(UiStrings.sb_text_error_update_channel)
       } else {
-         UiLog.info("++ updated channel name : %s", channel.BnOuWSINrI_3)
+         UiLog.info("++ updated channel name : %s", channel.name)
       }
    }
 
-   override fun UhWfuDfFPL(event: com.sendbird.android.AagGeyGTJN, e: ChatException?) {
+   override fun onResult(event: com.sendbird.android.ReactionEvent, e: SendBirdException?) {
       val viewModel = target as ChannelViewModel
       if (e != null) {
          UiLog.error(e)
@@ -193,24 +197,14 @@ class CallbackDispatcher(target: Any?, caseId: Int) : CommitContentListener, Ite
          10 -> {
             val activity = target as BaseActivity
             val label = o as String?
-            val hud = com.kaopiz.kprogresshud.ACOYhqSsZI(activity)
-            hud.BnOuWSINrI(1)
-            val dialog = hud.ACOYhqSsZI
-            dialog.apDSsjFGVO = label
-            val labelView: TextView? = dialog.edBLzNGDNU
-            if (labelView != null) {
-               // With a null label the label view is hidden instead of showing empty text.
-               if (label != null) {
-                  labelView.setText(label)
-                  dialog.edBLzNGDNU.setVisibility(0)
-               } else {
-                  labelView.setVisibility(8)
-               }
-            }
-            hud.ACOYhqSsZI(true)
-            hud.CrgjXnPial = 2
-            hud.BnOuWSINrI = 0.5f
-            activity.progressHud = hud
+            val hud = com.kaopiz.kprogresshud.KProgressHUD.create(activity)
+            hud.setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE)
+            // With a null label the label view is hidden instead of showing empty text.
+            hud.setLabel(label)
+            hud.setCancellable(true)
+            hud.setAnimationSpeed(2)
+            hud.setDimAmount(0.5f)
+            activity.progressDialog = hud
          }
          11 -> {
             val host = target as FilterHost

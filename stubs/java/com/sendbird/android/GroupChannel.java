@@ -60,6 +60,16 @@ public class GroupChannel extends BaseChannel {
         void onResult(GroupChannel channel, SendBirdException e);
     }
 
+    /** Result of a channel update (channel settings screen). */
+    public interface GroupChannelUpdateHandler {
+        void onResult(GroupChannel channel, SendBirdException e);
+    }
+
+    /** Result of adding a reaction to a message. */
+    public interface ReactionHandler {
+        void onResult(ReactionEvent event, SendBirdException e);
+    }
+
     /**
      * The cached channel of that URL, unless isInternal is false; otherwise fetched from the
      * server. The handler gets the result on the dispatch thread.

@@ -28,6 +28,10 @@ public class SearchBarView extends LinearLayout {
     }
 
     public final Binding binding;
+
+    public TextView getSearchButton() {
+        return binding.searchButton;
+    }
     public SearchListener searchListener;
     public TextChangeListener textChangeListener;
 

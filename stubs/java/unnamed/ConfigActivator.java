@@ -1,0 +1,64 @@
+// Stand-in (firebase internals are not served on Maven Central): written from the callers in this tree, only the members they use.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Activates fetched remote config: the cache of activated values and the experiments client. */
+public class ConfigActivator {
+    public static class Storage {
+        public final Context context;
+        public final String fileName;
+
+        public Storage(Context context, String fileName) {
+            this.context = context;
+            this.fileName = fileName;
+        }
+    }
+
+    public static class Cache {
+        public final Storage storage;
+        public AsyncResult cachedTask;
+
+        public Cache(Storage storage) {
+            this.storage = storage;
+        }
+    }
+
+    public interface ExperimentsClient {
+        void replaceAllExperiments(List<Map<String, String>> experiments) throws ExperimentException;
+    }
+
+    public final Cache activatedCache;
+    public ExperimentsClient experimentsClient;
+
+    public ConfigActivator(Cache activatedCache, ExperimentsClient experimentsClient) {
+        this.activatedCache = activatedCache;
+        this.experimentsClient = experimentsClient;
+    }
+
+    /** Each experiment object as a map of its string values. */
+    public static List<Map<String, String>> toExperimentMaps(JSONArray experiments) throws JSONException {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (int i = 0; i < experiments.length(); i++) {
+            JSONObject item = experiments.getJSONObject(i);
+            Map<String, String> map = new HashMap<>();
+            Iterator<String> keys = item.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, item.getString(key));
+            }
+            list.add(map);
+        }
+        return list;
+    }
+}

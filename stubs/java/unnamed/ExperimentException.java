@@ -1,0 +1,8 @@
+// Stand-in (firebase internals are not served on Maven Central): written from the callers in this tree, only the members they use.
+package unnamed;
+
+public class ExperimentException extends Exception {
+    public ExperimentException(String message) {
+        super(message);
+    }
+}
