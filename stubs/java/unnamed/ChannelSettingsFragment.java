@@ -1,12 +1,13 @@
 // Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
-// Written from its callers in this tree (CallbackAdapter2, DispatchingCallback); not the maker's code.
+// Written from its callers in this tree (CallbackAdapter2, DispatchingCallback, CallbackDispatcher); not the maker's code.
 package unnamed;
 
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-public class ChannelSettingsFragment extends Fragment {
+/** Settings of a group channel (name, cover). */
+public class ChannelSettingsFragment extends ModerationFragment {
     public void checkPermission(int requestCode, Fragment fragment) {
         fragment.requestPermissions(new String[]{android.Manifest.permission.CAMERA}, requestCode);
     }

@@ -1,16 +1,7 @@
-// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback), only the members they use.
+// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback, CallbackDispatcher), only the members they use.
 package unnamed;
 
-import android.widget.Toast;
-
-import androidx.fragment.app.Fragment;
-
-public class MemberListFragment extends Fragment {
+/** Members of a channel; operators ban them. */
+public class MemberListFragment extends ModerationFragment {
     public final LoadingHandler loadingHandler = new LoadingHandler();
-
-    public void toastError(int textResId) {
-        if (getContext() != null) {
-            Toast.makeText(getContext(), textResId, Toast.LENGTH_SHORT).show();
-        }
-    }
 }
