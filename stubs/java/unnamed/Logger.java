@@ -88,10 +88,6 @@ public final class Logger {
         Log.v(TAG, message);
     }
 
-    public static void debug(String message) {
-        Log.d(TAG, message);
-    }
-
     public static void debugFormat(String format, Object... args) {
         Log.d(TAG, String.format(format, args));
     }
