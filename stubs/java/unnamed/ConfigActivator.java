@@ -3,6 +3,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -27,7 +29,7 @@ public class ConfigActivator {
 
     public static class Cache {
         public final Storage storage;
-        public AsyncResult cachedTask;
+        public Task<?> cachedTask;
 
         public Cache(Storage storage) {
             this.storage = storage;

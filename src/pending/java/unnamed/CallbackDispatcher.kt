@@ -19,6 +19,13 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.lifecycle.Observer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -39,8 +46,8 @@ import org.json.JSONException
 
 // Shared implementation of several callback interfaces; caseId selects the behaviour and target is the captured receiver.
 class CallbackDispatcher(target: Any?, caseId: Int) : InputConnectionCompat.OnCommitContentListener, ItemClickListener<Any>,
-    TaskCallbacks.Continuation, EventDatabase.CursorFunction, TransactionGuard.GuardedAction, ProviderHandler,
-    TaskCompleteListener, Observer<Any?>, com.sendbird.android.SendBird.CompletionHandler,
+    Continuation<Any?, Any?>, EventDatabase.CursorFunction, SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<Any?>,
+    OnCompleteListener<Any?>, Observer<Any?>, com.sendbird.android.SendBird.CompletionHandler,
     com.sendbird.android.GroupChannel.ReactionHandler,
     com.sendbird.android.GroupChannel.GroupChannelUpdateHandler, TextChangeListener {
    /**
@@ -115,7 +122,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : InputConnectionCompat.OnCo
       UiLog.debug(">> UserTypeListFragment::onItemClicked()")
    }
 
-   override fun handle(provider: ValueProvider2<*>) {
+   override fun handle(provider: Provider<Any?>) {
       (target as LazyDependency).instance.set(provider.get() as ComponentService)
    }
 
@@ -357,16 +364,16 @@ class CallbackDispatcher(target: Any?, caseId: Int) : InputConnectionCompat.OnCo
       }
    }
 
-   override fun onComplete(task: AsyncResult) {
+   override fun onComplete(task: Task<Any?>) {
       (target as com.google.firebase.messaging.UhWfuDfFPL.ACOYhqSsZI).ACOYhqSsZI()
    }
 
-   override fun then(task: AsyncResult): Any? {
+   override fun then(task: Task<Any?>): Any? {
       when (caseId) {
          7 -> {
             // A null bundle is treated like a missing service, the same outcome as a bundle with
             // none of the expected keys.
-            val bundle = task.getResultOrThrow(IOException::class.java) as Bundle?
+            val bundle = task.getResult(IOException::class.java) as Bundle?
             if (bundle == null) {
                throw IOException("SERVICE_NOT_AVAILABLE")
             }
@@ -401,7 +408,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : InputConnectionCompat.OnCo
             if (task.isSuccessful()) {
                val cache = activator.activatedCache
                synchronized(cache) {
-                  cache.cachedTask = AsyncResults.forResult(null)
+                  cache.cachedTask = Tasks.forResult(null)
                }
                val storage = cache.storage
                synchronized(storage) {
