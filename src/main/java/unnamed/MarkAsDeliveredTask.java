@@ -52,7 +52,7 @@ public class MarkAsDeliveredTask extends BackgroundTask {
         }
 
         final JsonElement jsonObject2 = apiClient
-                .put(
+                .hIQyhfecJh(
                         url,
                         body,
                         !TextUtils.isEmpty(sessionKey) ? Collections.singletonMap("Session-Key", sessionKey) : null

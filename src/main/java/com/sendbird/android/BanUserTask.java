@@ -45,6 +45,6 @@ public class BanUserTask extends CompletableTask<Object> {
         }
         // Always sent, even when 0 or negative, while description is left out when null.
         params.addProperty("seconds", String.valueOf(this.seconds));
-        return client.post(url, params);
+        return client.TnyhcTFSxJ(url, params);
     }
 }

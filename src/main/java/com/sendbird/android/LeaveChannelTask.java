@@ -36,6 +36,6 @@ public class LeaveChannelTask extends CompletableTask<Object> {
         JsonObject params = new JsonObject();
         params.addProperty("user_id", SendBird.getCurrentUser().userId);
 
-        return client.put(url, params, null);
+        return client.vWUtMryegN(url, params);
     }
 }

@@ -48,6 +48,6 @@ public class MuteUserTask extends CompletableTask<Object> {
         if (this.seconds != null) {
             params.addProperty("seconds", String.valueOf(this.seconds));
         }
-        return client.post(url, params);
+        return client.TnyhcTFSxJ(url, params);
     }
 }

@@ -41,6 +41,6 @@ public class uDqsRKxTEH extends CompletableTask<Object> {
         // as UTF-8.
         url = String.format(url, ApiPaths.urlEncodeUTF8(GRuDDFrecA.url),
                 ApiPaths.urlEncodeUTF8(BnOuWSINrI));
-        return apiClient.send("DELETE", url, new JsonObject(), null);
+        return apiClient.GTZwyjQLiT(url, new JsonObject());
     }
 }
