@@ -25,7 +25,7 @@ public class ParentMessageLoader implements Runnable {
             long j = message.parentMessageId;
             Objects.requireNonNull(messageDataSource);
             Logger.d(">> MessageDataSource::BaseMessage(), messageId = %s", Long.valueOf(j));
-            parentMessage = messageDataSource.addDBJob(new com.sendbird.android.BaseDataSource.DataSourceTask() {
+            parentMessage = messageDataSource.ACOYhqSsZI(new com.sendbird.android.BaseDataSource.DataSourceTask() {
                 @Override
                 public Object execute(Object dao) {
                     return ((MessageDao) dao).getMessageById(j);

@@ -10,10 +10,14 @@ public abstract class BaseDataSource {
     }
 
     /** The DAO the jobs of this data source run on. */
-    public abstract Object getDao();
+    public abstract Object UhWfuDfFPL();
 
-    public <T> T addDBJob(DataSourceTask job, T defaultValue) {
+    public <T> T ACOYhqSsZI(DataSourceTask job, T defaultValue) {
         return addDBJobForced(job, defaultValue, false);
+    }
+
+    public <T> T BnOuWSINrI(DataSourceTask job, T defaultValue, boolean force) {
+        return addDBJobForced(job, defaultValue, force);
     }
 
     @SuppressWarnings("unchecked")
@@ -21,7 +25,7 @@ public abstract class BaseDataSource {
         if (!SendBird.vQcYKAwiOw_2 && !force) {
             return defaultValue;
         }
-        Object dao = getDao();
+        Object dao = UhWfuDfFPL();
         if (dao == null) {
             return defaultValue;
         }

@@ -70,7 +70,7 @@ public class ChannelDataSource extends BaseDataSource {
     }
 
     @Override
-    public Object getDao() {
+    public Object UhWfuDfFPL() {
         return DatabaseManager.Holder.INSTANCE.channelDao;
     }
 
@@ -182,7 +182,7 @@ public class ChannelDataSource extends BaseDataSource {
             return false;
         }
 
-        return (Boolean) addDBJob(new BaseDataSource.DataSourceTask() {
+        return (Boolean) ACOYhqSsZI(new BaseDataSource.DataSourceTask() {
             @Override
             public Object execute(Object dao) {
                 return ((GroupChannelDao) dao).upsertAll(channels);
@@ -204,7 +204,7 @@ public class ChannelDataSource extends BaseDataSource {
 
         // No DAO call is made for an empty group list.
         if (groupChannels.size() > 0) {
-            addDBJob(new BaseDataSource.DataSourceTask() {
+            ACOYhqSsZI(new BaseDataSource.DataSourceTask() {
                 @Override
                 public Object execute(Object dao) {
                     return ((GroupChannelDao) dao).upsertAll(groupChannels);
@@ -226,7 +226,7 @@ public class ChannelDataSource extends BaseDataSource {
         Logger.logf(">> MessageDataSource::deleteAll(): %s", channelUrl);
         CrgjXnPial.ACOYhqSsZI.fMwugWaZjs(Collections.singletonList(channelUrl));
         messageDataSource.clearMemoryCache(Collections.singletonList(channelUrl));
-        messageDataSource.addDBJobForced(new oIgXlmpfpi(messageDataSource, channelUrl), 0, false);
+        messageDataSource.BnOuWSINrI(new oIgXlmpfpi(messageDataSource, channelUrl), 0, false);
 
         if (channel instanceof GroupChannel) {
             return (Integer) addDBJobForced(new BaseDataSource.DataSourceTask() {
@@ -255,7 +255,7 @@ public class ChannelDataSource extends BaseDataSource {
         Logger.logf(">> MessageDataSource::deleteAll(): %s", channelUrls.size());
         CrgjXnPial.ACOYhqSsZI.fMwugWaZjs(channelUrls);
         messageDataSource.clearMemoryCache(channelUrls);
-        messageDataSource.addDBJobForced(new CjoICLikrj(messageDataSource, channelUrls), 0, false);
+        messageDataSource.BnOuWSINrI(new CjoICLikrj(messageDataSource, channelUrls), 0, false);
 
         if (!channelUrls.isEmpty()) {
             return (Integer) addDBJobForced(new BaseDataSource.DataSourceTask() {
@@ -278,7 +278,7 @@ public class ChannelDataSource extends BaseDataSource {
         // The cache is updated before the DAO write, and the same channel is returned either way.
         channelCache.put(channel.url, channel);
         if (channel.utRVtLGuJg()) {
-            return addDBJob(new BaseDataSource.DataSourceTask() {
+            return ACOYhqSsZI(new BaseDataSource.DataSourceTask() {
                 @Override
                 public Object execute(Object dao) {
                     ((GroupChannelDao) dao).upsert((GroupChannel) channel);

@@ -63,7 +63,7 @@ public class MessageDataSource extends BaseDataSource {
     }
 
     @Override
-    public Object getDao() {
+    public Object UhWfuDfFPL() {
         return DatabaseManager.Holder.INSTANCE.messageDao;
     }
 
@@ -82,7 +82,7 @@ public class MessageDataSource extends BaseDataSource {
         }
 
         // The DAO result is not used: the change log comes only from the in-memory lists.
-        addDBJob(new BaseDataSource.DataSourceTask() {
+        ACOYhqSsZI(new BaseDataSource.DataSourceTask() {
             @Override
             public Object execute(Object dao) {
                 return ((MessageDao) dao).upsert(message);
@@ -111,7 +111,7 @@ public class MessageDataSource extends BaseDataSource {
             return Collections.emptyList();
         }
 
-        addDBJob(new BaseDataSource.DataSourceTask() {
+        ACOYhqSsZI(new BaseDataSource.DataSourceTask() {
             @Override
             public Object execute(Object dao) {
                 return ((MessageDao) dao).containsAll(messages);

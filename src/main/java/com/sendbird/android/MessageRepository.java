@@ -56,7 +56,7 @@ public class MessageRepository {
 
         MessageDataSource dataSource = MessageDataSource.getInstance();
         Logger.log(">> MessageDataSource::loadMessages()");
-        List messages = dataSource.addDBJob(new qziyAjkQEu(dataSource, ts, channel, params), Collections.emptyList());
+        List messages = dataSource.ACOYhqSsZI(new qziyAjkQEu(dataSource, ts, channel, params), Collections.emptyList());
         BnOuWSINrI(params, messages);
 
         return messages;
