@@ -233,12 +233,12 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
         cv.put("created_at", Long.valueOf(channel.createdAt));
         boolean prevSyncDone = false;
         cv.put("has_last_message", Integer.valueOf(channel.lastMessage != null ? 1 : 0));
-        cv.put("is_frozen", Integer.valueOf(channel.isFrozen ? 1 : 0));
-        cv.put("is_super", Integer.valueOf(channel.isSuper ? 1 : 0));
-        cv.put("is_broadcast", Integer.valueOf(channel.isBroadcast ? 1 : 0));
-        cv.put("is_public", Integer.valueOf(channel.isPublic ? 1 : 0));
+        cv.put("is_frozen", Integer.valueOf(channel.CrgjXnPial_2 ? 1 : 0));
+        cv.put("is_super", Integer.valueOf(channel.edBLzNGDNU ? 1 : 0));
+        cv.put("is_broadcast", Integer.valueOf(channel.zDWRrKwhal_2 ? 1 : 0));
+        cv.put("is_public", Integer.valueOf(channel.tMUeODQJJW_2 ? 1 : 0));
         cv.put("custom_type", channel.customType);
-        cv.put("member_count", Integer.valueOf(channel.memberCount));
+        cv.put("member_count", Integer.valueOf(channel.RVfDqOcBDf));
         Member.MemberState memberState = channel.myMemberState;
         // A null member state throws here, before any further column is written.
         Intrinsics.checkNotNullExpressionValue(memberState, "channel.myMemberState");

@@ -20,12 +20,12 @@ public class GroupChannel extends BaseChannel {
     /** The range of this channel's messages held in the local cache; none in the stand-in. */
     public MessageChunk chunk;
     public long createdAt;
-    public boolean isFrozen;
-    public boolean isSuper;
-    public boolean isBroadcast;
-    public boolean isPublic;
+    public boolean CrgjXnPial_2;
+    public boolean edBLzNGDNU;
+    public boolean zDWRrKwhal_2;
+    public boolean tMUeODQJJW_2;
     public String customType;
-    public int memberCount;
+    public int RVfDqOcBDf;
     public Member.MemberState myMemberState = Member.MemberState.NONE;
     public BaseMessage lastMessage;
     public int unreadMessageCount;
@@ -44,12 +44,12 @@ public class GroupChannel extends BaseChannel {
     public void update(JsonObject json) {
         super.update(json);
         if (json.has("created_at")) createdAt = json.get("created_at").getAsLong();
-        if (json.has("freeze")) isFrozen = json.get("freeze").getAsBoolean();
-        if (json.has("is_super")) isSuper = json.get("is_super").getAsBoolean();
-        if (json.has("is_broadcast")) isBroadcast = json.get("is_broadcast").getAsBoolean();
-        if (json.has("is_public")) isPublic = json.get("is_public").getAsBoolean();
+        if (json.has("freeze")) CrgjXnPial_2 = json.get("freeze").getAsBoolean();
+        if (json.has("is_super")) edBLzNGDNU = json.get("is_super").getAsBoolean();
+        if (json.has("is_broadcast")) zDWRrKwhal_2 = json.get("is_broadcast").getAsBoolean();
+        if (json.has("is_public")) tMUeODQJJW_2 = json.get("is_public").getAsBoolean();
         if (json.has("custom_type")) customType = json.get("custom_type").getAsString();
-        if (json.has("member_count")) memberCount = json.get("member_count").getAsInt();
+        if (json.has("member_count")) RVfDqOcBDf = json.get("member_count").getAsInt();
         if (json.has("member_state")) myMemberState = Member.MemberState.fromValue(json.get("member_state").getAsString());
         if (json.has("last_message")) lastMessage = json.get("last_message").isJsonObject() ? BaseMessage.create(json.getAsJsonObject("last_message")) : null;
         if (json.has("unread_message_count")) unreadMessageCount = json.get("unread_message_count").getAsInt();

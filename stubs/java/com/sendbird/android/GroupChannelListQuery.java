@@ -90,7 +90,7 @@ public class GroupChannelListQuery {
     /** Whether a channel passes this query's filters. */
     public boolean belongsToCollection(GroupChannel channel) {
         if (!includeEmpty && channel.lastMessage == null) return false;
-        if (!includeFrozen && channel.isFrozen) return false;
+        if (!includeFrozen && channel.CrgjXnPial_2) return false;
         if (customTypesFilter != null && !customTypesFilter.contains(channel.customType)) return false;
         return channelUrlsFilter == null || channelUrlsFilter.contains(channel.url);
     }
