@@ -87,4 +87,32 @@ public final class Logger {
     public static void debugFormat(String format, Object... args) {
         Log.d(TAG, String.format(format, args));
     }
+
+    public static void ACOYhqSsZI(String message) {
+        log(message);
+    }
+
+    public static void BnOuWSINrI(String format, Object... args) {
+        logf(format, args);
+    }
+
+    public static void log(LogCategory category, String message) {
+        logWithCategory(category, message);
+    }
+
+    public static void logFormatted(LogCategory category, String format, Object... args) {
+        debug(category, format, args);
+    }
+
+    public static void debug(String format, Object... args) {
+        d(format, args);
+    }
+
+    public static void trace(String format, Object... args) {
+        t(format, args);
+    }
+
+    public static void error(Throwable t) {
+        logThrowable(t);
+    }
 }

@@ -71,7 +71,7 @@ public final class ChannelSyncRunnable implements Runnable {
             ChannelSyncManager.setSyncCompleted2(manager, order);
         } catch (Exception e) {
             // Any exception is logged and dropped, and sync is then not marked complete.
-            Logger.logException(e);
+            Logger.error(e);
         }
     }
 }

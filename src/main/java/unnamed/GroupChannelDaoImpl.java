@@ -39,7 +39,7 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
     @Override
     public int deleteAll(List<String> channelUrls) {
         Intrinsics.checkNotNullParameter(channelUrls, "channelUrls");
-        Logger.debug(LogCategory.DB, ">> GroupChannelDaoImpl::deleteAll(), size=%s", channelUrls.size());
+        Logger.logFormatted(LogCategory.DB, ">> GroupChannelDaoImpl::deleteAll(), size=%s", channelUrls.size());
         // Empty input returns 0 without opening a transaction.
         if (channelUrls.isEmpty()) {
             return 0;
@@ -77,7 +77,7 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
     @Override
     public int delete(String channelUrl) {
         Intrinsics.checkNotNullParameter(channelUrl, "channelUrl");
-        Logger.debug(LogCategory.DB, ">> GroupChannelDaoImpl::delete(), channelUrl=%s", channelUrl);
+        Logger.logFormatted(LogCategory.DB, ">> GroupChannelDaoImpl::delete(), channelUrl=%s", channelUrl);
         return ((SQLiteDatabase) this.writer).delete("sendbird_channel_table", "channel_url = ?", new String[]{channelUrl});
     }
 
@@ -86,7 +86,7 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
      */
     @Override
     public List<GroupChannel> fetchAll() throws IOException {
-        Logger.logWithCategory(LogCategory.DB, ">> GroupChannelDaoImpl::fetchAll()");
+        Logger.log(LogCategory.DB, ">> GroupChannelDaoImpl::fetchAll()");
         List<GroupChannel> channels = new ArrayList<>();
         ((SQLiteDatabase) this.reader).beginTransaction();
 
@@ -146,7 +146,7 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
         if (channels.isEmpty()) {
             return false;
         } else {
-            Logger.logWithCategory(LogCategory.DB, ">> GroupChannelDaoImpl::upsertAll()");
+            Logger.log(LogCategory.DB, ">> GroupChannelDaoImpl::upsertAll()");
             ((SQLiteDatabase) this.writer).beginTransaction();
 
             try {
@@ -174,7 +174,7 @@ public final class GroupChannelDaoImpl extends BaseDao implements GroupChannelDa
     @Override
     public GroupChannel getLatestChannel(GroupChannelListQuery.Order order) throws IOException {
         Intrinsics.checkNotNullParameter(order, "order");
-        Logger.logWithCategory(LogCategory.DB, ">> GroupChannelDaoImpl::getLatestChannel()");
+        Logger.log(LogCategory.DB, ">> GroupChannelDaoImpl::getLatestChannel()");
         String[] PROJECTION = ChannelColumns.PROJECTION;
         SortOrder channelSortOrder = order.getChannelSortOrder();
         // Each field ends in a space so the sort order name can be appended directly. For example,

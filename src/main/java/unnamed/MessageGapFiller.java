@@ -35,8 +35,8 @@ public class MessageGapFiller implements Runnable {
                 if (this.fillNext) {
                     com.sendbird.android.MessageRepository messageRepository = this.repository.repository;
                     Objects.requireNonNull(messageRepository);
-                    Logger.d("fillNextGap, startTs=%s", Long.valueOf(j2));
-                    Logger.t(">> MessageRepository::loadNextWithoutCache()");
+                    Logger.debug("fillNextGap, startTs=%s", Long.valueOf(j2));
+                    Logger.trace(">> MessageRepository::loadNextWithoutCache()");
                     // The first page is fixed at 100 messages and bypasses the cache.
                     MessageLoadResult loadResult = messageRepository.loadNext(j2, true, false, 100);
                     com.sendbird.android.MessageCollection messageCollection = this.repository;
@@ -54,7 +54,7 @@ public class MessageGapFiller implements Runnable {
                     com.sendbird.android.MessageRepository messageRepository2 = this.repository.repository;
                     int i = this.repository.params.BnOuWSINrI;
                     Objects.requireNonNull(messageRepository2);
-                    Logger.t(">> MessageRepository::loadNextWithoutCache()");
+                    Logger.trace(">> MessageRepository::loadNextWithoutCache()");
                     MessageLoadResult nextResult = messageRepository2.loadNext(j, true, false, i);
                     List<com.sendbird.android.BaseMessage> list = nextResult.messages;
                     arrayList.addAll(nextResult.sendingMessages);
@@ -90,7 +90,7 @@ public class MessageGapFiller implements Runnable {
             // Set only when the loop ends normally; an exception is logged and leaves it unset.
             this.repository.gapTrackingEnabled.set(true);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger.error(e);
         }
     }
 }

@@ -18,7 +18,7 @@ public class ParentMessageLoader implements Runnable {
         com.sendbird.android.BaseMessage parentMessage = owner.messages.findMessageById(message.parentMessageId);
         Object[] objArr = new Object[1];
         objArr[0] = parentMessage == null ? null : parentMessage.messageId;
-        Logger.d(str, objArr);
+        Logger.debug(str, objArr);
         // Fall back to the local cache when the parent is not held in memory
         if (parentMessage == null && com.sendbird.android.SendBird.vQcYKAwiOw_2) {
             com.sendbird.android.MessageDataSource messageDataSource = com.sendbird.android.MessageDataSource.getInstance();
@@ -34,7 +34,7 @@ public class ParentMessageLoader implements Runnable {
             String str2 = "parent from db: %s";
             Object[] objArr2 = new Object[1];
             objArr2[0] = parentMessage != null ? parentMessage.messageId : null;
-            Logger.d(str2, objArr2);
+            Logger.debug(str2, objArr2);
         }
         if (parentMessage != null) {
             message.parentMessage = parentMessage;

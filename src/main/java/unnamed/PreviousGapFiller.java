@@ -31,8 +31,8 @@ implements Runnable {
                 if (this.fillPrevious) {
                     com.sendbird.android.MessageRepository messageRepository = this.repository.repository;
                     Objects.requireNonNull(messageRepository);
-                    Logger.d("fillPreviousGap, startTs=%s", l);
-                    Logger.d(">> MessageRepository::loadPreviousWithoutCache()");
+                    Logger.debugFormat("fillPreviousGap, startTs=%s", l);
+                    Logger.debug(">> MessageRepository::loadPreviousWithoutCache()");
                     MessageLoadResult result = messageRepository.loadPrevious(l, true, false, 100);
                     messages = result.messages;
                     changeLogs = result.sendingMessages;
@@ -47,7 +47,7 @@ implements Runnable {
                     com.sendbird.android.MessageRepository messageRepository = collection.repository;
                     int limit = collection.params.ACOYhqSsZI_4;
                     Objects.requireNonNull(messageRepository);
-                    Logger.d(">> MessageRepository::loadPreviousWithoutCache()");
+                    Logger.debug(">> MessageRepository::loadPreviousWithoutCache()");
                     MessageLoadResult result = messageRepository.loadPrevious(ts, true, false, limit);
                     List<com.sendbird.android.BaseMessage> loaded = result.messages;
                     changeLogs.addAll(result.sendingMessages);
@@ -92,7 +92,7 @@ implements Runnable {
             } while (continueFill);
         }
         catch (Exception exception) {
-            Logger.logException(exception);
+            Logger.error(exception);
         }
     }
 }

@@ -165,7 +165,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
 
     public void dispose() {
         synchronized (lock) {
-            Logger.log(">> GroupChannelCollection::dispose()");
+            Logger.v(">> GroupChannelCollection::dispose()");
 
             // The state changes first so isActive checks fail for any callback still queued while
             // the collection is torn down.
@@ -174,8 +174,8 @@ public final class GroupChannelCollection extends BaseChannelCollection {
             clearCollection();
             executor.setDisposed(true);
             executor.service.shutdown();
-            Logger.log(">> ChannelRepository::dispose()");
-            Logger.log("dispose");
+            Logger.t(">> ChannelRepository::dispose()");
+            Logger.t("dispose");
             channelSyncManager.BnOuWSINrI.executor.service.shutdown();
 
             // Forces canLoadMore to false after disposal.
@@ -186,7 +186,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
 
     @Override
     public void onChannelDeleted(EventType source, GroupChannel channel) {
-        Logger.log(">> GroupChannelCollection::onChannelDeleted() source : %s", source);
+        Logger.v(">> GroupChannelCollection::onChannelDeleted() source : %s", source);
         switch (source) {
             case EVENT_USER_LEFT:
             case EVENT_USER_BANNED:
@@ -213,7 +213,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
 
     @Override
     public void onChannelsUpdated(EventType source, List<GroupChannel> updatedChannels) {
-        Logger.log(">> GroupChannelCollection::onChannelsUpdated() source : %s", source);
+        Logger.v(">> GroupChannelCollection::onChannelsUpdated() source : %s", source);
         // Only member-count changes are handled through this batch path; other sources are
         // ignored.
         if (source == EventType.EVENT_CHANNEL_MEMBER_COUNT_CHANGED) {
@@ -242,7 +242,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
 
     @Override
     public void onChannelUpdated(EventType source, GroupChannel channel) {
-        Logger.log(">> GroupChannelCollection::onChannelUpdated() source : %s", source);
+        Logger.v(">> GroupChannelCollection::onChannelUpdated() source : %s", source);
         switch (source) {
             case EVENT_USER_LEFT:
             case EVENT_USER_BANNED:
@@ -289,7 +289,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     }
 
     public void loadMore(final LoadMoreCallback callback) {
-        Logger.log(">> GroupChannelCollection::loadMore()");
+        Logger.t(">> GroupChannelCollection::loadMore()");
 
         // canLoadMore already includes isActive. The callback still tells the two cases apart:
         // disposed gives error 800600, and an exhausted collection gives an empty list.
@@ -321,7 +321,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                     checkState();
 
                     if (hasMore.get()) {
-                        Logger.log(">> GroupChannelCollection::loadMore() hasMore=%s", hasMore.get());
+                        Logger.d(">> GroupChannelCollection::loadMore() hasMore=%s", hasMore.get());
 
                         // Keeps fetching while the server reports more pages but every returned
                         // channel is already held. Otherwise the caller would get an empty result
@@ -351,7 +351,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                                 addChannels(channels);
                             }
 
-                            Logger.log("++ load next result hasMore=%s, result size=%s, filteredSize=%s, limit=%s", hasMore, channels.size(), filteredList.size(), params.limit);
+                            Logger.d("++ load next result hasMore=%s, result size=%s, filteredSize=%s, limit=%s", hasMore, channels.size(), filteredList.size(), params.limit);
                             // An empty page with hasMore still true is remembered, so the next
                             // syncChannels retries the load.
                             loadMoreNeeded.set(hasMore.get() && channels.isEmpty());
@@ -420,17 +420,17 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                 // Each non-empty list triggers its own onChanged, so one changeset can cause up to
                 // three calls.
                 if (changeset.insertedChannels.size() > 0) {
-                    Logger.log("notify added: %s", changeset.insertedChannels.size());
+                    Logger.v("notify added: %s", changeset.insertedChannels.size());
                     ((ChatStateViewModel) collectionHandler).onChanged();
                 }
 
                 if (changeset.updatedChannels.size() > 0) {
-                    Logger.log("notify updated: %s", changeset.updatedChannels.size());
+                    Logger.v("notify updated: %s", changeset.updatedChannels.size());
                     ((ChatStateViewModel) collectionHandler).onChanged();
                 }
 
                 if (changeset.deletedChannels.size() > 0) {
-                    Logger.log("notify deleted: %s", (ChannelChangeset.getDeletedUrls(changeset)).size());
+                    Logger.v("notify deleted: %s", (ChannelChangeset.getDeletedUrls(changeset)).size());
                     List<String> deletedUrls = ChannelChangeset.getDeletedUrls(changeset);
                     // Rechecked because the collection may be disposed between posting and running
                     // on the UI thread.
@@ -450,8 +450,8 @@ public final class GroupChannelCollection extends BaseChannelCollection {
             MessageSyncManager.instance.addChannels(channelsToSync);
         }
 
-        Logger.log(">> GroupChannelCollection::requestChangeLogs()");
-        Logger.log(">> ChannelRepository::requestChangeLogs()");
+        Logger.t(">> GroupChannelCollection::requestChangeLogs()");
+        Logger.t(">> ChannelRepository::requestChangeLogs()");
         channelSyncManager.BnOuWSINrI.requestChangeLogs(new ChangelogParams() {
                     @Override
                     public String getToken() {
@@ -460,23 +460,23 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                     @Override
                     public long getBaseTimestamp() {
                         final long baseTs = baseTimestamp.get();
-                        Logger.log(">> GroupChannelCollection::getDefaultTimestamp() ts=%s", baseTs);
+                        Logger.d(">> GroupChannelCollection::getDefaultTimestamp() ts=%s", baseTs);
                         return baseTs;
                     }
                 },
                 new ChangelogHandler() {
                     @Override
                     public void onChangelog(List<GroupChannel> updatedChannels, List<String> deletedChannelUrls, String ts) {
-                        Logger.log("++ updatedChannels size=%s, deletedChannelUrls size=%s, token=%s", updatedChannels.size(), deletedChannelUrls.size(), ts);
+                        Logger.d("++ updatedChannels size=%s, deletedChannelUrls size=%s, token=%s", updatedChannels.size(), deletedChannelUrls.size(), ts);
                         // The token is stored before anything else, so the next request resumes
                         // from this changelog even if handling below fails.
                         changelogToken.set(ts);
                         final ChannelChangeset changeset = computeChangeset(EventType.CHANNEL_CHANGELOG, updatedChannels);
 
-                        Logger.log("deleting channels: %s", deletedChannelUrls.size());
+                        Logger.d("deleting channels: %s", deletedChannelUrls.size());
                         List<GroupChannel> deletedChannels = new ArrayList<>();
                         if (!deletedChannelUrls.isEmpty()) {
-                            Logger.logWithCategory(LogCategory.MESSAGE_SYNC, "delete " + deletedChannelUrls.size() + " channels");
+                            Logger.log(LogCategory.MESSAGE_SYNC, "delete " + deletedChannelUrls.size() + " channels");
                             // Sync state is dropped for every deleted URL, including channels this
                             // collection never loaded.
                             for (String url : deletedChannelUrls) {
@@ -508,7 +508,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     }
 
     public final ChannelChangeset computeChangeset(EventType source, List<GroupChannel> channels) {
-        Logger.log("source: %s, channels: %s", source, channels.size());
+        Logger.d("source: %s, channels: %s", source, channels.size());
         List<GroupChannel> added = new ArrayList<>();
         List<GroupChannel> updated = new ArrayList<>();
         List<GroupChannel> deleted = new ArrayList<>();
@@ -533,9 +533,9 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                     change = belongsToCollection ? ChangeType.ADD : ChangeType.NONE;
                 } else {
                     boolean contains = GroupChannelCollection.this.channels.contains(channel);
-                    Logger.log("++ contains = %s, belongsTo = %s", contains, belongsToCollection);
+                    Logger.d("++ contains = %s, belongsTo = %s", contains, belongsToCollection);
                     if (belongsToCollection) {
-                        Logger.log("baseChannel=%s,\nhasMore=%s,\ncompareTo=%s,\norder=%s", baseChannel, canLoadMore(),
+                        Logger.d("baseChannel=%s,\nhasMore=%s,\ncompareTo=%s,\norder=%s", baseChannel, canLoadMore(),
                                 GroupChannel.compareChannels(channel, baseChannel, GroupChannelCollection.this.params.getOrder(), GroupChannelCollection.this.params.getOrder().getChannelSortOrder()),
                                 GroupChannelCollection.this.params.getOrder());
                         // A channel that sorts after the last loaded channel lies beyond the
@@ -575,7 +575,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
             }
 
             addChannels(added);
-            Logger.log("updating channels: %s", updated.size());
+            Logger.d("updating channels: %s", updated.size());
             if (!updated.isEmpty()) {
                 synchronized (GroupChannelCollection.this.channels) {
                     // HashSet.addAll keeps an existing equal element, so the old instances are
@@ -595,7 +595,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     }
 
     public final boolean removeChannels(List<GroupChannel> channels) {
-        Logger.log("deleting channels: %s", channels.size());
+        Logger.d("deleting channels: %s", channels.size());
         // An empty list returns false without touching the set or MessageSyncManager.
         if (channels.isEmpty()) {
             return false;
@@ -613,7 +613,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     }
 
     public final void addChannels(List<GroupChannel> channels) {
-        Logger.log("adding channels: %s", channels.size());
+        Logger.d("adding channels: %s", channels.size());
         if (channels.isEmpty()) {
             return;
         }
@@ -631,7 +631,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     public void setHandler(CollectionHandler handler) {
         // A disposed collection never gets a handler again.
         if (isDisposed()) {
-            Logger.warn("GroupChannelCollectionHandler is not set because collection has been disposed");
+            Logger.w("GroupChannelCollectionHandler is not set because collection has been disposed");
             return;
         }
 
@@ -659,7 +659,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
             if (self.params.getOrder() == GroupChannelListQuery.Order.LATEST_LAST_MESSAGE) {
                 if (baseChannel.lastMessage != null) {
                     message = baseChannel.lastMessage.getPayload();
-                    Logger.log("===== last message=%s, createdAt=%s", message, baseChannel.lastMessage.createdAt);
+                    Logger.d("===== last message=%s, createdAt=%s", message, baseChannel.lastMessage.createdAt);
                     self.baseTimestamp.set(baseChannel.lastMessage.createdAt);
                     return;
                 }
@@ -670,7 +670,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
             // An empty page falls back to the stored changelog base. Zero, also used when no
             // preferences exist, leaves the current value unchanged.
             final long changelogBaseTs = preferences == null ? 0L : preferences.getLong("KEY_CHANGELOG_BASE_TS", 0L);
-            Logger.log("changelogBaseTs=%s", changelogBaseTs);
+            Logger.d("changelogBaseTs=%s", changelogBaseTs);
             if (changelogBaseTs != 0) {
                 self.baseTimestamp.set(changelogBaseTs);
             }

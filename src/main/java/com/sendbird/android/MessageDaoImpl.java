@@ -50,7 +50,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
         if (list.isEmpty()) {
             return false;
         }
-        Logger.logWithCategory(LogCategory.DB, ">> MessageDaoImpl::upsertAll()");
+        Logger.log(LogCategory.DB, ">> MessageDaoImpl::upsertAll()");
         ((SQLiteDatabase) this.writableDatabase).beginTransaction();
         try {
             for (BaseMessage baseMessage : list) {
@@ -65,7 +65,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
 
     @Override
     public BaseMessage getMessageById(long j) {
-        Logger.logWithCategory(LogCategory.DB, ">> MessageDaoImpl::getMessage()");
+        Logger.log(LogCategory.DB, ">> MessageDaoImpl::getMessage()");
         Cursor query = null;
         try {
             query = query("sendbird_message_table", new String[]{"serialized_data"}, "message_id = ?", new String[]{String.valueOf(j)}, null);
@@ -218,7 +218,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
 
     @Override
     public List<Boolean> deleteAll2(List<BaseMessage> list) {
-        Logger.logWithCategory(LogCategory.DB, ">> MessageDaoImpl::deleteLocalMessages()");
+        Logger.log(LogCategory.DB, ">> MessageDaoImpl::deleteLocalMessages()");
         ((SQLiteDatabase) this.writableDatabase).beginTransaction();
         try {
             List<Boolean> arrayList = new ArrayList<>();
@@ -398,7 +398,7 @@ public final class MessageDaoImpl extends BaseDao implements MessageDao {
 
     @Override
     public void clear() {
-        Logger.logWithCategory(LogCategory.DB, ">> MessageDaoImpl::clear()");
+        Logger.log(LogCategory.DB, ">> MessageDaoImpl::clear()");
         ((SQLiteDatabase) this.writableDatabase).delete("sendbird_message_table", null, null);
     }
 

@@ -50,7 +50,7 @@ public class MessageDataSource extends BaseDataSource {
     }
 
     public final void clearMemoryCache(final List<String> channelUrls) {
-        Logger.log(">> MessageDataSource::clearMemoryCache()");
+        Logger.debug(">> MessageDataSource::clearMemoryCache()");
         cacheLock.lock();
         try {
             for (String channelUrl : channelUrls) {
@@ -105,7 +105,7 @@ public class MessageDataSource extends BaseDataSource {
      * in input order.
      */
     public List<MessageChangeLog> upsertAll(final List<BaseMessage> messages, boolean willNotify) {
-        Logger.log(">> MessageDataSource::upsertAll()");
+        Logger.debug(">> MessageDataSource::upsertAll()");
 
         if (!SendBird.vQcYKAwiOw_2) {
             return Collections.emptyList();
@@ -133,7 +133,7 @@ public class MessageDataSource extends BaseDataSource {
      * failedMessages. Inputs with no failed copy add nothing. The DAO result is not used.
      */
     public List<String> removeFailedMessages(final BaseChannel channel, final List<BaseMessage> messages) {
-        Logger.log(">> MessageDataSource::removeFailedMessages()");
+        Logger.debug(">> MessageDataSource::removeFailedMessages()");
 
         addDBJobForced(new BaseDataSource.DataSourceTask() {
             @Override

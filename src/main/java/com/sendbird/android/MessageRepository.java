@@ -48,14 +48,14 @@ public class MessageRepository {
     }
 
     public static List<BaseMessage> loadMessagesFromCache(long ts, BaseChannel channel, MessageListParams params) {
-        Logger.log(">> MessageRepository::loadMessagesFromCache()");
+        Logger.ACOYhqSsZI(">> MessageRepository::loadMessagesFromCache()");
         // With the cache disabled this returns the immutable empty list, so callers must not add
         // to it.
         if (!SendBird.vQcYKAwiOw_2)
             return Collections.emptyList();
 
         MessageDataSource dataSource = MessageDataSource.getInstance();
-        Logger.log(">> MessageDataSource::loadMessages()");
+        Logger.ACOYhqSsZI(">> MessageDataSource::loadMessages()");
         List messages = dataSource.ACOYhqSsZI(new qziyAjkQEu(dataSource, ts, channel, params), Collections.emptyList());
         BnOuWSINrI(params, messages);
 
@@ -63,7 +63,7 @@ public class MessageRepository {
     }
 
     public static MessageLoadResult loadMessages(GroupChannel channel, long ts, MessageListParams params) throws Exception {
-        Logger.log(">> MessageRepository::loadMessages()");
+        Logger.ACOYhqSsZI(">> MessageRepository::loadMessages()");
         if (SendBird.vQcYKAwiOw_2) {
             MessageChunk chunk = channel.chunk;
             // The cache serves only when ts lies inside the chunk's inclusive range. For a chunk
@@ -85,7 +85,7 @@ public class MessageRepository {
                         cacheEnough = messageCountInChunk >= params.BnOuWSINrI;
                     }
                     if (cacheEnough) {
-                        Logger.log("db messages within chunk.");
+                        Logger.ACOYhqSsZI("db messages within chunk.");
                         return new MessageLoadResult(false, cachedMessages);
                     }
                 }
@@ -121,7 +121,7 @@ public class MessageRepository {
     }
 
     public static MessageLoadResult loadMessagesWithoutCache(BaseChannel channel, long ts, MessageListParams params) throws Exception {
-        Logger.log(">> MessageRepository::loadMessagesWithoutCache()");
+        Logger.ACOYhqSsZI(">> MessageRepository::loadMessagesWithoutCache()");
         // The params are cloned so the caller's filter survives. The load uses the default payload
         // filter, and the caller's filter is applied afterwards at line 323.
         MessageListParams clonedParams = params.clone();
@@ -147,7 +147,7 @@ public class MessageRepository {
      * otherwise it returns false plus the messages, the hasmore flags and the sending messages.
      */
     public Pair<Boolean, HugeGapResult> checkHugeGap(XMZKYrlmrL item) throws SendBirdException {
-        Logger.log(">> MessageRepository::checkHugeGap()");
+        Logger.ACOYhqSsZI(">> MessageRepository::checkHugeGap()");
         final String endpoint = String.format(
                 ApiPaths.GROUPCHANNELS_CHANNELURL_MESSAGES_GAP.publicUrl(),
                 item.ACOYhqSsZI
@@ -248,7 +248,7 @@ public class MessageRepository {
     }
 
     public final MessageLoadResult loadNext(long ts, boolean isOffline, boolean isInclusive, int limit) throws Exception {
-        Logger.log(">> MessageRepository::loadNext()");
+        Logger.ACOYhqSsZI(">> MessageRepository::loadNext()");
         MessageListParams pc = ACOYhqSsZI_4.clone();
         // A forward load: the previous count is zero and the limit goes to BnOuWSINrI.
         // loadPrevious mirrors this.
@@ -264,7 +264,7 @@ public class MessageRepository {
     }
 
     public final MessageLoadResult loadPrevious(long ts, boolean isOffline, boolean isInclusive, int limit) throws Exception {
-        Logger.log(">> MessageRepository::loadPrevious()");
+        Logger.ACOYhqSsZI(">> MessageRepository::loadPrevious()");
         MessageListParams pc = ACOYhqSsZI_4.clone();
         pc.BnOuWSINrI = 0;
         pc.CrgjXnPial = isInclusive;
@@ -281,7 +281,7 @@ public class MessageRepository {
      * the last loaded message's utRVtLGuJg_2.
      */
     public List<BaseMessage> loadNextFromCacheByEnd(long ts) {
-        Logger.logf(">> MessageRepository::loadNextFromCacheByEnd() ts=%s",ts);
+        Logger.BnOuWSINrI(">> MessageRepository::loadNextFromCacheByEnd() ts=%s",ts);
         final List<BaseMessage> acc = new ArrayList<>();
         boolean hasMore;
         do {
