@@ -108,6 +108,10 @@ public class BaseMessage {
         return message == null ? null : create(message.json.deepCopy());
     }
 
+    public static BaseMessage GRuDDFrecA(BaseMessage message) {
+        return fromMessage(message);
+    }
+
     /** The message a server answer (a command's ack) carries, or null. */
     public static BaseMessage fromRequest(Command request) {
         return request == null ? null : create(request.payload);

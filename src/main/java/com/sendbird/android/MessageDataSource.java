@@ -171,7 +171,7 @@ public class MessageDataSource extends BaseDataSource {
     public void markAsFailed(final List<BaseMessage> messages) {
         final List<BaseMessage> clonedMessages = new ArrayList<>();
         for (BaseMessage message : messages) {
-            BaseMessage clone = BaseMessage.fromMessage(message);
+            BaseMessage clone = BaseMessage.GRuDDFrecA(message);
             // FAILED makes createChange file each message under failedMessages, and a cached
             // pending copy yields PENDING_TO_FAILED.
             clone.sendingStatus = BaseMessage.SendingStatus.FAILED;
