@@ -5,13 +5,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.sendbird.android.ChannelDao;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import unnamed.DatabaseManager;
-import unnamed.GroupChannelDao;
 import unnamed.Logger;
 import unnamed.MessageSyncManager;
 
@@ -185,7 +185,7 @@ public class ChannelDataSource extends BaseDataSource {
         return (Boolean) ACOYhqSsZI(new BaseDataSource.DataSourceTask() {
             @Override
             public Object execute(Object dao) {
-                return ((GroupChannelDao) dao).upsertAll(channels);
+                return ((ChannelDao) dao).upsertAll(channels);
             }
         }, false);
     }
@@ -207,7 +207,7 @@ public class ChannelDataSource extends BaseDataSource {
             ACOYhqSsZI(new BaseDataSource.DataSourceTask() {
                 @Override
                 public Object execute(Object dao) {
-                    return ((GroupChannelDao) dao).upsertAll(groupChannels);
+                    return ((ChannelDao) dao).upsertAll(groupChannels);
                 }
             }, true);
         }
@@ -232,7 +232,7 @@ public class ChannelDataSource extends BaseDataSource {
             return (Integer) addDBJobForced(new BaseDataSource.DataSourceTask() {
                 @Override
                 public Object execute(Object dao) {
-                    return ((GroupChannelDao) dao).delete(channelUrl);
+                    return ((ChannelDao) dao).delete(channelUrl);
                 }
             }, 0, false);
         }
@@ -261,7 +261,7 @@ public class ChannelDataSource extends BaseDataSource {
             return (Integer) addDBJobForced(new BaseDataSource.DataSourceTask() {
                 @Override
                 public Object execute(Object dao) {
-                    return ((GroupChannelDao) dao).deleteAll(channelUrls);
+                    return ((ChannelDao) dao).deleteAll(channelUrls);
                 }
             }, 0, false);
         }
@@ -281,7 +281,7 @@ public class ChannelDataSource extends BaseDataSource {
             return ACOYhqSsZI(new BaseDataSource.DataSourceTask() {
                 @Override
                 public Object execute(Object dao) {
-                    ((GroupChannelDao) dao).upsert((GroupChannel) channel);
+                    ((ChannelDao) dao).upsert((GroupChannel) channel);
                     return channel;
                 }
             }, channel);
