@@ -36,13 +36,13 @@ public class ChannelListFragment extends Fragment {
         }
     }
 
-    public View.OnClickListener headerLeftButtonListener;
-    public View.OnClickListener headerRightButtonListener;
+    public View.OnClickListener hIQyhfecJh;
+    public View.OnClickListener TnyhcTFSxJ;
     public ItemClickListener<FileItem> profileActionListener;
-    public ChannelListAdapter channelListAdapter;
-    public ItemClickListener<GroupChannel> itemClickListener;
-    public ItemLongClickListener<GroupChannel> itemLongClickListener;
-    public Object channelListQuery;
+    public ChannelListAdapter vWUtMryegN;
+    public ItemClickListener<GroupChannel> tUKXwCgVRK;
+    public ItemLongClickListener<GroupChannel> RVfDqOcBDf;
+    public Object maBeWXzOoR;
 
     public Binding binding;
     public final String handlerKey = "ChannelListFragment" + System.identityHashCode(this);
@@ -66,9 +66,9 @@ public class ChannelListFragment extends Fragment {
         root.addView(statusFrame, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         binding = new Binding(root, recyclerView, statusFrame);
 
-        adapter = channelListAdapter != null ? channelListAdapter : new ChannelListAdapter();
+        adapter = vWUtMryegN != null ? vWUtMryegN : new ChannelListAdapter();
         adapter.itemClickListener = (view, position, channel) -> onItemClicked(view, position, channel);
-        adapter.itemLongClickListener = itemLongClickListener;
+        adapter.itemLongClickListener = RVfDqOcBDf;
         recyclerView.setAdapter(adapter);
         return root;
     }
@@ -76,7 +76,7 @@ public class ChannelListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.statusFrame.setStatus(StatusFrameView.Status.LOADING);
+        binding.statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.LOADING);
         reloadChannels();
         // A new message or a changed channel may add or reorder channels: list them again.
         SendBird.addEventHandler(handlerKey, new SendBird.SendBirdEventHandler() {
@@ -103,8 +103,8 @@ public class ChannelListFragment extends Fragment {
     }
 
     public void onItemClicked(View view, int position, GroupChannel channel) {
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(view, position, channel);
+        if (tUKXwCgVRK != null) {
+            tUKXwCgVRK.onItemClick(view, position, channel);
         } else if (isActive()) {
             startActivity(ChannelActivity.newIntent(getContext(), channel.url));
         }
@@ -116,12 +116,12 @@ public class ChannelListFragment extends Fragment {
             return;
         }
         adapter.setItems(channels);
-        binding.statusFrame.setStatus(channels.isEmpty() ? StatusFrameView.Status.EMPTY : StatusFrameView.Status.NONE);
+        binding.statusFrame.setStatus(channels.isEmpty() ? StatusFrameView.ACOYhqSsZI.EMPTY : StatusFrameView.ACOYhqSsZI.NONE);
     }
 
     public void showError() {
         if (isFragmentAlive()) {
-            binding.statusFrame.setStatus(StatusFrameView.Status.ERROR);
+            binding.statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.ERROR);
         }
     }
 

@@ -134,7 +134,7 @@ public class ChannelViewFragment extends Fragment {
     public void endEditing() {
         targetMessage = null;
         if (messageInput != null) {
-            messageInput.inputMode = MessageInputView.Mode.DEFAULT;
+            messageInput.inputMode = MessageInputView.ACOYhqSsZI.DEFAULT;
             messageInput.setInputText("");
         }
     }
@@ -191,15 +191,15 @@ public class ChannelViewFragment extends Fragment {
 
         messageInput = new MessageInputView(inflater.getContext());
         messageInput.setId(R.id.sb_message_input);
-        messageInput.binding.addButton.setVisibility(args.getBoolean("KEY_USE_INPUT_LEFT_BUTTON", true) ? View.VISIBLE : View.GONE);
+        messageInput.GMwojjArYs.SCZVZofIcl.setVisibility(args.getBoolean("KEY_USE_INPUT_LEFT_BUTTON", true) ? View.VISIBLE : View.GONE);
         int icon = args.getInt("KEY_INPUT_LEFT_BUTTON_ICON_RES_ID", 0);
         if (icon != 0) {
-            messageInput.binding.addButton.setImageResource(icon);
+            messageInput.GMwojjArYs.SCZVZofIcl.setImageResource(icon);
         }
-        messageInput.inputLeftButtonListener = inputLeftButtonListener;
+        messageInput.tMUeODQJJW = inputLeftButtonListener;
         messageInput.sendClickListener = v -> sendUserMessage(messageInput.getInputText());
-        messageInput.inputTextChangedListener = inputTextChangedListener;
-        messageInput.editModeTextChangedListener = editModeTextChangedListener;
+        messageInput.TnyhcTFSxJ = inputTextChangedListener;
+        messageInput.vWUtMryegN = editModeTextChangedListener;
         if (inputText != null) {
             messageInput.setInputText(inputText);
         }
@@ -211,11 +211,11 @@ public class ChannelViewFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        statusFrame.setStatus(StatusFrameView.Status.LOADING);
+        statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.LOADING);
         ChatUiKit.connect((user, error) -> {
             if (error != null) {
                 if (isAdded() && statusFrame != null) {
-                    statusFrame.setStatus(StatusFrameView.Status.ERROR);
+                    statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.ERROR);
                 }
                 return;
             }
@@ -229,7 +229,7 @@ public class ChannelViewFragment extends Fragment {
                 return;
             }
             if (e != null || channel == null) {
-                statusFrame.setStatus(StatusFrameView.Status.ERROR);
+                statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.ERROR);
                 return;
             }
             this.channel = channel;
@@ -241,7 +241,7 @@ public class ChannelViewFragment extends Fragment {
     /** Shows the channel's messages; the empty state when there are none. */
     public void showMessages(List<BaseMessage> messages) {
         adapter.setItems(messages);
-        statusFrame.setStatus(messages.isEmpty() ? StatusFrameView.Status.EMPTY : StatusFrameView.Status.NONE);
+        statusFrame.setStatus(messages.isEmpty() ? StatusFrameView.ACOYhqSsZI.EMPTY : StatusFrameView.ACOYhqSsZI.NONE);
     }
 
     /** Loads the channel's last 50 messages through the chat SDK, then listens for new ones. */
@@ -262,7 +262,7 @@ public class ChannelViewFragment extends Fragment {
                         return;
                     }
                     if (messages == null) {
-                        statusFrame.setStatus(StatusFrameView.Status.ERROR);
+                        statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.ERROR);
                     } else {
                         showMessages(messages);
                     }
@@ -275,7 +275,7 @@ public class ChannelViewFragment extends Fragment {
             public void onMessageReceived(BaseChannel from, BaseMessage message) {
                 if (from != null && channel.url.equals(from.url) && isAdded()) {
                     adapter.upsert(message);
-                    statusFrame.setStatus(StatusFrameView.Status.NONE);
+                    statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.NONE);
                 }
             }
         });
@@ -297,7 +297,7 @@ public class ChannelViewFragment extends Fragment {
                     public void onComplete(UserMessage message, SendBirdException e) {
                         if (message != null && isAdded()) {
                             adapter.upsert(message);
-                            statusFrame.setStatus(StatusFrameView.Status.NONE);
+                            statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.NONE);
                         }
                     }
 

@@ -10,7 +10,7 @@ import com.sendbird.uikit.widgets.OpenChannelSettingsView;
 
 public class OpenChannelSettingsFragment extends Fragment {
     public interface SettingsItemClickHandler {
-        boolean handleClick(View view, OpenChannelSettingsView.Menu menu, OpenChannel channel);
+        boolean handleClick(View view, OpenChannelSettingsView.ACOYhqSsZI menu, OpenChannel channel);
     }
 
     public SettingsItemClickHandler settingsItemClickHandler;

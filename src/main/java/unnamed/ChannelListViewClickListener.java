@@ -27,7 +27,7 @@ public final class ChannelListViewClickListener implements View.OnClickListener 
                 ChannelListFragment channelListFragment = this.fragment;
                 // LOADING is set before the reload starts, so the frame shows progress while
                 // channels are fetched.
-                channelListFragment.binding.statusFrame.setStatus(StatusFrameView.Status.LOADING);
+                channelListFragment.binding.statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.LOADING);
                 channelListFragment.reloadChannels();
                 return;
         }

@@ -19,21 +19,21 @@ public final class ChannelSettingsClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ItemClickListener<ChannelSettingsView.Menu> itemClickListener2;
+        ItemClickListener<ChannelSettingsView.ACOYhqSsZI> itemClickListener2;
         switch (this.actionId) {
             case 0:
-                itemClickListener2 = this.settingsView.onItemClickListener;
+                itemClickListener2 = this.settingsView.vQcYKAwiOw;
                 // When the view has no onItemClickListener, the click is dropped. The position
                 // argument is always 0, because the enum value identifies the row.
                 if (itemClickListener2 != null) {
-                    itemClickListener2.onItemClick(view, 0, ChannelSettingsView.Menu.NOTIFICATIONS);
+                    itemClickListener2.onItemClick(view, 0, ChannelSettingsView.ACOYhqSsZI.NOTIFICATIONS);
                     return;
                 }
                 return;
             default:
-                itemClickListener2 = this.settingsView.onItemClickListener;
+                itemClickListener2 = this.settingsView.vQcYKAwiOw;
                 if (itemClickListener2 != null) {
-                    itemClickListener2.onItemClick(view, 0, ChannelSettingsView.Menu.SEARCH_IN_CHANNEL);
+                    itemClickListener2.onItemClick(view, 0, ChannelSettingsView.ACOYhqSsZI.SEARCH_IN_CHANNEL);
                     return;
                 }
                 return;

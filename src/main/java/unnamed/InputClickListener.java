@@ -30,6 +30,6 @@ public final class InputClickListener implements View.OnClickListener {
         int inputMode = this.inputMode;
         Objects.requireNonNull(messageInputView);
         channelController.dismiss();
-        messageInputView.binding.addButton.postDelayed(new InputViewClickTask(messageInputView, context, inputMode), 200L);
+        messageInputView.GMwojjArYs.SCZVZofIcl.postDelayed(new InputViewClickTask(messageInputView, context, inputMode), 200L);
     }
 }

@@ -18,7 +18,7 @@ implements Runnable {
 
     @Override
     public final void run() {
-        this.inputView.inputLeftButtonListener.onClick(this.inputView.binding.addButton);
+        this.inputView.tMUeODQJJW.onClick(this.inputView.GMwojjArYs.SCZVZofIcl);
         InputUtils.handle(this.context, this.resultCode);
     }
 }

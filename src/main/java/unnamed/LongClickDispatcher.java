@@ -55,10 +55,10 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 z3 = Boolean.valueOf(z2).booleanValue();
                 break;
             case 2:
-                z3 = ((MyUserMessageView) obj).binding.contentView.performLongClick();
+                z3 = ((MyUserMessageView) obj).tMUeODQJJW.contentView.performLongClick();
                 break;
             default:
-                View.OnLongClickListener onLongClickListener = ((UserPreview) obj).longClickListener;
+                View.OnLongClickListener onLongClickListener = ((UserPreview) obj).edBLzNGDNU;
                 if (onLongClickListener != null) {
                     onLongClickListener.onLongClick(view);
                 }

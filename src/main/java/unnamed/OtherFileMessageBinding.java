@@ -87,7 +87,7 @@ public class OtherFileMessageBinding extends BaseBinding2 {
         if ((j & 31) != 0) {
             OtherFileMessageView otherFileMessageView = this.fileMessageView;
             otherFileMessageView.setHighlightMessageInfo(highlightInfo);
-            otherFileMessageView.drawMessage(groupChannel, fileMessage, messageData2);
+            otherFileMessageView.ACOYhqSsZI(groupChannel, fileMessage, messageData2);
         }
     }
 

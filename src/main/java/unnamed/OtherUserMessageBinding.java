@@ -87,7 +87,7 @@ public class OtherUserMessageBinding
         if ((dirtyFlags & 0x1FL) != 0x0L) {
             final OtherUserMessageView messageView = super.messageView;
             messageView.setHighlightMessageInfo(highlightInfo);
-            messageView.drawMessage(message, sender, presenter);
+            messageView.ACOYhqSsZI(message, sender, presenter);
         }
     }
 

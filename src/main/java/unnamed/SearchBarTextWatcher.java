@@ -25,9 +25,9 @@ public class SearchBarTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Visibility follows count, the length of the text just inserted by this change.
-        searchBarView.binding.clearButton.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        searchBarView.GMwojjArYs.RVfDqOcBDf.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
 
-        TextChangeListener listener = searchBarView.textChangeListener;
+        TextChangeListener listener = searchBarView.kktiPJnRJv;
         // The listener is optional; while it is null, changes only update the clear button.
         if (listener != null) {
             listener.onTextChanged(s, start, before, count);

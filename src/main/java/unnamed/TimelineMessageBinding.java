@@ -72,7 +72,7 @@ public class TimelineMessageBinding extends TimelineBindingBase {
 
         if ((dirty & messageDirty) != 0L) {
             long time = message.createdAt;
-            timelineMessageView.binding.dateText.setText(DateUtils.formatDateTime(null, time, 98330));
+            timelineMessageView.edBLzNGDNU.tUKXwCgVRK.setText(DateUtils.formatDateTime(null, time, 98330));
         }
 
     }

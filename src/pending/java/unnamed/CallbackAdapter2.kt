@@ -180,8 +180,8 @@ class CallbackAdapter2(
         // A long press on a link becomes a long click on the message's inner view, and that call's
         // result is returned as whether it was handled.
         return when (kind) {
-            16 -> (target as OpenChannelUserMessageView).binding.contentView.performLongClick()
-            else -> (target as OtherUserMessageView).binding.contentView.performLongClick()
+            16 -> (target as OpenChannelUserMessageView).tMUeODQJJW.tUKXwCgVRK.performLongClick()
+            else -> (target as OtherUserMessageView).tMUeODQJJW.tUKXwCgVRK.performLongClick()
         }
     }
 
@@ -243,7 +243,7 @@ class CallbackAdapter2(
                     fragment.updateTexts()
                 }
             }
-            else -> (target as StatusFrameView).setStatus(value as StatusFrameView.Status?)
+            else -> (target as StatusFrameView).setStatus(value as StatusFrameView.ACOYhqSsZI?)
         }
     }
 

@@ -44,7 +44,7 @@ public final class ChannelSettingsListener implements OnItemClickListener, Group
     @Override
     public void onItemClick(View view, int position, Object item) {
         ChannelSettingsFragment fragment = this.fragment;
-        ChannelSettingsView.Menu menu = (ChannelSettingsView.Menu)item;
+        ChannelSettingsView.ACOYhqSsZI menu = (ChannelSettingsView.ACOYhqSsZI)item;
 
         int value = ChannelSettingsFragment.INIT_FLAG;
 
@@ -52,12 +52,12 @@ public final class ChannelSettingsListener implements OnItemClickListener, Group
         DebugLog.verbose("OnSettingsItem clicked menu : " + menu);
         // When MEMBERS has a custom listener, that listener runs first. The interceptor then sees
         // the click, its result is ignored, and default handling is skipped.
-        if (menu == ChannelSettingsView.Menu.MEMBERS) {
+        if (menu == ChannelSettingsView.ACOYhqSsZI.MEMBERS) {
             View.OnClickListener listener = fragment.membersItemClickListener;
             if (listener != null) {
                 listener.onClick(view);
 
-                ItemClickInterceptor<ChannelSettingsView.Menu, GroupChannel> interceptor = fragment.itemInterceptor;
+                ItemClickInterceptor<ChannelSettingsView.ACOYhqSsZI, GroupChannel> interceptor = fragment.itemInterceptor;
                 if (interceptor != null) {
                     interceptor.intercept(view, menu, fragment.channel);
                 }
@@ -65,7 +65,7 @@ public final class ChannelSettingsListener implements OnItemClickListener, Group
             }
         }
 
-        ItemClickInterceptor<ChannelSettingsView.Menu, GroupChannel> interceptor = fragment.itemInterceptor;
+        ItemClickInterceptor<ChannelSettingsView.ACOYhqSsZI, GroupChannel> interceptor = fragment.itemInterceptor;
         // Default handling runs only when there is no interceptor or the interceptor returns
         // false.
         if (interceptor == null || !interceptor.intercept(view, menu, fragment.channel)) {

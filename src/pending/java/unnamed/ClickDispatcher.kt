@@ -373,7 +373,7 @@ class ClickDispatcher(
             12 -> {
                 val presenter = target as ChannelSettingsPresenter
                 // LOADING is shown before refreshSettings is called.
-                presenter.binding.statusFrame.setStatus(StatusFrameView.Status.LOADING)
+                presenter.binding.statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.LOADING)
                 presenter.refreshSettings()
             }
             13 -> {
@@ -387,10 +387,10 @@ class ClickDispatcher(
             14 -> {
                 val presenter = target as ChannelSettingsPresenterImpl
                 // LOADING is shown before refreshSettings is called.
-                presenter.binding.statusFrame.setStatus(StatusFrameView.Status.LOADING)
+                presenter.binding.statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.LOADING)
                 presenter.refreshSettings()
             }
-            else -> (target as SelectChannelTypeView).onItemClickListener?.onItemClick(view, 2, ChannelType.Broadcast)
+            else -> (target as SelectChannelTypeView).vQcYKAwiOw?.onItemClick(view, 2, ChannelType.Broadcast)
 
         }
     }

@@ -156,44 +156,44 @@ public final class ClickHandler implements View.OnClickListener {
 
 			case 11:
 			ChannelSettingsView channelSettingsView = (ChannelSettingsView) target;
-			ItemClickListener<ChannelSettingsView.Menu> bindChannelAction = channelSettingsView.onItemClickListener;
+			ItemClickListener<ChannelSettingsView.ACOYhqSsZI> bindChannelAction = channelSettingsView.vQcYKAwiOw;
 			if (bindChannelAction != null) {
 				// Forwards position 0 with NOTIFICATIONS. Nothing happens when no listener is set.
-				bindChannelAction.onItemClick(view, 0, ChannelSettingsView.Menu.NOTIFICATIONS);
+				bindChannelAction.onItemClick(view, 0, ChannelSettingsView.ACOYhqSsZI.NOTIFICATIONS);
 			}
 			return;
 
 			case 12:
 				OpenChannelSettingsView openChannelSettingsView = (OpenChannelSettingsView) target;
-				ItemClickListener<OpenChannelSettingsView.Menu> bindAction = openChannelSettingsView.onItemClickListener;
+				ItemClickListener<OpenChannelSettingsView.ACOYhqSsZI> bindAction = openChannelSettingsView.vQcYKAwiOw;
 				if (bindAction != null) {
 					// Forwards position 0 with PARTICIPANTS. Nothing happens when no listener is
 					// set.
-					bindAction.onItemClick(view, 0, OpenChannelSettingsView.Menu.PARTICIPANTS);
+					bindAction.onItemClick(view, 0, OpenChannelSettingsView.ACOYhqSsZI.PARTICIPANTS);
 				}
 				return;
 
 			case 13:
 				SearchBarView searchBarView = (SearchBarView) target;
-				searchBarView.binding.searchText.setText("");
+				searchBarView.GMwojjArYs.tUKXwCgVRK.setText("");
 				return;
 
 			default:
 				UserPreview userPreview = (UserPreview) target;
 
 				// Toggling comes first, so both listeners run after the state has changed.
-				userPreview.binding.checkBox.toggle();
+				userPreview.GMwojjArYs.tUKXwCgVRK.toggle();
 				// The click listener runs before the check-change listener, and either may be
 				// unset.
-				View.OnClickListener clickListener = userPreview.clickListener;
+				View.OnClickListener clickListener = userPreview.kktiPJnRJv;
 				if (clickListener != null) {
 					clickListener.onClick(view);
 				}
-				CompoundButton.OnCheckedChangeListener checkChangeListener = userPreview.checkedChangeListener;
+				CompoundButton.OnCheckedChangeListener checkChangeListener = userPreview.vQcYKAwiOw;
 				if (checkChangeListener != null) {
 					// Passes the inverse of the preview's selected flag, not the checked state of
 					// the toggled view.
-					checkChangeListener.onCheckedChanged(userPreview.binding.checkBox, !
+					checkChangeListener.onCheckedChanged(userPreview.GMwojjArYs.tUKXwCgVRK, !
 							userPreview.isSelected());
 				}
 		}

@@ -142,7 +142,7 @@ class DispatchingCallback(
             }
             20 -> {
                 val settingsFragment = target as OpenChannelSettingsFragment
-                val menu = item as OpenChannelSettingsView.Menu
+                val menu = item as OpenChannelSettingsView.ACOYhqSsZI
                 Logger.verbose("OnSettingsItem clicked menu : " + menu)
                 val settingsItemClickHandler = settingsFragment.settingsItemClickHandler
                 // A custom handler takes precedence: the built-in actions run only when none is
@@ -203,14 +203,14 @@ class DispatchingCallback(
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val messageInputView = target as MessageInputView
-        val editMode = MessageInputView.Mode.EDIT
+        val editMode = MessageInputView.ACOYhqSsZI.EDIT
         // Each change goes to exactly one of the two listeners, chosen by mode; in edit mode the
         // input text is not copied.
-        if (messageInputView.editModeTextChangedListener != null && editMode == messageInputView.inputMode) {
-            messageInputView.editModeTextChangedListener.onTextChanged(s, start, before, count)
+        if (messageInputView.vWUtMryegN != null && editMode == messageInputView.inputMode) {
+            messageInputView.vWUtMryegN.onTextChanged(s, start, before, count)
         }
-        if (messageInputView.inputTextChangedListener != null && editMode != messageInputView.inputMode) {
-            messageInputView.inputTextChangedListener.onTextChanged(s, start, before, count)
+        if (messageInputView.TnyhcTFSxJ != null && editMode != messageInputView.inputMode) {
+            messageInputView.TnyhcTFSxJ.onTextChanged(s, start, before, count)
         }
         if (editMode != messageInputView.inputMode) {
             messageInputView.setInputText(s.toString())
@@ -342,7 +342,7 @@ class DispatchingCallback(
                     forgotPasswordActivity.startActivity(Intent(forgotPasswordActivity, EmailSentActivity::class.java))
                 }
             }
-            else -> (target as StatusFrameView).setStatus(value as StatusFrameView.Status)
+            else -> (target as StatusFrameView).setStatus(value as StatusFrameView.ACOYhqSsZI)
         }
     }
 

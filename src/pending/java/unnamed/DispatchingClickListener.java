@@ -125,21 +125,21 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((ChannelActionHolderB) this.target).onActionClicked();
                 return;
             case 9: {
-                ItemClickListener<ChannelSettingsView.Menu> itemClickListener2 = ((ChannelSettingsView) this.target).onItemClickListener;
+                ItemClickListener<ChannelSettingsView.ACOYhqSsZI> itemClickListener2 = ((ChannelSettingsView) this.target).vQcYKAwiOw;
                 if (itemClickListener2 != null) {
                     // The position is always 0; the enum value identifies the action.
-                    itemClickListener2.onItemClick(view, 0, ChannelSettingsView.Menu.LEAVE_CHANNEL);
+                    itemClickListener2.onItemClick(view, 0, ChannelSettingsView.ACOYhqSsZI.LEAVE_CHANNEL);
                 }
                 return;
             }
             case 10:
-                ((OpenChannelUserMessageView) this.target).binding.contentView.performClick();
+                ((OpenChannelUserMessageView) this.target).tMUeODQJJW.tUKXwCgVRK.performClick();
                 return;
             case 11:
-                ((OtherUserMessageView) this.target).binding.contentView.performClick();
+                ((OtherUserMessageView) this.target).tMUeODQJJW.tUKXwCgVRK.performClick();
                 return;
             default: {
-                ItemClickListener<ChannelType> itemClickListener2 = ((SelectChannelTypeView) this.target).onItemClickListener;
+                ItemClickListener<ChannelType> itemClickListener2 = ((SelectChannelTypeView) this.target).vQcYKAwiOw;
                 if (itemClickListener2 != null) {
                     itemClickListener2.onItemClick(view, 0, ChannelType.Normal);
                 }

@@ -138,12 +138,12 @@ public final class GuestChatFragment extends HiltCompanionFragmentBase {
         // previous resume.
         ChannelListFragment channelListFragment = new ChannelListFragment();
         channelListFragment.setArguments(bundle);
-        channelListFragment.headerLeftButtonListener = null;
-        channelListFragment.headerRightButtonListener = null;
-        channelListFragment.channelListAdapter = null;
-        channelListFragment.itemClickListener = callbackAdapter3;
-        channelListFragment.itemLongClickListener = null;
-        channelListFragment.channelListQuery = null;
+        channelListFragment.hIQyhfecJh = null;
+        channelListFragment.TnyhcTFSxJ = null;
+        channelListFragment.vWUtMryegN = null;
+        channelListFragment.tUKXwCgVRK = callbackAdapter3;
+        channelListFragment.RVfDqOcBDf = null;
+        channelListFragment.maBeWXzOoR = null;
 
         childFragmentManager.beginTransaction().replace(R.id.myFragment, channelListFragment, "").commit();
     }

@@ -18,10 +18,10 @@ public class ChannelActivity extends AppCompatActivity {
     public static final String KEY_CHANNEL_URL = "KEY_CHANNEL_URL";
 
     public static Intent newIntent(Context context, String channelUrl) {
-        return newIntentFromCustomActivity(context, ChannelActivity.class, channelUrl);
+        return fMwugWaZjs(context, ChannelActivity.class, channelUrl);
     }
 
-    public static Intent newIntentFromCustomActivity(Context context, Class<? extends ChannelActivity> cls, String channelUrl) {
+    public static Intent fMwugWaZjs(Context context, Class<? extends ChannelActivity> cls, String channelUrl) {
         Intent intent = new Intent(context, cls);
         intent.putExtra(KEY_CHANNEL_URL, channelUrl);
         return intent;
@@ -37,12 +37,12 @@ public class ChannelActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             String url = getIntent().getStringExtra(KEY_CHANNEL_URL);
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.sb_fragment_container, createChannelFragment(url))
+                    .replace(R.id.sb_fragment_container, WhIADcgeYe(url))
                     .commit();
         }
     }
 
-    public ChannelViewFragment createChannelFragment(String channelUrl) {
+    public ChannelViewFragment WhIADcgeYe(String channelUrl) {
         Bundle args = new Bundle();
         args.putString(KEY_CHANNEL_URL, channelUrl);
         ChannelViewFragment fragment = new ChannelViewFragment();

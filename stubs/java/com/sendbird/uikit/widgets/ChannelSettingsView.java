@@ -11,7 +11,7 @@ import android.widget.TextView;
 import unnamed.ItemClickListener;
 
 public class ChannelSettingsView extends LinearLayout {
-    public enum Menu {
+    public enum ACOYhqSsZI {
         MODERATIONS,
         NOTIFICATIONS,
         MEMBERS,
@@ -19,7 +19,7 @@ public class ChannelSettingsView extends LinearLayout {
         LEAVE_CHANNEL
     }
 
-    public ItemClickListener<Menu> onItemClickListener;
+    public ItemClickListener<ACOYhqSsZI> vQcYKAwiOw;
 
     public ChannelSettingsView(Context context) {
         this(context, null);
@@ -28,12 +28,12 @@ public class ChannelSettingsView extends LinearLayout {
     public ChannelSettingsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        for (Menu menu : Menu.values()) {
+        for (ACOYhqSsZI menu : ACOYhqSsZI.values()) {
             TextView row = new TextView(context);
             row.setText(menu.name());
             row.setOnClickListener(v -> {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(v, 0, menu);
+                if (vQcYKAwiOw != null) {
+                    vQcYKAwiOw.onItemClick(v, 0, menu);
                 }
             });
             addView(row);

@@ -17,29 +17,29 @@ import com.belmelio.redpartner.app.R;
 import unnamed.TextChangeListener;
 
 public class MessageInputView extends LinearLayout {
-    public enum Mode {
+    public enum ACOYhqSsZI {
         DEFAULT,
         EDIT
     }
 
     public static final class Binding {
-        public final ImageButton addButton;
+        public final ImageButton SCZVZofIcl;
         public final EditText inputText;
         public final ImageButton sendButton;
 
-        Binding(ImageButton addButton, EditText inputText, ImageButton sendButton) {
-            this.addButton = addButton;
+        Binding(ImageButton SCZVZofIcl, EditText inputText, ImageButton sendButton) {
+            this.SCZVZofIcl = SCZVZofIcl;
             this.inputText = inputText;
             this.sendButton = sendButton;
         }
     }
 
-    public final Binding binding;
-    public Mode inputMode = Mode.DEFAULT;
-    public View.OnClickListener inputLeftButtonListener;
+    public final Binding GMwojjArYs;
+    public ACOYhqSsZI inputMode = ACOYhqSsZI.DEFAULT;
+    public View.OnClickListener tMUeODQJJW;
     public View.OnClickListener sendClickListener;
-    public TextChangeListener inputTextChangedListener;
-    public TextChangeListener editModeTextChangedListener;
+    public TextChangeListener TnyhcTFSxJ;
+    public TextChangeListener vWUtMryegN;
 
     public MessageInputView(Context context) {
         this(context, null);
@@ -59,10 +59,10 @@ public class MessageInputView extends LinearLayout {
         addView(add, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(text, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(send, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        binding = new Binding(add, text, send);
+        GMwojjArYs = new Binding(add, text, send);
         add.setOnClickListener(v -> {
-            if (inputLeftButtonListener != null) {
-                inputLeftButtonListener.onClick(v);
+            if (tMUeODQJJW != null) {
+                tMUeODQJJW.onClick(v);
             }
         });
         send.setOnClickListener(v -> onSendButtonClicked());
@@ -73,7 +73,7 @@ public class MessageInputView extends LinearLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                TextChangeListener listener = inputMode == Mode.EDIT ? editModeTextChangedListener : inputTextChangedListener;
+                TextChangeListener listener = inputMode == ACOYhqSsZI.EDIT ? vWUtMryegN : TnyhcTFSxJ;
                 if (listener != null) {
                     listener.onTextChanged(s, start, before, count);
                 }
@@ -87,17 +87,17 @@ public class MessageInputView extends LinearLayout {
 
     public void onSendButtonClicked() {
         if (sendClickListener != null) {
-            sendClickListener.onClick(binding.sendButton);
+            sendClickListener.onClick(GMwojjArYs.sendButton);
         }
     }
 
     public String getInputText() {
-        return binding.inputText.getText().toString();
+        return GMwojjArYs.inputText.getText().toString();
     }
 
     public void setInputText(String text) {
         if (!getInputText().equals(text)) {
-            binding.inputText.setText(text);
+            GMwojjArYs.inputText.setText(text);
         }
     }
 }

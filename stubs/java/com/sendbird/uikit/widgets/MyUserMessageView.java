@@ -17,7 +17,7 @@ public class MyUserMessageView extends FrameLayout {
         }
     }
 
-    public final Binding binding;
+    public final Binding tMUeODQJJW;
 
     public MyUserMessageView(Context context) {
         this(context, null);
@@ -27,6 +27,6 @@ public class MyUserMessageView extends FrameLayout {
         super(context, attrs);
         TextView content = new TextView(context);
         addView(content);
-        binding = new Binding(content);
+        tMUeODQJJW = new Binding(content);
     }
 }

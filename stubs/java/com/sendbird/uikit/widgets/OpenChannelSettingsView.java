@@ -11,12 +11,12 @@ import android.widget.TextView;
 import unnamed.ItemClickListener;
 
 public class OpenChannelSettingsView extends LinearLayout {
-    public enum Menu {
+    public enum ACOYhqSsZI {
         PARTICIPANTS,
         DELETE_CHANNEL
     }
 
-    public ItemClickListener<Menu> onItemClickListener;
+    public ItemClickListener<ACOYhqSsZI> vQcYKAwiOw;
 
     public OpenChannelSettingsView(Context context) {
         this(context, null);
@@ -25,12 +25,12 @@ public class OpenChannelSettingsView extends LinearLayout {
     public OpenChannelSettingsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        for (Menu menu : Menu.values()) {
+        for (ACOYhqSsZI menu : ACOYhqSsZI.values()) {
             TextView row = new TextView(context);
             row.setText(menu.name());
             row.setOnClickListener(v -> {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(v, 0, menu);
+                if (vQcYKAwiOw != null) {
+                    vQcYKAwiOw.onItemClick(v, 0, menu);
                 }
             });
             addView(row);

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 public class OpenChannelUserMessageView extends FrameLayout {
     public static final class Binding {
-        public final TextView contentView;
+        public final TextView tUKXwCgVRK;
 
-        Binding(TextView contentView) {
-            this.contentView = contentView;
+        Binding(TextView tUKXwCgVRK) {
+            this.tUKXwCgVRK = tUKXwCgVRK;
         }
     }
 
-    public final Binding binding;
+    public final Binding tMUeODQJJW;
 
     public OpenChannelUserMessageView(Context context) {
         this(context, null);
@@ -27,6 +27,6 @@ public class OpenChannelUserMessageView extends FrameLayout {
         super(context, attrs);
         TextView content = new TextView(context);
         addView(content);
-        binding = new Binding(content);
+        tMUeODQJJW = new Binding(content);
     }
 }

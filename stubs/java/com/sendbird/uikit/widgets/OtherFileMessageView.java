@@ -31,7 +31,7 @@ public class OtherFileMessageView extends FrameLayout {
         this.highlightMessageInfo = info;
     }
 
-    public void drawMessage(BaseChannel channel, FileMessage message, MessageGroupType groupType) {
+    public void ACOYhqSsZI(BaseChannel channel, FileMessage message, MessageGroupType groupType) {
         fileNameText.setText(message == null ? "" : message.name);
         setSelected(highlightMessageInfo != null && message != null && highlightMessageInfo.messageId == message.messageId);
     }

@@ -17,14 +17,14 @@ import unnamed.MessageGroupType;
 
 public class OtherUserMessageView extends FrameLayout {
     public static final class Binding {
-        public final TextView contentView;
+        public final TextView tUKXwCgVRK;
 
-        Binding(TextView contentView) {
-            this.contentView = contentView;
+        Binding(TextView tUKXwCgVRK) {
+            this.tUKXwCgVRK = tUKXwCgVRK;
         }
     }
 
-    public final Binding binding;
+    public final Binding tMUeODQJJW;
     public HighlightMessageInfo highlightMessageInfo;
 
     public OtherUserMessageView(Context context) {
@@ -35,7 +35,7 @@ public class OtherUserMessageView extends FrameLayout {
         super(context, attrs);
         TextView content = new TextView(context);
         addView(content);
-        binding = new Binding(content);
+        tMUeODQJJW = new Binding(content);
     }
 
     public void setHighlightMessageInfo(HighlightMessageInfo info) {
@@ -43,8 +43,8 @@ public class OtherUserMessageView extends FrameLayout {
     }
 
     /** Shows the message's text; the channel and grouping change nothing here. */
-    public void drawMessage(BaseChannel channel, BaseMessage message, MessageGroupType groupType) {
-        binding.contentView.setText(message instanceof UserMessage ? ((UserMessage) message).message : "");
+    public void ACOYhqSsZI(BaseChannel channel, BaseMessage message, MessageGroupType groupType) {
+        tMUeODQJJW.tUKXwCgVRK.setText(message instanceof UserMessage ? ((UserMessage) message).message : "");
         setSelected(highlightMessageInfo != null && message != null && highlightMessageInfo.messageId == message.messageId);
     }
 }

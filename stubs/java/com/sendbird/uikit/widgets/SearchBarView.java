@@ -16,24 +16,24 @@ import unnamed.TextChangeListener;
 
 public class SearchBarView extends LinearLayout {
     public static final class Binding {
-        public final EditText searchText;
-        public final ImageButton clearButton;
+        public final EditText tUKXwCgVRK;
+        public final ImageButton RVfDqOcBDf;
         public final TextView searchButton;
 
-        Binding(EditText searchText, ImageButton clearButton, TextView searchButton) {
-            this.searchText = searchText;
-            this.clearButton = clearButton;
+        Binding(EditText tUKXwCgVRK, ImageButton RVfDqOcBDf, TextView searchButton) {
+            this.tUKXwCgVRK = tUKXwCgVRK;
+            this.RVfDqOcBDf = RVfDqOcBDf;
             this.searchButton = searchButton;
         }
     }
 
-    public final Binding binding;
+    public final Binding GMwojjArYs;
 
     public TextView getSearchButton() {
-        return binding.searchButton;
+        return GMwojjArYs.searchButton;
     }
-    public SearchListener searchListener;
-    public TextChangeListener textChangeListener;
+    public SearchListener vQcYKAwiOw;
+    public TextChangeListener kktiPJnRJv;
 
     public SearchBarView(Context context) {
         this(context, null);
@@ -48,12 +48,12 @@ public class SearchBarView extends LinearLayout {
         addView(text, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(clear);
         addView(search);
-        binding = new Binding(text, clear, search);
+        GMwojjArYs = new Binding(text, clear, search);
         text.addTextChangedListener(new unnamed.SearchBarTextWatcher(this));
         clear.setOnClickListener(v -> text.setText(""));
         search.setOnClickListener(v -> {
-            if (searchListener != null) {
-                searchListener.onSearchQueryChanged(text.getText().toString());
+            if (vQcYKAwiOw != null) {
+                vQcYKAwiOw.onSearchQueryChanged(text.getText().toString());
             }
         });
     }

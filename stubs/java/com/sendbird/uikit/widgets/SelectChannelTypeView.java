@@ -26,7 +26,7 @@ public class SelectChannelTypeView extends LinearLayout {
     }
 
     public final Binding binding;
-    public ItemClickListener<ChannelType> onItemClickListener;
+    public ItemClickListener<ChannelType> vQcYKAwiOw;
 
     public SelectChannelTypeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,8 +39,8 @@ public class SelectChannelTypeView extends LinearLayout {
         TextView row = new TextView(context);
         row.setText(type.name());
         row.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(v, position, type);
+            if (vQcYKAwiOw != null) {
+                vQcYKAwiOw.onItemClick(v, position, type);
             }
         });
         addView(row);
@@ -48,6 +48,6 @@ public class SelectChannelTypeView extends LinearLayout {
     }
 
     public void setOnItemClickListener(ItemClickListener<ChannelType> listener) {
-        this.onItemClickListener = listener;
+        this.vQcYKAwiOw = listener;
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.belmelio.redpartner.app.R;
 
 public class StatusFrameView extends FrameLayout {
-    public enum Status {
+    public enum ACOYhqSsZI {
         LOADING,
         CONNECTION_ERROR,
         ERROR,
@@ -27,7 +27,7 @@ public class StatusFrameView extends FrameLayout {
     public final ProgressBar progressBar;
     public final ImageView statusIcon;
     public final TextView statusText;
-    public Status status = Status.NONE;
+    public ACOYhqSsZI status = ACOYhqSsZI.NONE;
     public int emptyTextResId = R.string.sb_text_channel_list_empty;
     /** Drawable shown above the text when empty; 0 for none. */
     public int emptyIconResId;
@@ -49,21 +49,21 @@ public class StatusFrameView extends FrameLayout {
         statusText.setGravity(Gravity.CENTER);
         panel.addView(statusText, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(panel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        setStatus(Status.NONE);
+        setStatus(ACOYhqSsZI.NONE);
     }
 
-    public void setStatus(Status status) {
+    public void setStatus(ACOYhqSsZI status) {
         this.status = status;
-        setVisibility(status == Status.NONE ? View.GONE : View.VISIBLE);
-        progressBar.setVisibility(status == Status.LOADING ? View.VISIBLE : View.GONE);
-        statusText.setVisibility(status == Status.LOADING || status == Status.NONE ? View.GONE : View.VISIBLE);
-        statusIcon.setVisibility(status == Status.EMPTY && emptyIconResId != 0 ? View.VISIBLE : View.GONE);
-        if (status == Status.EMPTY) {
+        setVisibility(status == ACOYhqSsZI.NONE ? View.GONE : View.VISIBLE);
+        progressBar.setVisibility(status == ACOYhqSsZI.LOADING ? View.VISIBLE : View.GONE);
+        statusText.setVisibility(status == ACOYhqSsZI.LOADING || status == ACOYhqSsZI.NONE ? View.GONE : View.VISIBLE);
+        statusIcon.setVisibility(status == ACOYhqSsZI.EMPTY && emptyIconResId != 0 ? View.VISIBLE : View.GONE);
+        if (status == ACOYhqSsZI.EMPTY) {
             if (emptyIconResId != 0) {
                 statusIcon.setImageResource(emptyIconResId);
             }
             statusText.setText(emptyTextResId);
-        } else if (status == Status.ERROR || status == Status.CONNECTION_ERROR) {
+        } else if (status == ACOYhqSsZI.ERROR || status == ACOYhqSsZI.CONNECTION_ERROR) {
             statusText.setText(R.string.sb_text_error_retry_request);
         }
     }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 public class TimelineMessageView extends FrameLayout {
     public static final class Binding {
-        public final TextView dateText;
+        public final TextView tUKXwCgVRK;
 
-        Binding(TextView dateText) {
-            this.dateText = dateText;
+        Binding(TextView tUKXwCgVRK) {
+            this.tUKXwCgVRK = tUKXwCgVRK;
         }
     }
 
-    public final Binding binding;
+    public final Binding edBLzNGDNU;
 
     public TimelineMessageView(Context context) {
         this(context, null);
@@ -28,6 +28,6 @@ public class TimelineMessageView extends FrameLayout {
         TextView date = new TextView(context);
         date.setGravity(Gravity.CENTER);
         addView(date, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        binding = new Binding(date);
+        edBLzNGDNU = new Binding(date);
     }
 }

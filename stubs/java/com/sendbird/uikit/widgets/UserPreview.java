@@ -13,21 +13,21 @@ import android.widget.TextView;
 
 public class UserPreview extends LinearLayout {
     public static final class Binding {
-        public final ChannelCoverView coverView;
-        public final TextView nameText;
-        public final CheckBox checkBox;
+        public final ChannelCoverView RVfDqOcBDf;
+        public final TextView KfcNLYtBYj;
+        public final CheckBox tUKXwCgVRK;
 
-        Binding(ChannelCoverView coverView, TextView nameText, CheckBox checkBox) {
-            this.coverView = coverView;
-            this.nameText = nameText;
-            this.checkBox = checkBox;
+        Binding(ChannelCoverView RVfDqOcBDf, TextView KfcNLYtBYj, CheckBox tUKXwCgVRK) {
+            this.RVfDqOcBDf = RVfDqOcBDf;
+            this.KfcNLYtBYj = KfcNLYtBYj;
+            this.tUKXwCgVRK = tUKXwCgVRK;
         }
     }
 
-    public final Binding binding;
-    public View.OnClickListener clickListener;
-    public View.OnLongClickListener longClickListener;
-    public CompoundButton.OnCheckedChangeListener checkedChangeListener;
+    public final Binding GMwojjArYs;
+    public View.OnClickListener kktiPJnRJv;
+    public View.OnLongClickListener edBLzNGDNU;
+    public CompoundButton.OnCheckedChangeListener vQcYKAwiOw;
 
     public UserPreview(Context context) {
         this(context, null);
@@ -41,25 +41,25 @@ public class UserPreview extends LinearLayout {
         addView(cover);
         addView(name, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(check);
-        binding = new Binding(cover, name, check);
+        GMwojjArYs = new Binding(cover, name, check);
         setOnClickListener(v -> {
             check.toggle();
-            if (clickListener != null) {
-                clickListener.onClick(v);
+            if (kktiPJnRJv != null) {
+                kktiPJnRJv.onClick(v);
             }
-            if (checkedChangeListener != null) {
-                checkedChangeListener.onCheckedChanged(check, !isSelected());
+            if (vQcYKAwiOw != null) {
+                vQcYKAwiOw.onCheckedChanged(check, !isSelected());
             }
         });
-        setOnLongClickListener(v -> longClickListener != null && longClickListener.onLongClick(v));
+        setOnLongClickListener(v -> edBLzNGDNU != null && edBLzNGDNU.onLongClick(v));
     }
 
     public void setOnSelectedStateChangedListener(CompoundButton.OnCheckedChangeListener listener) {
-        this.checkedChangeListener = listener;
+        this.vQcYKAwiOw = listener;
     }
 
     public void setUserSelected(boolean selected) {
         setSelected(selected);
-        binding.checkBox.setChecked(selected);
+        GMwojjArYs.tUKXwCgVRK.setChecked(selected);
     }
 }

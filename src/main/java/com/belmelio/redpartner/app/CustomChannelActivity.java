@@ -12,7 +12,7 @@ public class CustomChannelActivity extends ChannelActivity {
 
     public static final int themeResId = 0;
     @Override
-    public ChannelViewFragment createChannelFragment(String channelUrl) {
+    public ChannelViewFragment WhIADcgeYe(String channelUrl) {
         UiKitSettings.Theme theme = UiKitSettings.defaultTheme;
         Bundle args = new Bundle();
         args.putInt("KEY_THEME_RES_ID", theme.resId);

@@ -66,15 +66,15 @@ public class CustomChannelActivityTest {
 
     @Test
     public void showsSendsAndReceivesTheChannelsMessages() {
-        Intent intent = ChannelActivity.newIntentFromCustomActivity(RuntimeEnvironment.getApplication(), CustomChannelActivity.class, CHANNEL);
+        Intent intent = ChannelActivity.fMwugWaZjs(RuntimeEnvironment.getApplication(), CustomChannelActivity.class, CHANNEL);
         controller = Robolectric.buildActivity(CustomChannelActivity.class, intent).setup();
         ChannelViewFragment fragment = (ChannelViewFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.sb_fragment_container);
         assertNotNull(fragment);
         await(() -> texts(fragment).contains("Is breakfast included?"));
         assertEquals("Booking 1", fragment.headerTitle.getText().toString());
 
-        fragment.messageInput.binding.inputText.setText("Yes, from 7 to 10.");
-        fragment.messageInput.binding.sendButton.performClick();
+        fragment.messageInput.GMwojjArYs.inputText.setText("Yes, from 7 to 10.");
+        fragment.messageInput.GMwojjArYs.sendButton.performClick();
         await(() -> server.channel(CHANNEL).messages.size() == 2);
         assertEquals("Yes, from 7 to 10.", server.channel(CHANNEL).messages.get(1).get("message").getAsString());
         await(() -> texts(fragment).contains("Yes, from 7 to 10."));
