@@ -18,17 +18,17 @@ public class KProgressHUD {
         SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE
     }
 
-    private final Context mContext;
-    private final Dialog mProgressDialog;
+    public final Context gXBpKgsxLs;
+    public final Dialog ACOYhqSsZI;
     private final TextView mLabelText;
     private float mDimAmount = 0f;
     private int mAnimateSpeed = 1;
-    private boolean mFinished;
+    public boolean rwRnkvPndP;
 
     public KProgressHUD(Context context) {
-        mContext = context;
-        mProgressDialog = new Dialog(context);
-        mProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        gXBpKgsxLs = context;
+        ACOYhqSsZI = new Dialog(context);
+        ACOYhqSsZI.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setGravity(Gravity.CENTER);
@@ -37,9 +37,9 @@ public class KProgressHUD {
         mLabelText.setTextColor(Color.WHITE);
         mLabelText.setVisibility(TextView.GONE);
         content.addView(mLabelText);
-        mProgressDialog.setContentView(content);
-        if (mProgressDialog.getWindow() != null) {
-            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ACOYhqSsZI.setContentView(content);
+        if (ACOYhqSsZI.getWindow() != null) {
+            ACOYhqSsZI.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         setStyle(Style.SPIN_INDETERMINATE);
     }
@@ -62,9 +62,9 @@ public class KProgressHUD {
         return this;
     }
 
-    public KProgressHUD setCancellable(boolean isCancellable) {
-        mProgressDialog.setCancelable(isCancellable);
-        mProgressDialog.setOnCancelListener(null);
+    public KProgressHUD ACOYhqSsZI(boolean isCancellable) {
+        ACOYhqSsZI.setCancelable(isCancellable);
+        ACOYhqSsZI.setOnCancelListener(null);
         return this;
     }
 
@@ -81,24 +81,24 @@ public class KProgressHUD {
     }
 
     public boolean isShowing() {
-        return mProgressDialog.isShowing();
+        return ACOYhqSsZI.isShowing();
     }
 
-    public KProgressHUD show() {
+    public KProgressHUD UhWfuDfFPL() {
         if (!isShowing()) {
-            mFinished = false;
-            if (mProgressDialog.getWindow() != null) {
-                mProgressDialog.getWindow().setDimAmount(mDimAmount);
+            rwRnkvPndP = false;
+            if (ACOYhqSsZI.getWindow() != null) {
+                ACOYhqSsZI.getWindow().setDimAmount(mDimAmount);
             }
-            mProgressDialog.show();
+            ACOYhqSsZI.show();
         }
         return this;
     }
 
     public void dismiss() {
-        mFinished = true;
-        if (mContext != null && !((Activity) mContext).isFinishing() && mProgressDialog.isShowing()) {
-            mProgressDialog.dismiss();
+        rwRnkvPndP = true;
+        if (gXBpKgsxLs != null && !((Activity) gXBpKgsxLs).isFinishing() && ACOYhqSsZI.isShowing()) {
+            ACOYhqSsZI.dismiss();
         }
     }
 }

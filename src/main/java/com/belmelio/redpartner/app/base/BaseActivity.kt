@@ -1,5 +1,6 @@
 package com.belmelio.redpartner.app.base
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -95,7 +96,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     }
                     // The progress HUD shows this label; a null label hides the label view.
                     progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                        .setLabel(onSuccess).setCancellable(true).setAnimationSpeed(2).setDimAmount(0.5f)
+                        .setLabel(onSuccess).ACOYhqSsZI(true).setAnimationSpeed(2).setDimAmount(0.5f)
                 })
         }
 
@@ -116,22 +117,31 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showProgress() {
         // All progress methods do nothing until progressDialog has been assigned.
         if (::progressDialog.isInitialized) {
-            progressDialog.setCancellable(true)
-            progressDialog.show()
+            progressDialog.ACOYhqSsZI(true)
+            progressDialog.UhWfuDfFPL()
         }
     }
 
     fun setProgressCancelable(isCancelable: Boolean) {
         if (::progressDialog.isInitialized) {
-            progressDialog.setCancellable(isCancelable)
-            progressDialog.show()
+            progressDialog.ACOYhqSsZI.setCancelable(isCancelable)
+            progressDialog.ACOYhqSsZI.setOnCancelListener(null)
+            progressDialog.UhWfuDfFPL()
         }
     }
 
     fun dismissProgress() {
         if (::progressDialog.isInitialized) {
-            // Nothing is dismissed while the activity is finishing.
-            progressDialog.dismiss()
+            progressDialog.rwRnkvPndP = true
+            val context = progressDialog.gXBpKgsxLs
+            // gXBpKgsxLs must be an Activity, or the cast throws. Nothing is dismissed while that
+            // activity is finishing.
+            if (context != null && !(context as Activity).isFinishing) {
+                val dialog = progressDialog.ACOYhqSsZI
+                if (dialog != null && dialog.isShowing) {
+                    progressDialog.ACOYhqSsZI.dismiss()
+                }
+            }
         }
     }
 
