@@ -16,7 +16,7 @@ extends RecyclerView.ViewHolder {
     public Map<String, View> viewCache = new ConcurrentHashMap<String, View>();
 
     public BindingViewHolder(ViewDataBinding viewDataBinding, boolean cacheViews) {
-        super(viewDataBinding.getRoot());
+        super(viewDataBinding.edBLzNGDNU);
         this.binding = viewDataBinding;
         this.cacheViews = cacheViews;
     }

@@ -4,7 +4,7 @@ public class MessageHandler extends BaseViewHolder {
     public final EmojiReactionBinding channel;
 
     public MessageHandler(EmojiReactionBinding channel) {
-        super(channel.getRoot());
+        super(channel.edBLzNGDNU);
         this.channel = channel;
     }
 
