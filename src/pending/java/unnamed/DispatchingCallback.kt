@@ -67,7 +67,7 @@ class DispatchingCallback(
                 }
             }
             else -> {
-                val callback = target as OpenChannelViewModel.EnterCallback
+                val callback = target as OpenChannelViewModel.ACOYhqSsZI
                 if (sendBirdException != null) {
                     Logger.log(Logger.Level.ERROR, 1, Logger.stackTraceOf(sendBirdException))
                     // Only this code stops early, after posting true; any other error still
@@ -396,7 +396,7 @@ class DispatchingCallback(
             // Kind 19 forwards to another listener unchanged; every other kind hands the result to
             // the view model.
             19 -> (target as UsersLoadedListener).onUsersLoaded(list, sendBirdException)
-            else -> (target as UserTypeListViewModel).onUsersLoaded(list, sendBirdException)
+            else -> (target as UserTypeListViewModel).ACOYhqSsZI(list, sendBirdException)
         }
     }
 

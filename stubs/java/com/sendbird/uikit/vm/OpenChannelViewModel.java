@@ -11,7 +11,7 @@ import com.sendbird.android.OpenChannel;
 
 public class OpenChannelViewModel extends ViewModel {
     /** The callback of entering the channel; it reaches back to its view model. */
-    public class EnterCallback {
+    public class ACOYhqSsZI {
         public final OpenChannelViewModel viewModel = OpenChannelViewModel.this;
     }
 

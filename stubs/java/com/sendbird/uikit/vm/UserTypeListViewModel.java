@@ -21,7 +21,7 @@ public class UserTypeListViewModel extends ViewModel {
         this.channel = channel;
     }
 
-    public void onUsersLoaded(List<?> list, SendBirdException e) {
+    public void ACOYhqSsZI(List<?> list, SendBirdException e) {
         if (e != null) {
             error.postValue(e);
             return;
