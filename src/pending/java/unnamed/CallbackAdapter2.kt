@@ -32,7 +32,7 @@ class CallbackAdapter2(
     SearchListener,
     com.sendbird.android.SendBird.CompletionHandler,
     ItemClickSupport.Listener,
-    com.sendbird.uikit.widgets.AutoLinkTextView.OnLinkClickListener {
+    com.sendbird.uikit.widgets.BnOuWSINrI.GRuDDFrecA {
 
     override fun onResult(e: SendBirdException?) {
         // Kind 8 always dismisses the dialog and shows a toast only when there is an error. Every
@@ -176,7 +176,7 @@ class CallbackAdapter2(
         return null
     }
 
-    override fun onLinkClick(view: TextView, link: String): Boolean {
+    override fun gXBpKgsxLs(view: TextView, link: String): Boolean {
         // A long press on a link becomes a long click on the message's inner view, and that call's
         // result is returned as whether it was handled.
         return when (kind) {

@@ -321,9 +321,9 @@ class ClickDispatcher(
                         || ThemeColors.isEnabled("allow_broadcast_channel")
                     ) {
                         val selectView = SelectChannelTypeView(fragment.context, null)
-                        selectView.binding.vgSuperGroup.visibility =
+                        selectView.GMwojjArYs.ekiiGoGPsB.visibility =
                             if (ThemeColors.isEnabled("allow_super_group_channel")) View.VISIBLE else View.GONE
-                        selectView.binding.vgBroadcast.visibility =
+                        selectView.GMwojjArYs.ziEJVwqROP.visibility =
                             if (ThemeColors.isEnabled("allow_broadcast_channel")) View.VISIBLE else View.GONE
                         val params = MessageDialogFragment.DialogParams()
                         params.dialogType = 3

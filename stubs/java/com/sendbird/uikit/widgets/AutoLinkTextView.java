@@ -4,17 +4,11 @@ package com.sendbird.uikit.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class AutoLinkTextView extends AppCompatTextView {
-    /** Told of a tapped link; returns true when it handled it. */
-    public interface OnLinkClickListener {
-        boolean onLinkClick(TextView view, String link);
-    }
-
-    public OnLinkClickListener onLinkClickListener;
+    public BnOuWSINrI.GRuDDFrecA onLinkClickListener;
 
     public AutoLinkTextView(Context context) {
         this(context, null);

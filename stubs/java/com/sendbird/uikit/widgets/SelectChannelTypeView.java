@@ -15,23 +15,23 @@ import unnamed.ItemClickListener;
 public class SelectChannelTypeView extends LinearLayout {
     public static final class Binding {
         public final TextView vgGroup;
-        public final TextView vgSuperGroup;
-        public final TextView vgBroadcast;
+        public final TextView ekiiGoGPsB;
+        public final TextView ziEJVwqROP;
 
-        Binding(TextView vgGroup, TextView vgSuperGroup, TextView vgBroadcast) {
+        Binding(TextView vgGroup, TextView ekiiGoGPsB, TextView ziEJVwqROP) {
             this.vgGroup = vgGroup;
-            this.vgSuperGroup = vgSuperGroup;
-            this.vgBroadcast = vgBroadcast;
+            this.ekiiGoGPsB = ekiiGoGPsB;
+            this.ziEJVwqROP = ziEJVwqROP;
         }
     }
 
-    public final Binding binding;
+    public final Binding GMwojjArYs;
     public ItemClickListener<ChannelType> vQcYKAwiOw;
 
     public SelectChannelTypeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        binding = new Binding(row(context, ChannelType.Normal, 0), row(context, ChannelType.Super, 1),
+        GMwojjArYs = new Binding(row(context, ChannelType.Normal, 0), row(context, ChannelType.Super, 1),
                 row(context, ChannelType.Broadcast, 2));
     }
 
