@@ -23,6 +23,9 @@ import com.sendbird.uikit.widgets.StatusFrameView;
 import java.util.List;
 
 public class ChannelListFragment extends Fragment {
+    /** Read (and left unused) by the callers. */
+    public static int INIT_MARKER;
+
     /** The views of the list screen. */
     public static final class Binding {
         public final FrameLayout root;

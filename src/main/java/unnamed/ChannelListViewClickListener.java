@@ -21,6 +21,7 @@ public final class ChannelListViewClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 ChannelListFragment baseFragment = this.fragment;
+                int i = ChannelListFragment.INIT_MARKER;
                 baseFragment.finish();
                 return;
             default:

@@ -28,6 +28,7 @@ public final class InputClickListener implements View.OnClickListener {
         DialogFragment channelController = this.channelController;
         Context context = this.context;
         int inputMode = this.inputMode;
+        int i = MessageInputView.KfcNLYtBYj;
         Objects.requireNonNull(messageInputView);
         channelController.dismiss();
         messageInputView.GMwojjArYs.SCZVZofIcl.postDelayed(new InputViewClickTask(messageInputView, context, inputMode), 200L);

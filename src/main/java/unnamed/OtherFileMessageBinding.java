@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.sendbird.uikit.widgets.GroupChannelMessageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -86,6 +87,7 @@ public class OtherFileMessageBinding extends BaseBinding2 {
         MessageGroupType messageData2 = this.messageData;
         if ((j & 31) != 0) {
             OtherFileMessageView otherFileMessageView = this.fileMessageView;
+            int i = GroupChannelMessageView.edBLzNGDNU;
             otherFileMessageView.setHighlightMessageInfo(highlightInfo);
             otherFileMessageView.ACOYhqSsZI(groupChannel, fileMessage, messageData2);
         }

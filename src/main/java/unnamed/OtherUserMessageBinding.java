@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.sendbird.uikit.widgets.GroupChannelMessageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -86,6 +87,7 @@ public class OtherUserMessageBinding
         // 0x1F covers all five bits, so any change redraws both the highlight and the message.
         if ((dirtyFlags & 0x1FL) != 0x0L) {
             final OtherUserMessageView messageView = super.messageView;
+            final int messageViewConstant = GroupChannelMessageView.edBLzNGDNU;
             messageView.setHighlightMessageInfo(highlightInfo);
             messageView.ACOYhqSsZI(message, sender, presenter);
         }

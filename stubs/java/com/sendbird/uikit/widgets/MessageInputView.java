@@ -17,6 +17,9 @@ import com.belmelio.redpartner.app.R;
 import unnamed.TextChangeListener;
 
 public class MessageInputView extends LinearLayout {
+    /** Read (and left unused) by the callers. */
+    public static int KfcNLYtBYj;
+
     public enum ACOYhqSsZI {
         DEFAULT,
         EDIT
