@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.sendbird.uikit.widgets.MessageInputView;
+
 public final class InputViewRunnable implements Runnable {
     @Override
     public final void run() {
         final Context context = this.context;
         final int value = this.value;
-        InputUtils.handle(context, value);
+        int inputViewField = MessageInputView.KfcNLYtBYj;
+        InputViewActions.perform(context, value);
     }
 
     public final Context context;
