@@ -48,7 +48,7 @@ public class ActivityMessageInputBinding extends BaseMessageInputBinding {
     public ActivityMessageInputBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots are the root plus the 14 mapped views, so the count must stay one above the
         // largest index.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 15, sViewsWithIds));
     }
 
     // Views are looked up once and handed on to the base binding

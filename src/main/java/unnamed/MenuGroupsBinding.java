@@ -15,7 +15,7 @@ extends MenuGroupsViewBinding {
     public long mDirtyFlags = -1L;
 
     public MenuGroupsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.utRVtLGuJg(bindingComponent, view, 11, sViewIds));
     }
 
     private MenuGroupsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -14,7 +14,7 @@ public class OtherFileMessageBinding extends BaseBinding2 {
     public long dirtyFlags = -1;
 
     public OtherFileMessageBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.utRVtLGuJg(dataBindingComponent, view, 1, null));
     }
 
     private OtherFileMessageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -15,7 +15,7 @@ public class OtherUserMessageBinding
 
     public OtherUserMessageBinding(final DataBindingComponent bindingComponent, final View view) {
         // One view is bound: the root at index 0, used as the message view. There is no id map.
-        super(bindingComponent, view, 0, (OtherUserMessageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
+        super(bindingComponent, view, 0, (OtherUserMessageView) ViewDataBinding.utRVtLGuJg(bindingComponent, view, 1, null)[0]);
         super.messageView.setTag(null);
         view.setTag(ViewIds.dataBinding, this);
         synchronized (this) {

@@ -39,7 +39,7 @@ public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding2  {
      */
     public QuotedMessageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects the 14 views of the layout, indexed as in sViewIndexMap
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 14, sViewIndexMap));
     }
 
     private QuotedMessageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public class QuotedUserMessageViewBinding extends QuotedUserMessageViewBindingBa
 
     public QuotedUserMessageViewBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is the view count: the root at slot 0 plus the 13 slots listed in VIEW_ID_MAP.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 14, VIEW_ID_MAP));
     }
 
     // The views are looked up once and then handed to the base class.

@@ -18,7 +18,7 @@ public class TimelineMessageBinding extends TimelineBindingBase {
         super(_bindingComponent, _root, 0);
         // All bits are set while the views are wired. Bit 2 then marks the first full bind.
         this.dirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null);
+        Object[] bindings = ViewDataBinding.utRVtLGuJg(_bindingComponent, _root, 1, null);
         this.timelineMessageView = (TimelineMessageView) bindings[0];
         this.timelineMessageView.setTag(null);
         // Tags the root so the binding can be found again from the view.

@@ -24,7 +24,7 @@ public class ToastLayoutBinding extends ReactionListItemBinding {
     }
 
     public ToastLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.utRVtLGuJg(dataBindingComponent, view, 5, sViewsWithIds));
     }
 
     private ToastLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -23,7 +23,7 @@ public class UserItemBinding extends UserProfileViewBinding {
 
    public UserItemBinding(DataBindingComponent bindingComponent, View root) {
       // Eight mapped views: the root at index 0 plus the seven ids registered in the static block.
-      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 8, sViewsWithIds));
    }
 
    // maps the layout's views once and hands them to the base binding

@@ -22,7 +22,7 @@ public class UserPreviewItemBinding extends UserPreviewItemBindingBase {
 
     public UserPreviewItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the view count: the root at slot 0 plus the three slots in VIEW_ID_MAP.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 4, VIEW_ID_MAP));
     }
 
     // The views are looked up once and then handed to the base class.

@@ -102,6 +102,11 @@ public abstract class ViewDataBinding {
      * a view tagged "binding_N" or "layout/name_N" to index N; the root takes index 0 when nothing
      * else claims it.
      */
+    /** The callers' four-argument name for mapBindings with no includes. */
+    protected static Object[] utRVtLGuJg(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, null, viewsWithIds);
+    }
+
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
