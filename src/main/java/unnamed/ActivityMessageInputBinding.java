@@ -64,7 +64,7 @@ public class ActivityMessageInputBinding extends BaseMessageInputBinding {
             // requestRebind runs.
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        hCzCpPBuab();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityMessageInputBinding extends BaseMessageInputBinding {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        hCzCpPBuab();
     }
 
     @Override

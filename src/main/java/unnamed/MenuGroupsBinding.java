@@ -27,7 +27,7 @@ extends MenuGroupsViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.hCzCpPBuab();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding2  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        hCzCpPBuab();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding2  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        hCzCpPBuab();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class UserItemBinding extends UserProfileViewBinding {
          // Marks one pending bind before the first requestRebind call.
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.hCzCpPBuab();
    }
 
    @Override

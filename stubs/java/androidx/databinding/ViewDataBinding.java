@@ -57,6 +57,11 @@ public abstract class ViewDataBinding {
     }
 
     /** Runs the bindings at once (the real runtime posts them to the next frame). */
+    /** The callers' name for requestRebind. */
+    protected void hCzCpPBuab() {
+        requestRebind();
+    }
+
     protected void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) {
