@@ -68,7 +68,7 @@ public class ActivityMessageInputBinding extends BaseMessageInputBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean CrgjXnPial() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ActivityMessageInputBinding extends BaseMessageInputBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void GRuDDFrecA() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }

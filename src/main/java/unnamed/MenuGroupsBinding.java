@@ -31,7 +31,7 @@ extends MenuGroupsViewBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean CrgjXnPial() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
             return false;
@@ -39,7 +39,7 @@ extends MenuGroupsViewBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void GRuDDFrecA() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;

@@ -71,14 +71,14 @@ public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding2  {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean CrgjXnPial() {
         synchronized(this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public void executeBindings() {
+    public void GRuDDFrecA() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -61,7 +61,7 @@ public class QuotedUserMessageViewBinding extends QuotedUserMessageViewBindingBa
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean CrgjXnPial() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class QuotedUserMessageViewBinding extends QuotedUserMessageViewBindingBa
     }
 
     @Override
-    public void executeBindings() {
+    public void GRuDDFrecA() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

@@ -59,7 +59,7 @@ public class UserItemBinding extends UserProfileViewBinding {
    }
 
    @Override
-   public boolean hasPendingBindings() {
+   public boolean CrgjXnPial() {
       synchronized (this) {
          // Read under the lock so a flag set on another thread is seen.
          if (this.mDirtyFlags != 0L) {
@@ -70,7 +70,7 @@ public class UserItemBinding extends UserProfileViewBinding {
    }
 
    @Override
-   public void executeBindings() {
+   public void GRuDDFrecA() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }

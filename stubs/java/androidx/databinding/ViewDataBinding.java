@@ -36,13 +36,26 @@ public abstract class ViewDataBinding {
         return edBLzNGDNU;
     }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return CrgjXnPial();
+    }
+
+    /** The callers' name for hasPendingBindings; bindings override one or the other. */
+    public boolean CrgjXnPial() {
+        return false;
+    }
 
     public abstract void invalidateAll();
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+        GRuDDFrecA();
+    }
+
+    /** The callers' name for executeBindings; bindings override one or the other. */
+    public void GRuDDFrecA() {
+    }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
