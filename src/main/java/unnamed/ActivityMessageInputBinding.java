@@ -85,7 +85,7 @@ public class ActivityMessageInputBinding extends BaseMessageInputBinding {
     }
 
     @Override
-    public boolean setVariable(int localFieldId, Object object) {
+    public boolean GMwojjArYs(int localFieldId, Object object) {
         return true;
     }
 

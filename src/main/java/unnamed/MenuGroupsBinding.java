@@ -47,7 +47,7 @@ extends MenuGroupsViewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
+    public boolean GMwojjArYs(int variableId, Object value) {
         return true;
     }
 

@@ -85,7 +85,7 @@ public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
+    public boolean GMwojjArYs(int variableId, Object variable) {
         return true;
     }
 

@@ -77,7 +77,7 @@ public class QuotedUserMessageViewBinding extends QuotedUserMessageViewBindingBa
         }
     }
     @Override
-    public boolean setVariable(int variableId, Object variable) {
+    public boolean GMwojjArYs(int variableId, Object variable) {
         return true;
     }
 

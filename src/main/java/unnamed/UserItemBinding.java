@@ -40,7 +40,7 @@ public class UserItemBinding extends UserProfileViewBinding {
    }
 
    @Override
-   public boolean setVariable(int variableId, Object variable) {
+   public boolean GMwojjArYs(int variableId, Object variable) {
       // Returns true for every variable id, whatever the value.
       return true;
    }

@@ -47,7 +47,14 @@ public abstract class ViewDataBinding {
 
     public abstract void invalidateAll();
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean setVariable(int variableId, Object value) {
+        return GMwojjArYs(variableId, value);
+    }
+
+    /** The callers' name for setVariable; bindings override one or the other. */
+    public boolean GMwojjArYs(int variableId, Object variable) {
+        return false;
+    }
 
     protected void executeBindings() {
         GRuDDFrecA();
