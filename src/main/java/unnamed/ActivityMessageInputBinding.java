@@ -61,7 +61,7 @@ public class ActivityMessageInputBinding extends BaseMessageInputBinding {
         root.setTag(ViewIds.dataBinding, this);
         synchronized(this) {
             // Marks the binding dirty under the same lock the flag accessors use, before
-            // requestRebind runs.
+            // hCzCpPBuab runs.
             this.mDirtyFlags = 1;
         }
         hCzCpPBuab();

@@ -33,7 +33,7 @@ public class UserItemBinding extends UserProfileViewBinding {
       ((ScrollView) bindings[0]).setTag(null);
       root.setTag(ViewIds.dataBinding, this);
       synchronized (this) {
-         // Marks one pending bind before the first requestRebind call.
+         // Marks one pending bind before the first hCzCpPBuab call.
          this.mDirtyFlags = 1L;
       }
       this.hCzCpPBuab();

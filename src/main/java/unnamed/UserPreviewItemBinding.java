@@ -35,7 +35,7 @@ public class UserPreviewItemBinding extends UserPreviewItemBindingBase {
         this.rootView.setTag(null);
         root.setTag(ViewIds.dataBinding, this);
         synchronized (this) {
-            // Bit 0 marks the pending initial bind; executeBindings clears it.
+            // Bit 0 marks the pending initial bind; GRuDDFrecA clears it.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();
