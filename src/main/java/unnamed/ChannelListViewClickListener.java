@@ -21,13 +21,14 @@ public final class ChannelListViewClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 ChannelListFragment baseFragment = this.fragment;
+                int i = ChannelListFragment.INIT_MARKER;
                 baseFragment.finish();
                 return;
             default:
                 ChannelListFragment channelListFragment = this.fragment;
                 // LOADING is set before the reload starts, so the frame shows progress while
                 // channels are fetched.
-                channelListFragment.binding.statusFrame.setStatus(StatusFrameView.Status.LOADING);
+                channelListFragment.binding.statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.LOADING);
                 channelListFragment.reloadChannels();
                 return;
         }

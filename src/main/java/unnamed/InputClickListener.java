@@ -28,8 +28,9 @@ public final class InputClickListener implements View.OnClickListener {
         DialogFragment channelController = this.channelController;
         Context context = this.context;
         int inputMode = this.inputMode;
+        int i = MessageInputView.KfcNLYtBYj;
         Objects.requireNonNull(messageInputView);
         channelController.dismiss();
-        messageInputView.binding.addButton.postDelayed(new InputViewClickTask(messageInputView, context, inputMode), 200L);
+        messageInputView.GMwojjArYs.SCZVZofIcl.postDelayed(new InputViewClickTask(messageInputView, context, inputMode), 200L);
     }
 }

@@ -15,7 +15,7 @@ extends MenuGroupsViewBinding {
     public long mDirtyFlags = -1L;
 
     public MenuGroupsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.utRVtLGuJg(bindingComponent, view, 11, sViewIds));
     }
 
     private MenuGroupsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -27,11 +27,11 @@ extends MenuGroupsViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.hCzCpPBuab();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean CrgjXnPial() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
             return false;
@@ -39,7 +39,7 @@ extends MenuGroupsViewBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void GRuDDFrecA() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -47,7 +47,7 @@ extends MenuGroupsViewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
+    public boolean GMwojjArYs(int variableId, Object value) {
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.sendbird.uikit.widgets.GroupChannelMessageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +14,7 @@ public class OtherFileMessageBinding extends BaseBinding2 {
     public long dirtyFlags = -1;
 
     public OtherFileMessageBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.utRVtLGuJg(dataBindingComponent, view, 1, null));
     }
 
     private OtherFileMessageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -86,8 +87,9 @@ public class OtherFileMessageBinding extends BaseBinding2 {
         MessageGroupType messageData2 = this.messageData;
         if ((j & 31) != 0) {
             OtherFileMessageView otherFileMessageView = this.fileMessageView;
+            int i = GroupChannelMessageView.edBLzNGDNU;
             otherFileMessageView.setHighlightMessageInfo(highlightInfo);
-            otherFileMessageView.drawMessage(groupChannel, fileMessage, messageData2);
+            otherFileMessageView.ACOYhqSsZI(groupChannel, fileMessage, messageData2);
         }
     }
 

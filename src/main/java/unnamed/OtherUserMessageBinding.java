@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.sendbird.uikit.widgets.GroupChannelMessageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +15,7 @@ public class OtherUserMessageBinding
 
     public OtherUserMessageBinding(final DataBindingComponent bindingComponent, final View view) {
         // One view is bound: the root at index 0, used as the message view. There is no id map.
-        super(bindingComponent, view, 0, (OtherUserMessageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
+        super(bindingComponent, view, 0, (OtherUserMessageView) ViewDataBinding.utRVtLGuJg(bindingComponent, view, 1, null)[0]);
         super.messageView.setTag(null);
         view.setTag(ViewIds.dataBinding, this);
         synchronized (this) {
@@ -86,8 +87,9 @@ public class OtherUserMessageBinding
         // 0x1F covers all five bits, so any change redraws both the highlight and the message.
         if ((dirtyFlags & 0x1FL) != 0x0L) {
             final OtherUserMessageView messageView = super.messageView;
+            final int messageViewConstant = GroupChannelMessageView.edBLzNGDNU;
             messageView.setHighlightMessageInfo(highlightInfo);
-            messageView.drawMessage(message, sender, presenter);
+            messageView.ACOYhqSsZI(message, sender, presenter);
         }
     }
 

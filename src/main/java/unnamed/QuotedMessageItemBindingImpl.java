@@ -39,7 +39,7 @@ public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding2  {
      */
     public QuotedMessageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects the 14 views of the layout, indexed as in sViewIndexMap
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 14, sViewIndexMap));
     }
 
     private QuotedMessageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,25 +67,25 @@ public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding2  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        hCzCpPBuab();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean CrgjXnPial() {
         synchronized(this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public void executeBindings() {
+    public void GRuDDFrecA() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
+    public boolean GMwojjArYs(int variableId, Object variable) {
         return true;
     }
 
@@ -94,7 +94,7 @@ public class QuotedMessageItemBindingImpl extends QuotedMessageItemBinding2  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        hCzCpPBuab();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class TimelineMessageBinding extends TimelineBindingBase {
         super(_bindingComponent, _root, 0);
         // All bits are set while the views are wired. Bit 2 then marks the first full bind.
         this.dirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null);
+        Object[] bindings = ViewDataBinding.utRVtLGuJg(_bindingComponent, _root, 1, null);
         this.timelineMessageView = (TimelineMessageView) bindings[0];
         this.timelineMessageView.setTag(null);
         // Tags the root so the binding can be found again from the view.
@@ -72,7 +72,7 @@ public class TimelineMessageBinding extends TimelineBindingBase {
 
         if ((dirty & messageDirty) != 0L) {
             long time = message.createdAt;
-            timelineMessageView.binding.dateText.setText(DateUtils.formatDateTime(null, time, 98330));
+            timelineMessageView.edBLzNGDNU.tUKXwCgVRK.setText(DateUtils.formatDateTime(null, time, 98330));
         }
 
     }

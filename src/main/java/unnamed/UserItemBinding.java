@@ -23,7 +23,7 @@ public class UserItemBinding extends UserProfileViewBinding {
 
    public UserItemBinding(DataBindingComponent bindingComponent, View root) {
       // Eight mapped views: the root at index 0 plus the seven ids registered in the static block.
-      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 8, sViewsWithIds));
    }
 
    // maps the layout's views once and hands them to the base binding
@@ -33,14 +33,14 @@ public class UserItemBinding extends UserProfileViewBinding {
       ((ScrollView) bindings[0]).setTag(null);
       root.setTag(ViewIds.dataBinding, this);
       synchronized (this) {
-         // Marks one pending bind before the first requestRebind call.
+         // Marks one pending bind before the first hCzCpPBuab call.
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.hCzCpPBuab();
    }
 
    @Override
-   public boolean setVariable(int variableId, Object variable) {
+   public boolean GMwojjArYs(int variableId, Object variable) {
       // Returns true for every variable id, whatever the value.
       return true;
    }
@@ -59,7 +59,7 @@ public class UserItemBinding extends UserProfileViewBinding {
    }
 
    @Override
-   public boolean hasPendingBindings() {
+   public boolean CrgjXnPial() {
       synchronized (this) {
          // Read under the lock so a flag set on another thread is seen.
          if (this.mDirtyFlags != 0L) {
@@ -70,7 +70,7 @@ public class UserItemBinding extends UserProfileViewBinding {
    }
 
    @Override
-   public void executeBindings() {
+   public void GRuDDFrecA() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }

@@ -22,7 +22,7 @@ public class UserPreviewItemBinding extends UserPreviewItemBindingBase {
 
     public UserPreviewItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the view count: the root at slot 0 plus the three slots in VIEW_ID_MAP.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.utRVtLGuJg(bindingComponent, root, 4, VIEW_ID_MAP));
     }
 
     // The views are looked up once and then handed to the base class.
@@ -35,7 +35,7 @@ public class UserPreviewItemBinding extends UserPreviewItemBindingBase {
         this.rootView.setTag(null);
         root.setTag(ViewIds.dataBinding, this);
         synchronized (this) {
-            // Bit 0 marks the pending initial bind; executeBindings clears it.
+            // Bit 0 marks the pending initial bind; GRuDDFrecA clears it.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

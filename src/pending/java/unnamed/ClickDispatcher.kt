@@ -321,9 +321,9 @@ class ClickDispatcher(
                         || ThemeColors.isEnabled("allow_broadcast_channel")
                     ) {
                         val selectView = SelectChannelTypeView(fragment.context, null)
-                        selectView.binding.vgSuperGroup.visibility =
+                        selectView.GMwojjArYs.ekiiGoGPsB.visibility =
                             if (ThemeColors.isEnabled("allow_super_group_channel")) View.VISIBLE else View.GONE
-                        selectView.binding.vgBroadcast.visibility =
+                        selectView.GMwojjArYs.ziEJVwqROP.visibility =
                             if (ThemeColors.isEnabled("allow_broadcast_channel")) View.VISIBLE else View.GONE
                         val params = MessageDialogFragment.DialogParams()
                         params.dialogType = 3
@@ -373,7 +373,7 @@ class ClickDispatcher(
             12 -> {
                 val presenter = target as ChannelSettingsPresenter
                 // LOADING is shown before refreshSettings is called.
-                presenter.binding.statusFrame.setStatus(StatusFrameView.Status.LOADING)
+                presenter.binding.statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.LOADING)
                 presenter.refreshSettings()
             }
             13 -> {
@@ -387,10 +387,10 @@ class ClickDispatcher(
             14 -> {
                 val presenter = target as ChannelSettingsPresenterImpl
                 // LOADING is shown before refreshSettings is called.
-                presenter.binding.statusFrame.setStatus(StatusFrameView.Status.LOADING)
+                presenter.binding.statusFrame.setStatus(StatusFrameView.ACOYhqSsZI.LOADING)
                 presenter.refreshSettings()
             }
-            else -> (target as SelectChannelTypeView).onItemClickListener?.onItemClick(view, 2, ChannelType.Broadcast)
+            else -> (target as SelectChannelTypeView).vQcYKAwiOw?.onItemClick(view, 2, ChannelType.Broadcast)
 
         }
     }

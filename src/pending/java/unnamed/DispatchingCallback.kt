@@ -67,7 +67,7 @@ class DispatchingCallback(
                 }
             }
             else -> {
-                val callback = target as OpenChannelViewModel.EnterCallback
+                val callback = target as OpenChannelViewModel.ACOYhqSsZI
                 if (sendBirdException != null) {
                     Logger.log(Logger.Level.ERROR, 1, Logger.stackTraceOf(sendBirdException))
                     // Only this code stops early, after posting true; any other error still
@@ -142,7 +142,7 @@ class DispatchingCallback(
             }
             20 -> {
                 val settingsFragment = target as OpenChannelSettingsFragment
-                val menu = item as OpenChannelSettingsView.Menu
+                val menu = item as OpenChannelSettingsView.ACOYhqSsZI
                 Logger.verbose("OnSettingsItem clicked menu : " + menu)
                 val settingsItemClickHandler = settingsFragment.settingsItemClickHandler
                 // A custom handler takes precedence: the built-in actions run only when none is
@@ -203,14 +203,14 @@ class DispatchingCallback(
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val messageInputView = target as MessageInputView
-        val editMode = MessageInputView.Mode.EDIT
+        val editMode = MessageInputView.ACOYhqSsZI.EDIT
         // Each change goes to exactly one of the two listeners, chosen by mode; in edit mode the
         // input text is not copied.
-        if (messageInputView.editModeTextChangedListener != null && editMode == messageInputView.inputMode) {
-            messageInputView.editModeTextChangedListener.onTextChanged(s, start, before, count)
+        if (messageInputView.vWUtMryegN != null && editMode == messageInputView.inputMode) {
+            messageInputView.vWUtMryegN.onTextChanged(s, start, before, count)
         }
-        if (messageInputView.inputTextChangedListener != null && editMode != messageInputView.inputMode) {
-            messageInputView.inputTextChangedListener.onTextChanged(s, start, before, count)
+        if (messageInputView.TnyhcTFSxJ != null && editMode != messageInputView.inputMode) {
+            messageInputView.TnyhcTFSxJ.onTextChanged(s, start, before, count)
         }
         if (editMode != messageInputView.inputMode) {
             messageInputView.setInputText(s.toString())
@@ -342,7 +342,7 @@ class DispatchingCallback(
                     forgotPasswordActivity.startActivity(Intent(forgotPasswordActivity, EmailSentActivity::class.java))
                 }
             }
-            else -> (target as StatusFrameView).setStatus(value as StatusFrameView.Status)
+            else -> (target as StatusFrameView).setStatus(value as StatusFrameView.ACOYhqSsZI)
         }
     }
 
@@ -396,7 +396,7 @@ class DispatchingCallback(
             // Kind 19 forwards to another listener unchanged; every other kind hands the result to
             // the view model.
             19 -> (target as UsersLoadedListener).onUsersLoaded(list, sendBirdException)
-            else -> (target as UserTypeListViewModel).onUsersLoaded(list, sendBirdException)
+            else -> (target as UserTypeListViewModel).ACOYhqSsZI(list, sendBirdException)
         }
     }
 

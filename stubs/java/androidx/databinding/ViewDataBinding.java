@@ -18,14 +18,14 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding {
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
 
-    private final View mRoot;
+    public final View edBLzNGDNU;
     protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind = false;
     private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
-        mRoot = root;
+        edBLzNGDNU = root;
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -33,16 +33,36 @@ public abstract class ViewDataBinding {
     }
 
     public View getRoot() {
-        return mRoot;
+        return edBLzNGDNU;
     }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return CrgjXnPial();
+    }
+
+    /** The callers' name for hasPendingBindings; bindings override one or the other. */
+    public boolean CrgjXnPial() {
+        return false;
+    }
 
     public abstract void invalidateAll();
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean setVariable(int variableId, Object value) {
+        return GMwojjArYs(variableId, value);
+    }
 
-    protected abstract void executeBindings();
+    /** The callers' name for setVariable; bindings override one or the other. */
+    public boolean GMwojjArYs(int variableId, Object variable) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        GRuDDFrecA();
+    }
+
+    /** The callers' name for executeBindings; bindings override one or the other. */
+    public void GRuDDFrecA() {
+    }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -57,6 +77,11 @@ public abstract class ViewDataBinding {
     }
 
     /** Runs the bindings at once (the real runtime posts them to the next frame). */
+    /** The callers' name for requestRebind. */
+    protected void hCzCpPBuab() {
+        requestRebind();
+    }
+
     protected void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) {
@@ -102,6 +127,11 @@ public abstract class ViewDataBinding {
      * a view tagged "binding_N" or "layout/name_N" to index N; the root takes index 0 when nothing
      * else claims it.
      */
+    /** The callers' four-argument name for mapBindings with no includes. */
+    protected static Object[] utRVtLGuJg(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, null, viewsWithIds);
+    }
+
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
