@@ -152,6 +152,7 @@ public class MessageDialogFragment extends androidx.fragment.app.DialogFragment 
      */
     public static class DialogParams {
         public int position = 1;
+        public int dialogType;
         public int width = ViewGroup.LayoutParams.MATCH_PARENT;
         public View customView;
         public String title;
@@ -180,7 +181,7 @@ public class MessageDialogFragment extends androidx.fragment.app.DialogFragment 
      * Replaces any fragment already held under the shared tag, then adds this one under the same
      * tag so the next call finds it.
      */
-    public void show(androidx.fragment.app.kktiPJnRJv manager) {
+    public void show(androidx.fragment.app.FragmentManager manager) {
         androidx.fragment.app.ACOYhqSsZI transaction;
 
         // replace any dialog already shown under the same tag
