@@ -17,6 +17,8 @@ public enum ApiPaths {
     GROUPCHANNELS_CHANNELURL_BAN("/v3/group_channels/%s/ban"),
     GROUPCHANNELS_CHANNELURL_BAN_USERID("/v3/group_channels/%s/ban/%s"),
     GROUPCHANNELS_CHANNELURL_MUTE("/v3/group_channels/%s/mute"),
+    GROUPCHANNELS_CHANNELURL_MUTE_USERID("/v3/group_channels/%s/mute/%s"),
+    GROUPCHANNELS_CHANNELURL_OPERATORS("/v3/group_channels/%s/operators"),
     GROUPCHANNELS_CHANNELURL_MESSAGES_GAP("/v3/group_channels/%s/messages_gap"),
     OPENCHANNELS_CHANNELURL_MESSAGES("/v3/open_channels/%s/messages"),
     GROUPCHANNELS_CHANNELURL_MESSAGES_MARKASDELIVERED("/v3/group_channels/%s/messages/mark_as_delivered");

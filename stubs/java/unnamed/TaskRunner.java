@@ -15,6 +15,10 @@ public final class TaskRunner {
         return executor.submit(task);
     }
 
+    public static <T> Future<T> submit(CompletableTask<T> task) {
+        return executeWithCallback(task);
+    }
+
     public static <T> Future<T> executeWithCallback(final CompletableTask<T> task) {
         return executor.submit(new Callable<T>() {
             @Override

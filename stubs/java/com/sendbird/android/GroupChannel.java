@@ -27,6 +27,8 @@ public class GroupChannel extends BaseChannel {
     public String customType;
     public int RVfDqOcBDf;
     public Member.MemberState myMemberState = Member.MemberState.NONE;
+    /** The current user's role in this channel. */
+    public Member.UhWfuDfFPL RdtneYOCRX = Member.UhWfuDfFPL.NONE;
     public BaseMessage lastMessage;
     public int unreadMessageCount;
     public int unreadMentionCount;

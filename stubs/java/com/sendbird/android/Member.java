@@ -1,7 +1,15 @@
 // Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
 package com.sendbird.android;
 
-public class Member {
+import com.google.gson.JsonElement;
+
+import unnamed.ChatUser;
+
+public class Member extends ChatUser {
+    public Member(JsonElement element) {
+        super(element);
+    }
+
     public enum MemberState {
         NONE("none"), INVITED("invited"), JOINED("joined");
 
@@ -21,5 +29,10 @@ public class Member {
             }
             return NONE;
         }
+    }
+
+    /** The member's role in a channel (the callers' name for it). */
+    public enum UhWfuDfFPL {
+        NONE, OPERATOR
     }
 }
