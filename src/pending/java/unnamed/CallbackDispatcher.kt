@@ -98,9 +98,12 @@ class CallbackDispatcher(target: Any?, caseId: Int) : InputConnectionCompat.OnCo
    }
 
    override fun onResult(e: SendBirdException?) {
-      // Case 17 reports a failed unban and every other case a failed ban. The loading dialog is
+      // Case 17 reports a failed unban and every other case but 16 a failed ban. The loading dialog is
       // dismissed whether or not the call failed.
       when (caseId) {
+         16 -> {
+            // the push-token removal started at logout (case 14): nothing is left on screen to tell
+         }
          17 -> {
             val fragment = target as BannedListFragment
             fragment.loadingDialog.dismiss()
