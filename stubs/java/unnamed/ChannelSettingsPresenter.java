@@ -1,24 +1,26 @@
 // Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
-// Written from its callers in this tree (ClickDispatcher); not the maker's code.
+// Written from its callers in this tree (ClickDispatcher, CheckedChangeListener); not the maker's code.
 package unnamed;
 
-import com.sendbird.uikit.widgets.StatusFrameView;
-
 public class ChannelSettingsPresenter {
-    public static final class Binding {
-        public final StatusFrameView statusFrame;
+    /** R8 leftover the user list's checked-change listener reads into an unused local. */
+    public static int screenId;
 
-        public Binding(StatusFrameView statusFrame) {
-            this.statusFrame = statusFrame;
-        }
-    }
-
-    public Binding binding;
+    public ChannelLayoutBinding binding;
     public Runnable onRefresh;
+    /** The word shown after the count of selected users on the app bar's right button. */
+    public String selectedLabel = "";
 
     public void refreshSettings() {
         if (onRefresh != null) {
             onRefresh.run();
+        }
+    }
+
+    /** Shows the selection's title (for example "2 Invite") on the app bar's right button. */
+    public void setSelectionTitle(String title) {
+        if (binding != null) {
+            binding.appBar.rightTextButton.setText(title);
         }
     }
 }

@@ -14,8 +14,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     if (holder.getAdapterPosition() != -1) {
-      UserListAdapter userListAdapter = holder.this$0;
-      CallbackAdapter3 callbackAdapter3 = userListAdapter.listener;
+      UserListAdapter userListAdapter = (UserListAdapter) holder.getBindingAdapter();
+      CallbackAdapter3 callbackAdapter3 = userListAdapter.callback;
       if (callbackAdapter3 != null) {
         List<String> list = userListAdapter.pendingUserIds;
         ChannelSettingsPresenter channelSettingsPresenter = (ChannelSettingsPresenter) callbackAdapter3.owner;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
@@ -24,23 +29,20 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         int i = this.kind;
         if (i == 0) {
-            EmojiCompatInitializer.BnOuWSINrI loader = (EmojiCompatInitializer.BnOuWSINrI) this.first;
-            androidx.emoji2.text.UhWfuDfFPL.TXeTWtisfF callback = (androidx.emoji2.text.UhWfuDfFPL.TXeTWtisfF) this.second;
+            Context loader = (Context) this.first;
+            EmojiCompat.InitCallback callback = (EmojiCompat.InitCallback) this.second;
             ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
             Objects.requireNonNull(loader);
             try {
-                androidx.emoji2.text.UhWfuDfFPL.UhWfuDfFPL_2 config = androidx.emoji2.text.ACOYhqSsZI.ACOYhqSsZI(loader.ACOYhqSsZI);
+                FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(loader);
                 if (config != null) {
-                    androidx.emoji2.text.CrgjXnPial.BnOuWSINrI repoLoader = (androidx.emoji2.text.CrgjXnPial.BnOuWSINrI) config.ACOYhqSsZI;
-                    synchronized (repoLoader.GRuDDFrecA) {
-                        repoLoader.CrgjXnPial = threadPoolExecutor;
-                    }
-                    config.ACOYhqSsZI.ACOYhqSsZI(new androidx.emoji2.text.GRuDDFrecA(loader, callback, threadPoolExecutor));
+                    config.setLoadingExecutor(threadPoolExecutor);
+                    EmojiCompat.init(config.registerInitCallback(callback));
                     return;
                 }
                 throw new RuntimeException("EmojiCompat font provider not available on this device.");
             } catch (Throwable th) {
-                callback.ACOYhqSsZI(th);
+                callback.onFailed(th);
                 threadPoolExecutor.shutdown();
                 return;
             }

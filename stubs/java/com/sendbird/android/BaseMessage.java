@@ -138,6 +138,9 @@ public class BaseMessage {
         if (json.has("type") && BaseChannel.MessageTypeFilter.ADMIN.value().equals(json.get("type").getAsString())) {
             return new AdminMessage(json);
         }
+        if (json.has("type") && BaseChannel.MessageTypeFilter.FILE.value().equals(json.get("type").getAsString())) {
+            return new FileMessage(json);
+        }
         return new UserMessage(json);
     }
 

@@ -74,6 +74,14 @@ abstract class BaseChannel {
         return copy
     }
 
+    /** A handler a message send reports to; the file-message send's is [CrgjXnPial]. */
+    interface IdSXCvVevb
+
+    /** Told how a file message's send ended: the sent message, or a failed copy and the error. */
+    interface CrgjXnPial : IdSXCvVevb {
+        fun ACOYhqSsZI(message: FileMessage?, e: SendBirdException?)
+    }
+
     class ApiResultHandler(
         private val userMessage: UserMessage,
         private val resultHandler: SendResultHandler
