@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 
 /** Settings of a group channel (name, cover). */
 public class ChannelSettingsFragment extends ModerationFragment {
+    /** Read (and left unused) by the callers. */
+    public static int UNUSED;
+
     public void checkPermission(int requestCode, Fragment fragment) {
         fragment.requestPermissions(new String[]{android.Manifest.permission.CAMERA}, requestCode);
     }

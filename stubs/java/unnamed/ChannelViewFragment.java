@@ -1,6 +1,6 @@
 // Stand-in for the chat UI kit's channel screen fragment (the UI kit is not served on Maven Central):
 // a header with the channel name, the list of messages and a message input.
-// Written from its callers in this tree (ChannelActivity, CustomChannelActivity); not the maker's code.
+// Written from its callers in this tree (ChannelActivity, CustomChannelActivity, ClickDispatcher2); not the maker's code.
 package unnamed;
 
 import android.os.Bundle;
@@ -123,11 +123,32 @@ public class ChannelViewFragment extends Fragment {
     public MessageInputView messageInput;
     /** The message being edited in the input (ClickDispatcher case 7); null when not editing. */
     public BaseMessage targetMessage;
-    public ChannelViewModel viewModel;
+    public ChannelListViewModel viewModel;
+    /** The message a new message replies to (ClickDispatcher2 case 8, in mode 2); null for none. */
+    public BaseMessage parentMessage;
+    /** The input's mode: 2 while replying to parentMessage. */
+    public int mode;
+    /** The screen's views under the names ClickDispatcher2 reads. */
+    public final Binding binding = new Binding();
 
-    /** What the channel screen's edit step reads: the channel the screen shows. */
-    public static class ChannelViewModel {
-        public GroupChannel channel;
+    /** Read (and left unused) by the callers. */
+    public static int UNUSED;
+
+    public static class Binding {
+        public MessageInputView inputView;
+    }
+
+    /** Empties the input and leaves reply mode. */
+    public void clearInput() {
+        parentMessage = null;
+        mode = 0;
+        if (messageInput != null) {
+            messageInput.setInputText("");
+        }
+    }
+
+    /** Hides the attachment menu; this screen shows none, so there is nothing to hide. */
+    public void hideAttachments() {
     }
 
     /** Leaves edit mode: the input goes back to its default mode and is emptied. */
@@ -191,6 +212,7 @@ public class ChannelViewFragment extends Fragment {
 
         messageInput = new MessageInputView(inflater.getContext());
         messageInput.setId(R.id.sb_message_input);
+        binding.inputView = messageInput;
         messageInput.GMwojjArYs.SCZVZofIcl.setVisibility(args.getBoolean("KEY_USE_INPUT_LEFT_BUTTON", true) ? View.VISIBLE : View.GONE);
         int icon = args.getInt("KEY_INPUT_LEFT_BUTTON_ICON_RES_ID", 0);
         if (icon != 0) {

@@ -3,5 +3,8 @@
 package unnamed;
 
 public interface DispatcherProvider {
+    /** Read (and left unused) by ClickDispatcher2 case 8. */
+    TaskDispatcher DEFAULT = new TaskDispatcher();
+
     Object getDispatcher();
 }

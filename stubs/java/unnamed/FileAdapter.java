@@ -20,6 +20,9 @@ public class FileAdapter {
     }
 
     public static class FileViewHolder extends RecyclerView.ViewHolder {
+        /** Read (and left unused) by the callers. */
+        public static int UNUSED;
+
         public final FileAdapter adapter;
 
         public FileViewHolder(View itemView, FileAdapter adapter) {

@@ -1,5 +1,5 @@
 // Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
-// Written from its callers in this tree (ClickDispatcher); not the maker's code.
+// Written from its callers in this tree (ClickDispatcher, ClickDispatcher2); not the maker's code.
 package unnamed;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +10,11 @@ public class FileDialogFragment extends Fragment {
     }
 
     public boolean pendingShow;
+    /** The channel the picked file goes to, and the file (ClickDispatcher2 case 13). */
+    public com.sendbird.android.BaseChannel channel;
+    public android.net.Uri fileUri;
+    public String fileName;
+    public String mimeType;
     public Launcher launcher;
     public Runnable saveFile;
 

@@ -22,6 +22,9 @@ public class MessageAdapter {
     }
 
     public static class MessageViewHolder extends RecyclerView.ViewHolder {
+        /** Read (and left unused) by the callers. */
+        public static int UNUSED;
+
         public final MessageAdapter adapter;
 
         public MessageViewHolder(View itemView, MessageAdapter adapter) {

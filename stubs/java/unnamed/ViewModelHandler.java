@@ -6,10 +6,10 @@ import com.sendbird.android.Command;
 
 /** Receives the answer to the channel screen's message update; a failure is logged. */
 public final class ViewModelHandler implements Command.Callback {
-    public final ChannelViewFragment.ChannelViewModel viewModel;
+    public final ChannelListViewModel viewModel;
     public final int caseId;
 
-    public ViewModelHandler(ChannelViewFragment.ChannelViewModel viewModel, int caseId) {
+    public ViewModelHandler(ChannelListViewModel viewModel, int caseId) {
         this.viewModel = viewModel;
         this.caseId = caseId;
     }

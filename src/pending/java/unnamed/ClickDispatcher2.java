@@ -29,6 +29,8 @@ import com.sendbird.uikit.widgets.UserPreview;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Dispatcher for UI clicks
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final int index;
@@ -52,14 +54,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 {
                     PropertyPickerFragment instance = (PropertyPickerFragment) this.target;
                     // Throws if the captured owner is null, before any dialog work starts.
-                    Checks.checkNotNullParameter(instance, "this$0");
+                    Intrinsics.checkNotNullParameter(instance, "this$0");
                     instance.closePicker();
                     return;
                 }
             case 1:
                 {
                     ProfileFragment instance = (ProfileFragment) this.target;
-                    Checks.checkNotNullParameter(instance, "this$0");
+                    Intrinsics.checkNotNullParameter(instance, "this$0");
                     // The four texts come from the localized string map; a missing key is passed
                     // on as whatever that map returns.
                     instance.showAlert(
@@ -76,17 +78,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 2:
                 {
                     ForgotPasswordActivity instance = (ForgotPasswordActivity) this.target;
-                    Checks.checkNotNullParameter(instance, "this$0");
+                    Intrinsics.checkNotNullParameter(instance, "this$0");
                     ForgotPasswordBinding binding = instance.binding;
                     // throwUninitialized always throws; the throw null after it is never reached
                     // and only ends the block for the compiler.
                     if (binding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     EditText viewProperty = binding.emailTIL;
-                    Checks.checkNotNullExpressionValue(viewProperty, "binding.emailTIL");
+                    Intrinsics.checkNotNullExpressionValue(viewProperty, "binding.emailTIL");
                     // Empty input is checked first so it gets the "required" message rather than
                     // the "invalid" one.
                     boolean hasText = ValidationHelper.isBlankText(viewProperty);
@@ -99,68 +101,68 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // cleared in between throws instead of touching a stale view.
                         ForgotPasswordBinding binding2 = instance.binding;
                         if (binding2 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         binding2.emailTIL.setBackground(instance.getResources().getDrawable(R.drawable.error_curve_border, null));
                         ForgotPasswordBinding binding3 = instance.binding;
                         if (binding3 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.emailErrorTv.setText(instance.getStringCache().get("lo_email_required"));
                         ForgotPasswordBinding binding4 = instance.binding;
                         if (binding4 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 0 is View.VISIBLE.
                         binding4.emailErrorTv.setVisibility(0);
                         ForgotPasswordBinding binding5 = instance.binding;
                         if (binding5 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatTextView viewProperty1 = binding5.emailErrorTv;
-                        Checks.checkNotNullExpressionValue(viewProperty1, "binding.emailErrorTv");
+                        Intrinsics.checkNotNullExpressionValue(viewProperty1, "binding.emailErrorTv");
                         // Shakes the error text so the repeated message is noticed.
                         ViewEffects.animateError(viewProperty1);
                     } else {
                         ForgotPasswordBinding binding6 = instance.binding;
                         if (binding6 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         EditText viewProperty2 = binding6.emailTIL;
-                        Checks.checkNotNullExpressionValue(viewProperty2, "binding.emailTIL");
+                        Intrinsics.checkNotNullExpressionValue(viewProperty2, "binding.emailTIL");
                         boolean isValidEmail2 = ValidationHelper.isValidEmail(viewProperty2);
                         if (!isValidEmail2) {
                             ForgotPasswordBinding binding7 = instance.binding;
                             if (binding7 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding7.emailTIL.setBackground(instance.getResources().getDrawable(R.drawable.error_curve_border, null));
                             ForgotPasswordBinding binding8 = instance.binding;
                             if (binding8 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding8.emailErrorTv.setText(instance.getStringCache().get("lo_email_invalid"));
                             ForgotPasswordBinding binding9 = instance.binding;
                             if (binding9 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding9.emailErrorTv.setVisibility(0);
                             ForgotPasswordBinding binding10 = instance.binding;
                             if (binding10 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppCompatTextView viewProperty3 = binding10.emailErrorTv;
-                            Checks.checkNotNullExpressionValue(viewProperty3, "binding.emailErrorTv");
+                            Intrinsics.checkNotNullExpressionValue(viewProperty3, "binding.emailErrorTv");
                             ViewEffects.animateError(viewProperty3);
                         }
                         else isValidEmail = true;
@@ -169,7 +171,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (isValidEmail) {
                         ForgotPasswordBinding binding11 = instance.binding;
                         if (binding11 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 8 is View.GONE, hiding any error left from an earlier failed attempt.
@@ -177,7 +179,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
                         ForgotPasswordBinding binding12 = instance.binding;
                         if (binding12 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The text is read only after validation passes, so the submitted value is
@@ -191,7 +193,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 3:
                 {
                     LoginActivity instance = (LoginActivity) this.target;
-                    Checks.checkNotNullParameter(instance, "this$0");
+                    Intrinsics.checkNotNullParameter(instance, "this$0");
                     HashMap<String, Object> eventParams = instance.getAnalyticsUtil().createEventParams();
                     // Tags the shared event params before they are pushed; the same map object is
                     // sent.
@@ -222,7 +224,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 4:
                 {
                     ResetPasswordSuccessActivity instance = (ResetPasswordSuccessActivity) this.target;
-                    Checks.checkNotNullParameter(instance, "this$0");
+                    Intrinsics.checkNotNullParameter(instance, "this$0");
                     Intent intent = new Intent(instance, (Class<?>) OnBoardingActivity.class);
                     // 268468224 is 0x10000000 | 0x8000, FLAG_ACTIVITY_NEW_TASK |
                     // FLAG_ACTIVITY_CLEAR_TASK, so onboarding starts a fresh task with no screen
@@ -252,11 +254,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // being removed; reading an item then would use a stale index.
                     if (position != -1) {
                         MessageAdapter adapter = instance.adapter;
-                        if (adapter.listener != null) {
-                            com.sendbird.android.VfLBUnBLek item = adapter.getItem(position);
+                        if (adapter.clickListener != null) {
+                            com.sendbird.android.Member item = adapter.getItem(position);
                             // The position is read once, so the listener gets the same position
                             // the item was fetched with.
-                            instance.adapter.listener.onItemClick(view, position, item);
+                            instance.adapter.clickListener.onItemClick(view, position, item);
                         }
                     }
                     return;
@@ -269,18 +271,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     int position = instance.getAdapterPosition();
                     if (position != -1) {
                         FileAdapter adapter = instance.adapter;
-                        if (adapter.listener != null) {
+                        if (adapter.clickListener != null) {
 
                             FileItem item = adapter.getItem(position);
-                            instance.adapter.listener.onItemClick(view, position, item);
+                            instance.adapter.clickListener.onItemClick(view, position, item);
                         }
                     }
                     return;
                 }
             case 8:
                 {
-                    AttachmentFragment instance = (AttachmentFragment) this.target;
-                    int UNUSED = AttachmentFragment.UNUSED;
+                    ChannelViewFragment instance = (ChannelViewFragment) this.target;
+                    int UNUSED = ChannelViewFragment.UNUSED;
                     Objects.requireNonNull(instance);
 
                     DebugLog.debug("++ onClick()");
@@ -295,15 +297,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             // Without a view model nothing is sent and the input is not cleared.
                             if (viewModel != null) {
                                 TaskDispatcher dispatchers = DispatcherProvider.DEFAULT;
-                                com.sendbird.android.IdSXCvVevb identity = instance.parentMessage;
+                                com.sendbird.android.BaseMessage identity = instance.parentMessage;
                                 // The parent message is attached only in mode 2; in any other mode
                                 // a set parent is ignored.
                                 if (identity != null && instance.mode == 2) {
-                                    userMessageBuilder.TXeTWtisfF = identity.BnOuWSINrI;
+                                    userMessageBuilder.TXeTWtisfF = identity.messageId;
                                     userMessageBuilder.utRVtLGuJg = true;
                                 }
                                 DebugLog.debugFormat("++ request send message : %s", userMessageBuilder);
-                                com.sendbird.android.utRVtLGuJg channel = viewModel.channel;
+                                com.sendbird.android.BaseChannel channel = viewModel.channel;
                                 SendCallback sendingStatus = SendCallback.INSTANCE;
                                 // Throws before sending if the view model has no channel, leaving
                                 // the input intact.
@@ -357,7 +359,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // context.
                 if (instance.isOperator() && instance.getContext() != null) {
                     Context context = instance.getContext();
-                    String channelUrl = instance.channel.ACOYhqSsZI_4;
+                    String channelUrl = instance.channel.url;
                     int UNUSED2 = PromoteOperatorsActivity.GMwojjArYs;
                     Intent intent = new Intent(context, PromoteOperatorsActivity.class);
                     // The target screen reads the channel by this extra key.
@@ -377,7 +379,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 13:
                 {
                     FileDialogFragment instance = (FileDialogFragment) this.target;
-                    com.sendbird.android.utRVtLGuJg channel = instance.channel;
+                    com.sendbird.android.BaseChannel channel = instance.channel;
                     FileSendHandler sendHandler = new FileSendHandler(instance, instance.fileUri, instance.fileName, instance.mimeType);
                     RefreshListener refreshListener = new RefreshListener(instance, 22);
                     // A null channel throws here, before the send task is queued.
@@ -392,7 +394,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     MessageDialogFragment instance = (MessageDialogFragment) this.target;
                     int UNUSED = MessageDialogFragment.NONE;
                     // All three state flags are cleared before params is checked.
-                    instance.updateState(false, false, false);
+                    instance.dismiss();
                     Objects.requireNonNull(instance.params);
                     return;
                 }

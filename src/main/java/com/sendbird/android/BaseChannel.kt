@@ -74,6 +74,23 @@ abstract class BaseChannel {
         return copy
     }
 
+    /**
+     * Sends a user message of this channel (the SDK's send under the name ClickDispatcher2 calls):
+     * [pendingMessage] is shown until the server's ack; a new one is built when it is null.
+     */
+    open fun kktiPJnRJv(params: OVmUTPoFtz, pendingMessage: UserMessage?, handler: SendResultHandler) {
+        val body = JsonObject()
+        body.addProperty("channel_url", url)
+        body.addProperty("message", params.message)
+        if (params.TXeTWtisfF > 0) {
+            body.addProperty("parent_message_id", params.TXeTWtisfF)
+            body.addProperty("reply_to_channel", params.utRVtLGuJg)
+        }
+        val pending = pendingMessage ?: UserMessage(body)
+        pending.sendingStatus = BaseMessage.SendingStatus.PENDING
+        SendBird.getInstance().sendCommand(Command("MESG", body, null), true, ApiResultHandler(pending, handler))
+    }
+
     class ApiResultHandler(
         private val userMessage: UserMessage,
         private val resultHandler: SendResultHandler

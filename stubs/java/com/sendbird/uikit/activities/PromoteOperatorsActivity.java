@@ -6,4 +6,6 @@ package com.sendbird.uikit.activities;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class PromoteOperatorsActivity extends AppCompatActivity {
+    /** Read (and left unused) by the callers. */
+    public static int GMwojjArYs;
 }

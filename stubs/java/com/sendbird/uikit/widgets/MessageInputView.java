@@ -29,11 +29,14 @@ public class MessageInputView extends LinearLayout {
         public final ImageButton SCZVZofIcl;
         public final EditText inputText;
         public final ImageButton sendButton;
+        /** The send button, under the name ClickDispatcher2 uses. */
+        public final ImageButton IdSXCvVevb;
 
         Binding(ImageButton SCZVZofIcl, EditText inputText, ImageButton sendButton) {
             this.SCZVZofIcl = SCZVZofIcl;
             this.inputText = inputText;
             this.sendButton = sendButton;
+            this.IdSXCvVevb = sendButton;
         }
     }
 
@@ -92,6 +95,15 @@ public class MessageInputView extends LinearLayout {
         if (sendClickListener != null) {
             sendClickListener.onClick(GMwojjArYs.sendButton);
         }
+    }
+
+    /** onSendButtonClicked under the name ClickDispatcher2 uses. */
+    public void ACOYhqSsZI() {
+        onSendButtonClicked();
+    }
+
+    public Binding getBinding() {
+        return GMwojjArYs;
     }
 
     public String getInputText() {

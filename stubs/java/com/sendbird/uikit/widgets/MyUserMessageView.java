@@ -11,9 +11,12 @@ import android.widget.TextView;
 public class MyUserMessageView extends FrameLayout {
     public static final class Binding {
         public final TextView contentView;
+        /** The same content view, under the name ClickDispatcher2 uses. */
+        public final TextView tUKXwCgVRK;
 
         Binding(TextView contentView) {
             this.contentView = contentView;
+            this.tUKXwCgVRK = contentView;
         }
     }
 
