@@ -123,6 +123,13 @@ public class ChannelViewFragment extends Fragment {
     public MessageInputView messageInput;
     /** The message being edited in the input (ClickDispatcher case 7); null when not editing. */
     public BaseMessage targetMessage;
+    /** Told of a click on a message's reaction (MultiModeCallback, DroppedEventsQuery). */
+    public MessageClickListener messageClickListener;
+
+    /** A click on a message: the view, the message and the key of what was clicked (an emoji's key). */
+    public interface MessageClickListener {
+        void onMessageItemClick(View view, BaseMessage message, String key);
+    }
     public ChannelListViewModel viewModel;
     /** The message a new message replies to (ClickDispatcher2 case 8, in mode 2); null for none. */
     public BaseMessage parentMessage;

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Task;
 
 import com.belmelio.redpartner.app.data.model.Translation;
 
@@ -14,12 +20,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches on mode; primary and secondary are captured values whose types depend on the mode, so
  * a mismatched pairing fails with ClassCastException.
  */
-public final class MultiModeCallback implements SyncGuard.Section, TaskContinuation, ItemLongClickListener,
-        ItemClickListener2, com.google.android.material.tabs.UhWfuDfFPL.BnOuWSINrI {
+public final class MultiModeCallback implements SynchronizationGuard.CriticalSection, TaskContinuation,
+        ItemClickListener2, Observer {
   public final int mode;
   public final Object primary;
   public final Object secondary;
@@ -49,12 +57,12 @@ public final class MultiModeCallback implements SyncGuard.Section, TaskContinuat
         int position2 = holder2.getAdapterPosition();
         if (position2 != RecyclerView.NO_POSITION) {
           final CallbackAdapter2 callbackAdapter2 =
-                  primaryMessageAdapter2.callback;
+                  primaryMessageAdapter2.callbacks;
           // With no callback set, the click is ignored.
           if (callbackAdapter2 != null) {
-            final com.sendbird.android.IdSXCvVevb message =
+            final com.sendbird.android.BaseMessage message =
                     primaryMessageAdapter2.getItem(position2);
-            ((AttachmentFragment) callbackAdapter2.target)
+            ((ChannelViewFragment) callbackAdapter2.getTarget())
                     .messageClickListener.onMessageItemClick(
                             view, message, adapterItem2);
           }
@@ -63,7 +71,7 @@ public final class MultiModeCallback implements SyncGuard.Section, TaskContinuat
       case 5:
         MemberListView psChannelExitUserId =
                 (MemberListView) primary;
-        ChatUser operatorAdapterItem2 = (com.sendbird.android.VfLBUnBLek) secondary;
+        ChatUser operatorAdapterItem2 = (com.sendbird.android.Member) secondary;
         Integer operatorActionId2 = (Integer) objectItem;
         int i2 = MemberListView.DEFAULT_MODE;
 
@@ -106,7 +114,7 @@ public final class MultiModeCallback implements SyncGuard.Section, TaskContinuat
           final CallbackAdapter3 callbackAdapter3 =
                   new CallbackAdapter3(
                           psChannelExitUserId, 12);
-          TaskRunner.submit(new com.sendbird.android.jHnilkTvhD(
+          TaskRunner.submit(new com.sendbird.android.MuteUserTask(
                           psChannelExitUserId.channel, mutedUserId, null,
                           null, callbackAdapter3));
 
@@ -130,7 +138,7 @@ public final class MultiModeCallback implements SyncGuard.Section, TaskContinuat
           final CallbackDispatcher callbackDispatcher =
                   new CallbackDispatcher(
                           psChannelExitUserId, 19);
-          TaskRunner.submit(new com.sendbird.android.hzCjBimaMM(
+          TaskRunner.submit(new com.sendbird.android.BanUserTask(
                           psChannelExitUserId.channel, bannedUserId, null,
                           -1, callbackDispatcher));
 
@@ -141,7 +149,7 @@ public final class MultiModeCallback implements SyncGuard.Section, TaskContinuat
       default:
         MutedMemberListView mutedMemberList =
                 (MutedMemberListView) primary;
-        ChatUser operatorAdapterItem3 = (com.sendbird.android.VfLBUnBLek) secondary;
+        ChatUser operatorAdapterItem3 = (com.sendbird.android.Member) secondary;
         Integer operatorActionId3 = (Integer) objectItem;
         int i3 = MutedMemberListView.DEFAULT_MODE;
 
@@ -173,13 +181,13 @@ public final class MultiModeCallback implements SyncGuard.Section, TaskContinuat
         ObservableLiveData mutableLiveData = (ObservableLiveData) secondary;
         List translationList = (List) objectItem;
 
-        Checks.checkNotNullParameter(labelKeyList, "$labelKeyList");
+        Intrinsics.checkNotNullParameter(labelKeyList, "$labelKeyList");
 
-        Checks.checkNotNullParameter(mutableLiveData, "$mutableLiveData");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "$mutableLiveData");
         Map translationMap = new HashMap();
         if (translationList != null && !translationList.isEmpty()) {
             for (int i = 0; i < labelKeyList.length; i++) {
-              Translation translation = new Translation(labelKeyList[i], null, 2, null);
+              Translation translation = new Translation(labelKeyList[i], null);
               // The lookup depends on Translation.equals matching a probe built from the key
               // alone.
               if (translationList.contains(translation)) {
@@ -187,7 +195,7 @@ public final class MultiModeCallback implements SyncGuard.Section, TaskContinuat
                 String value = findFromStored.getValue();
                 // A stored translation with a null value throws here instead of mapping the key to
                 // null.
-                Checks.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 translationMap.put(labelKeyList[i], value);
               } else {
                 translationMap.put(labelKeyList[i], labelKeyList[i]);
@@ -207,7 +215,7 @@ public final class MultiModeCallback implements SyncGuard.Section, TaskContinuat
       default:
         final UserListView primary =
                 (UserListView) this.primary;
-        com.sendbird.android.VzdBrJpGIA channel = (com.sendbird.android.VzdBrJpGIA) secondary;
+        com.sendbird.android.GroupChannel channel = (com.sendbird.android.GroupChannel) secondary;
         // The result is later cast to List, so any other Collection fails; a null result fails at
         // size().
         Collection objectItemCollection = (Collection) objectItem;
@@ -220,7 +228,7 @@ public final class MultiModeCallback implements SyncGuard.Section, TaskContinuat
 
         UserListAdapter adapter = primary.adapter;
         List objectItemList = (List) objectItemCollection;
-        com.sendbird.android.VfLBUnBLek.UhWfuDfFPL role = channel.RdtneYOCRX;
+        com.sendbird.android.Member.UhWfuDfFPL role = channel.RdtneYOCRX;
         // Replaces the list and role together, then redraws everything.
         adapter.users = objectItemList;
         adapter.role = role;
@@ -250,7 +258,7 @@ public final class MultiModeCallback implements SyncGuard.Section, TaskContinuat
       case 0:
         final EventUploader primary =
                 (EventUploader) this.primary;
-        final UploadContext request = (UploadContext) secondary;
+        final TransportContext request = (TransportContext) secondary;
 
         return primary.eventStore.loadEvents(request);
 
@@ -264,7 +272,7 @@ public final class MultiModeCallback implements SyncGuard.Section, TaskContinuat
         Objects.requireNonNull(primary2);
         for (Map.Entry next : (Set<Map.Entry>) objectMap.entrySet()) {
           primary2.metricsStore.recordDroppedEvents(((Integer) next.getValue()).intValue(),
-                  DropLog.ErrorCode3.INVALID_PAYLOD, (String) next.getKey());
+                  LogEventDropped.Reason.INVALID_PAYLOD, (String) next.getKey());
         }
     }
     return null;

@@ -12,13 +12,16 @@ import java.util.List;
 /**
  * Adapter for user previews with stable ids; a null users list shows as empty.
  */
-public class UserListAdapter extends BaseRecyclerAdapter {
+public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<UserIdentity> users;
     public List<String> selectedUserIds;
 
     public final List<String> pendingUserIds = new ArrayList<String>();
 
     public CallbackAdapter3 callback;
+
+    /** The current user's role in the channel the users are listed for. */
+    public com.sendbird.android.Member.UhWfuDfFPL role;
 
     public UserListAdapter() {
         super();
