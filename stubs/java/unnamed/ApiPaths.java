@@ -18,6 +18,7 @@ public enum ApiPaths {
     GROUPCHANNELS_CHANNELURL_BAN_USERID("/v3/group_channels/%s/ban/%s"),
     GROUPCHANNELS_CHANNELURL_MUTE("/v3/group_channels/%s/mute"),
     GROUPCHANNELS_CHANNELURL_MESSAGES_GAP("/v3/group_channels/%s/messages_gap"),
+    OPENCHANNELS_CHANNELURL("/v3/open_channels/%s"),
     OPENCHANNELS_CHANNELURL_MESSAGES("/v3/open_channels/%s/messages"),
     GROUPCHANNELS_CHANNELURL_MESSAGES_MARKASDELIVERED("/v3/group_channels/%s/messages/mark_as_delivered");
 

@@ -3,11 +3,17 @@
 package unnamed;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
 /** Settings of a group channel (name, cover). */
 public class ChannelSettingsFragment extends ModerationFragment {
+    /** Read (and left unused) by the callers. */
+    public static final int DEFAULT_VALUE = 0;
+    /** Where the camera writes the new cover photo (CallbackAdapter3). */
+    public Uri mediaUri;
+
     public void checkPermission(int requestCode, Fragment fragment) {
         fragment.requestPermissions(new String[]{android.Manifest.permission.CAMERA}, requestCode);
     }

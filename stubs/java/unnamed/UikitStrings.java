@@ -11,4 +11,11 @@ public final class UikitStrings {
     public static final int sb_text_channel_settings_change_channel_image = R.string.sb_text_channel_settings_change_channel_image;
     public static final int sb_text_button_save = R.string.sb_text_button_save;
     public static final int sb_text_button_cancel = R.string.sb_text_button_cancel;
+    public static final int sb_text_error_mute_member = R.string.sb_text_error_mute_member;
+    public static final int sb_text_error_unmute_member = R.string.sb_text_error_unmute_member;
+    public static final int sb_text_error_promote_operator = R.string.sb_text_error_promote_operator;
+    public static final int sb_text_channel_settings_change_channel_image_camera = R.string.sb_text_channel_settings_change_channel_image_camera;
+    public static final int sb_text_channel_settings_change_channel_image_gallery = R.string.sb_text_channel_settings_change_channel_image_gallery;
+    public static final int sb_text_error_open_camera = R.string.sb_text_error_open_camera;
+    public static final int sb_text_error_delete_reaction = R.string.sb_text_error_delete_reaction;
 }

@@ -78,6 +78,11 @@ public final class AppPreferences {
             }
         }
 
+        /** putBoolean under the name CallbackAdapter3 calls. */
+        public final void putValue(Boolean value) {
+            putBoolean(value);
+        }
+
         public final boolean getBoolean() {
             SharedPreferences sharedPreferences = preferences;
             Intrinsics.checkNotNull(sharedPreferences);

@@ -6,8 +6,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.retries.Function;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.inject.Deferred;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.belmelio.redpartner.app.R;
 import com.belmelio.redpartner.app.base.BaseActivity;
@@ -16,7 +28,7 @@ import com.belmelio.redpartner.app.data.model.response.TimestampResponse;
 import com.belmelio.redpartner.app.firebase.MyFirebaseMessagingService;
 import com.belmelio.redpartner.app.ui.onboarding.OnBoardingActivity;
 import com.sendbird.uikit.activities.ChannelActivity;
-import com.sendbird.uikit.vm.OpenChannelViewModel$ACOYhqSsZI;
+import com.sendbird.uikit.vm.OpenChannelViewModel;
 import com.sendbird.uikit.widgets.StatusFrameView;
 
 import java.io.BufferedReader;
@@ -37,10 +49,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Shared callback implementation; callbackType selects which owner-specific action runs.
  */
-public final class CallbackAdapter3 implements RequestFunction, ItemClickListener, TaskContinuation, ValueObserver, SuccessListener, com.sendbird.android.SendBird.PushRegistrationHandler, DeferredRegistrar, com.sendbird.android.VzdBrJpGIA.kktiPJnRJv, ResultObserver, com.sendbird.android.VzdBrJpGIA.GTZwyjQLiT, ChannelEventListener, com.sendbird.android.utRVtLGuJg.tUKXwCgVRK, com.sendbird.android.gfxtcPCkwX.rwRnkvPndP {
+public final class CallbackAdapter3 implements Function, ItemClickListener, TaskContinuation, Observer, OnSuccessListener, com.sendbird.android.SendBird.PushRegistrationHandler, Deferred, com.sendbird.android.SendBird.CompletionHandler, UsersLoadedListener, com.sendbird.android.GroupChannel.ReactionHandler {
 
     public final int callbackType;
 
@@ -52,7 +67,7 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
     }
 
     @Override
-    public void ACOYhqSsZI(v01 v01Var) {
+    public void onResult(SendBirdException v01Var) {
         // callbackType picks the branch; the owner must be the type that branch casts to,
         // otherwise a ClassCastException is thrown.
         switch (callbackType) {
@@ -88,23 +103,23 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
                     return;
                 }
             default:
-                OpenChannelViewModel$ACOYhqSsZI enterCallback = (OpenChannelViewModel$ACOYhqSsZI) this.owner;
+                OpenChannelViewModel.ACOYhqSsZI enterCallback = (OpenChannelViewModel.ACOYhqSsZI) this.owner;
                 // On error, TRUE is posted to dzHHFhMVkP and no request is dispatched.
                 if (v01Var != null) {
                     enterCallback.this$0.dzHHFhMVkP.postValue(Boolean.TRUE);
                     return;
                 }
-                com.sendbird.android.gfxtcPCkwX channel = enterCallback.this$0.tUKXwCgVRK;
-                ChannelActionCallback actionCallback = new ChannelActionCallback(enterCallback, 24);
-                String channelUrl = channel.ACOYhqSsZI_4;
+                com.sendbird.android.OpenChannel channel = enterCallback.this$0.tUKXwCgVRK;
+                DispatchingCallback actionCallback = new DispatchingCallback(enterCallback, 24);
+                String channelUrl = channel.url;
                 com.sendbird.android.bFpHDHHRYC handler = new com.sendbird.android.bFpHDHHRYC(channel, actionCallback);
-                RequestDispatcher.dispatch(new com.sendbird.android.bDkZzcCATk(channelUrl, false, handler));
+                TaskRunner.executeWithCallback(new com.sendbird.android.bDkZzcCATk(channelUrl, false, handler));
                 return;
         }
     }
 
     @Override
-    public void BnOuWSINrI(List list, v01 v01Var) {
+    public void onUsersLoaded(List list, SendBirdException v01Var) {
         // The returned list is ignored here; only an error changes the view.
         PagedListFragment listFragment = (PagedListFragment) this.owner;
         listFragment.loadingDialog.dismiss();
@@ -121,18 +136,18 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
             case 7:
                 GuestChatFragment chatFragment = (GuestChatFragment) this.owner;
                 com.sendbird.android.GroupChannel clickedChannel = (com.sendbird.android.GroupChannel) obj;
-                KotlinChecks.checkNotNullParameter(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 chatFragment.sendBookingChannel(new BookingListItem(null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, clickedChannel.url));
                 return;
             case 10:
                 ChannelListFragment channelListFragment = (ChannelListFragment) this.owner;
-                com.sendbird.android.utRVtLGuJg selectedChannel = (com.sendbird.android.VzdBrJpGIA) obj;
+                com.sendbird.android.BaseChannel selectedChannel = (com.sendbird.android.GroupChannel) obj;
                 int i4 = ChannelListFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(channelListFragment);
                 DebugLog.debug("++ ChannelListFragment::onItemClicked()");
                 // The channel opens only while the fragment is active.
                 if (channelListFragment.isActive()) {
-                    channelListFragment.startActivity(ChannelActivity.utRVtLGuJg(channelListFragment.getContext(), selectedChannel.ACOYhqSsZI_4));
+                    channelListFragment.startActivity(ChannelActivity.utRVtLGuJg(channelListFragment.getContext(), selectedChannel.url));
                     return;
                 }
                 return;
@@ -142,7 +157,7 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
                 int i2 = ChannelSettingsFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(channelSettingsFragment);
                 try {
-                    com.sendbird.android.jxVQwxCjkO.utRVtLGuJg_2 = false;
+                    com.sendbird.android.SendBird.utRVtLGuJg_2 = false;
                     // The clicked item's string resource id picks camera (request 2001) or gallery
                     // (request 2002); any other id does nothing.
                     if (num.intValue() == UikitStrings.sb_text_channel_settings_change_channel_image_camera) {
@@ -176,7 +191,7 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
      * any code that also locks the provider.
      */
     @Override
-    public void whenAvailable(AvailabilityHandler handler) {
+    public void whenAvailable(Deferred.DeferredHandler handler) {
         DeferredProvider deferredProvider = (DeferredProvider) this.owner;
         synchronized (deferredProvider) {
             if (deferredProvider.delegate instanceof EmptyDelegate) {
@@ -187,8 +202,8 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
     }
 
     @Override
-    public void UhWfuDfFPL(com.sendbird.android.AagGeyGTJN reactionEvent, v01 v01Var) {
-        BaseChatViewModel viewModel = (ChatViewModel) this.owner;
+    public void onResult(com.sendbird.android.ReactionEvent reactionEvent, SendBirdException v01Var) {
+        ChannelViewModel viewModel = (ChannelViewModel) this.owner;
         Objects.requireNonNull(viewModel);
         if (v01Var != null) {
             DebugLog.error(v01Var);
@@ -202,7 +217,7 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
             TransportBackend transportBackend = (TransportBackend) this.owner;
             TransportBackend.HttpRequest request = (TransportBackend.HttpRequest) obj;
             Objects.requireNonNull(transportBackend);
-            TransportLog.debug("CctTransportBackend", "Making request to: %s", request.url);
+            Logging.d("CctTransportBackend", "Making request to: %s", request.url);
             HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
             // The connect timeout is fixed at 30 seconds; the read timeout comes from the backend.
             httpURLConnection.setConnectTimeout(30000);
@@ -228,22 +243,22 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
                 DataEncoder dataEncoder = transportBackend.dataEncoder;
                 BatchedLogRequest requestBody = request.requestBody;
                 BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                ((JsonDataEncoder) dataEncoder).encode(requestBody, bufferedWriter);
+                dataEncoder.encode(requestBody, bufferedWriter);
             } catch (ConnectException | UnknownHostException e) {
                 // Failing to reach the host is returned as a 500 response rather than thrown.
-                TransportLog.debugTag("CctTransportBackend");
+                Logging.d("CctTransportBackend", "Couldn't open connection, returning with 500");
                 return new TransportBackend.HttpResponse(500, null, 0L);
             } catch (EncodingException | IOException e) {
                 // Encoding and other write-side I/O failures are returned as a 400 response.
-                TransportLog.debugTag("CctTransportBackend");
+                Logging.d("CctTransportBackend", "Couldn't encode request, returning with 400");
                 return new TransportBackend.HttpResponse(400, null, 0L);
             }
             int responseCode = httpURLConnection.getResponseCode();
-            TransportLog.debugTag("CctTransportBackend");
+            Logging.d("CctTransportBackend", "Status Code: %d", responseCode);
             httpURLConnection.getHeaderField("Content-Type");
-            TransportLog.debugTag("CctTransportBackend");
+            Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
             httpURLConnection.getHeaderField("Content-Encoding");
-            TransportLog.debugTag("CctTransportBackend");
+            Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
             // Redirects come back here with the Location header as the URL, because automatic
             // following is turned off; a missing Location header makes new URL throw, and that
             // goes out through sneakyThrow.
@@ -258,7 +273,7 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
             try (InputStream inputStream = httpURLConnection.getInputStream();
                  InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
                 // Only a 200 response carries the server's wait time; every other path returns 0.
-                long nextRequestWaitMillis = ((LogResponse) LogResponseReader.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream)))).nextRequestWaitMillis;
+                long nextRequestWaitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream))).getNextRequestWaitMillis();
                 return new TransportBackend.HttpResponse(responseCode, null, nextRequestWaitMillis);
             }
         } catch (Throwable th) {
@@ -275,8 +290,8 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
     public void onResult(com.sendbird.android.SendBird.PushRegistrationResult pushTokenRegistrationStatus, SendBirdException v01Var) {
         String token = (String) this.owner;
         MyFirebaseMessagingService.Companion instance = MyFirebaseMessagingService.Companion;
-        KotlinChecks.checkNotNullParameter(token, "$token");
-        KotlinChecks.checkNotNullParameter(pushTokenRegistrationStatus, "pushTokenRegistrationStatus");
+        Intrinsics.checkNotNullParameter(token, "$token");
+        Intrinsics.checkNotNullParameter(pushTokenRegistrationStatus, "pushTokenRegistrationStatus");
         if (v01Var == null && pushTokenRegistrationStatus != com.sendbird.android.SendBird.PushRegistrationResult.PENDING) {
             MyFirebaseMessagingService.pendingChatUrl.set(token);
         }
@@ -289,7 +304,7 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
                 BaseActivity baseActivity = (BaseActivity) this.owner;
                 HashMap hashMap = (HashMap) obj;
                 int i2 = BaseActivity.DEFAULT_VALUE;
-                KotlinChecks.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 // The whole cache is replaced before initViews, so the views read only the new
                 // map.
                 baseActivity.stringCache.clear();
@@ -312,26 +327,24 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
                 // A value equal to its own key skips the version check. Versions are compared as
                 // integers with the dots removed: "1.0.3" becomes 103, and "1.1.0" becomes 110,
                 // which is higher and shows the dialog.
-                if (!KotlinChecks.areEqual(str, "min_app_version")) {
-                    String currentVersion = StringMatching.contains("1.0.3", ".", false, 2) ? StringUtils.replace("1.0.3", ".", "", false, 4) : "1.0.3";
-                    if (StringMatching.contains(str, ".", false, 2)) {
-                        str = StringUtils.replace(str, ".", "", false, 4);
+                if (!Intrinsics.areEqual(str, "min_app_version")) {
+                    String currentVersion = StringsKt.contains("1.0.3", ".", false) ? StringsKt.replace("1.0.3", ".", "", false) : "1.0.3";
+                    if (StringsKt.contains(str, ".", false)) {
+                        str = StringsKt.replace(str, ".", "", false);
                     }
                     int parseInt = Integer.parseInt(currentVersion);
                     if (Integer.parseInt(str) > parseInt) {
                         try {
-                            androidx.appcompat.app.BnOuWSINrI.ACOYhqSsZI builder = new androidx.appcompat.app.BnOuWSINrI.ACOYhqSsZI(baseActivity);
-                            AlertController.BnOuWSINrI params = builder.ACOYhqSsZI;
-                            params.CrgjXnPial = str2;
-                            params.fMwugWaZjs = false;
+                            AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity);
+                            builder.setMessage(str2);
+                            builder.setCancelable(false);
                             UpdateDialogListener updateDialogListener = new UpdateDialogListener(baseActivity);
-                            params.rwRnkvPndP = str3;
-                            params.TXeTWtisfF = updateDialogListener;
-                            androidx.appcompat.app.BnOuWSINrI dialog = builder.ACOYhqSsZI();
+                            builder.setPositiveButton(str3, updateDialogListener);
+                            AlertDialog dialog = builder.create();
                             dialog.show();
                             // Button -1 is the positive button in Android's DialogInterface
                             // numbering; it is styled after show().
-                            dialog.BnOuWSINrI(-1).setTextColor(ContextColors.getColor(baseActivity, R.color.red600));
+                            dialog.getButton(-1).setTextColor(ContextCompat.getColor(baseActivity, R.color.red600));
                             return;
                         } catch (Exception e) {
                             return;
@@ -342,23 +355,23 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
                 return;
             case 8:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.owner;
-                ApiResult result = (ApiResult) obj;
+                ForgotPasswordState result = (ForgotPasswordState) obj;
                 int i3 = OnBoardingActivity.DEFAULT_INT;
-                KotlinChecks.checkNotNullParameter(onBoardingActivity, "this$0");
-                if (result instanceof ApiResult.Success) {
-                    if (((TimestampResponse) ((ApiResult.Success) result).data).getLoadLabelsTimestamp() != null) {
-                        TimestampResponse timestampResponse = (TimestampResponse) ((ApiResult.Success) result).data;
+                Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
+                if (result instanceof ForgotPasswordState.Success) {
+                    if (((TimestampResponse) ((ForgotPasswordState.Success) result).getResponse()).getLoadLabelsTimestamp() != null) {
+                        TimestampResponse timestampResponse = (TimestampResponse) ((ForgotPasswordState.Success) result).getResponse();
                         AppPreferences.PrefKey hasUpdatedLabels = AppPreferences.PrefKey.PREF_HAS_UPDATED_LABELS;
                         Long loadLabelsTimestamp = timestampResponse.getLoadLabelsTimestamp();
                         AppPreferences.PrefKey labelTimestamp = AppPreferences.PrefKey.PREF_LABEL_TIMESTAMP;
                         SharedPreferences sharedPreferences = AppPreferences.preferences;
-                        KotlinChecks.checkNotNull(sharedPreferences);
+                        Intrinsics.checkNotNull(sharedPreferences);
                         // A missing stored timestamp counts as 0, so any server timestamp above 0
                         // counts as newer.
                         long j = 0;
                         if (sharedPreferences.contains("PREF_LABEL_TIMESTAMP")) {
                             SharedPreferences sharedPreferences2 = AppPreferences.preferences;
-                            KotlinChecks.checkNotNull(sharedPreferences2);
+                            Intrinsics.checkNotNull(sharedPreferences2);
                             j = sharedPreferences2.getLong("PREF_LABEL_TIMESTAMP", 0L);
                         }
                         // A newer server timestamp clears the updated flag, so the check below
@@ -369,9 +382,9 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
                         if (loadLabelsTimestamp != null) {
                             loadLabelsTimestamp.longValue();
                             SharedPreferences sharedPreferences3 = AppPreferences.preferences;
-                            KotlinChecks.checkNotNull(sharedPreferences3);
+                            Intrinsics.checkNotNull(sharedPreferences3);
                             SharedPreferences.Editor editor = sharedPreferences3.edit();
-                            KotlinChecks.checkNotNullExpressionValue(editor, "editor");
+                            Intrinsics.checkNotNullExpressionValue(editor, "editor");
                             // The server timestamp is always stored, even when it is not newer.
                             editor.putLong("PREF_LABEL_TIMESTAMP", loadLabelsTimestamp.longValue());
                             editor.apply();
@@ -380,20 +393,20 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
                             labelTimestamp.remove();
                         }
                         if (!hasUpdatedLabels.getBoolean()) {
-                            onBoardingActivity.getViewModel().dispatch(OnBoardingAction.LoadLabels.INSTANCE);
+                            onBoardingActivity.getViewModel().setStep(OnBoardingStep.LoadLabels.INSTANCE);
                         }
                     }
                     // On success the next step runs after 2000 ms whether or not labels were
                     // reloaded; on failure a different runnable runs after the same delay.
-                    new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(onBoardingActivity, 4), 2000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedNavigation(onBoardingActivity, 4), 2000L);
                     return;
                 }
-                if (result instanceof ApiResult.Failure) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(onBoardingActivity, 5), 2000L);
+                if (result instanceof ForgotPasswordState.Error) {
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedNavigation(onBoardingActivity, 5), 2000L);
                     return;
                 }
                 // Loading needs no action.
-                KotlinChecks.areEqual(result, ApiResult.Loading.INSTANCE);
+                Intrinsics.areEqual(result, ForgotPasswordState.Loading.INSTANCE);
                 return;
             default:
                 ((StatusFrameView) this.owner).setStatus((StatusFrameView.ACOYhqSsZI) obj);
@@ -409,7 +422,7 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
     public void onSuccess(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.owner;
         TopicSyncManager topicSyncManager = (TopicSyncManager) obj;
-        if (firebaseMessaging.rwRnkvPndP.BnOuWSINrI() && topicSyncManager.topicStore.peekPendingOperation() != null) {
+        if (firebaseMessaging.isAutoInitEnabled() && topicSyncManager.topicStore.peekPendingOperation() != null) {
             boolean syncScheduled;
             // syncScheduled is read while holding the manager's lock.
             synchronized (topicSyncManager) {
@@ -426,8 +439,8 @@ public final class CallbackAdapter3 implements RequestFunction, ItemClickListene
      * in a NullPointerException.
      */
     @Override
-    public Object then(ResultTask task) {
-        ResultTaskSource taskCompletionSource = (ResultTaskSource) this.owner;
+    public Object then(Task task) {
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.owner;
         ExecutorService executorService = ExecutorHolder.executorService;
         if (task.isSuccessful()) {
             taskCompletionSource.setResult(task.getResult());

@@ -82,6 +82,12 @@ public final class SendBird {
      */
     public static boolean vQcYKAwiOw_2;
 
+    /**
+     * Cleared by the UI kit's channel settings before it opens the camera or gallery (CallbackAdapter3); nothing here
+     * reads it.
+     */
+    public static boolean utRVtLGuJg_2;
+
     public SendBird(String appId, Context context) {
         this.appId = appId;
         this.context = context;

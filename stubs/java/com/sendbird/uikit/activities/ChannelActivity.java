@@ -21,6 +21,10 @@ public class ChannelActivity extends AppCompatActivity {
         return fMwugWaZjs(context, ChannelActivity.class, channelUrl);
     }
 
+    public static Intent utRVtLGuJg(Context context, String channelUrl) {
+        return newIntent(context, channelUrl);
+    }
+
     public static Intent fMwugWaZjs(Context context, Class<? extends ChannelActivity> cls, String channelUrl) {
         Intent intent = new Intent(context, cls);
         intent.putExtra(KEY_CHANNEL_URL, channelUrl);

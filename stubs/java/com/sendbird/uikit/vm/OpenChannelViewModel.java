@@ -11,17 +11,28 @@ import com.sendbird.android.OpenChannel;
 
 public class OpenChannelViewModel extends ViewModel {
     /** The callback of entering the channel; it reaches back to its view model. */
-    public class ACOYhqSsZI {
-        public final OpenChannelViewModel viewModel = OpenChannelViewModel.this;
+    public static class ACOYhqSsZI {
+        public final OpenChannelViewModel viewModel;
+        /** The view model under the name CallbackAdapter3 reads. */
+        public final OpenChannelViewModel this$0;
+
+        public ACOYhqSsZI(OpenChannelViewModel viewModel) {
+            this.viewModel = viewModel;
+            this.this$0 = viewModel;
+        }
     }
 
     public final OpenChannel channel;
     public final MessageListParams params;
     public final MutableLiveData<Boolean> channelDeleted = new MutableLiveData<>();
     public final MutableLiveData<OpenChannel> channelUpdated = new MutableLiveData<>();
+    /** channel and channelDeleted under the names CallbackAdapter3 reads. */
+    public final OpenChannel tUKXwCgVRK;
+    public final MutableLiveData<Boolean> dzHHFhMVkP = channelDeleted;
 
     public OpenChannelViewModel(OpenChannel channel, MessageListParams params) {
         this.channel = channel;
+        this.tUKXwCgVRK = channel;
         this.params = params;
     }
 

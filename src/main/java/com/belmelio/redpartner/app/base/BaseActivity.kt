@@ -155,6 +155,11 @@ abstract class BaseActivity : AppCompatActivity() {
         imm.hideSoftInputFromWindow(view1?.getWindowToken(), 0)
     }
 
+    companion object {
+        /** Read (and left unused) by CallbackAdapter3. */
+        const val DEFAULT_VALUE = 0
+    }
+
     abstract fun initViews()
     abstract fun getLabelKeys(): Array<String>
 

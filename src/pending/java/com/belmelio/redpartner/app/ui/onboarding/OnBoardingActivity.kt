@@ -40,10 +40,10 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
     }
 
     private lateinit var onPreDrawListener: ViewTreeObserver.OnPreDrawListener
-    private val viewModel: OnBoardingViewModel by viewModels()
+    val viewModel: OnBoardingViewModel by viewModels()
 
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
 
     /**
