@@ -1,8 +1,11 @@
 // Stand-in for the chat UI kit's channel screen fragment (the UI kit is not served on Maven Central):
 // a header with the channel name, the list of messages and a message input.
-// Written from its callers in this tree (ChannelActivity, CustomChannelActivity); not the maker's code.
+// Written from its callers in this tree (ChannelActivity, CustomChannelActivity, MessageLongClickListener); not the maker's code.
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +29,7 @@ import com.sendbird.android.MessageRepository;
 import com.sendbird.android.SendBird;
 import com.sendbird.android.UserMessage;
 import com.sendbird.uikit.widgets.MessageInputView;
+import com.sendbird.uikit.widgets.MessageRecyclerView;
 import com.sendbird.uikit.widgets.PagerRecyclerView;
 import com.sendbird.uikit.widgets.StatusFrameView;
 
@@ -130,6 +134,39 @@ public class ChannelViewFragment extends Fragment {
         public GroupChannel channel;
     }
 
+    /** The screen's views as the message menu reads them (MessageLongClickListener). */
+    public static class Binding {
+        /** The frame holding the message list. */
+        public MessageRecyclerView messageRecyclerView;
+    }
+
+    public final Binding binding = new Binding();
+    /** How replies work: 1 is none (the stand-in's messages carry no parent messages). */
+    public int replyType = 1;
+    /** Whether a message's anchored menu is showing. */
+    public boolean anchorDialogShowing;
+
+    /** The action of a message's menu row (the row's text id): copy puts the text on the clipboard, edit starts editing. */
+    public ItemClickListener<Integer> createMenuClickListener(BaseMessage message) {
+        return (view, position, key) -> {
+            String text = message instanceof UserMessage ? ((UserMessage) message).message : "";
+            if (key == R.string.sb_text_channel_anchor_copy && getContext() != null) {
+                ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("message", text));
+            } else if (key == R.string.sb_text_channel_anchor_edit && messageInput != null) {
+                targetMessage = message;
+                messageInput.inputMode = MessageInputView.ACOYhqSsZI.EDIT;
+                messageInput.setInputText(text);
+            }
+        };
+    }
+
+    public void hideKeyboard() {
+        if (getView() != null) {
+            SoftInputUtils.hideSoftKeyboard(getView());
+        }
+    }
+
     /** Leaves edit mode: the input goes back to its default mode and is emptied. */
     public void endEditing() {
         targetMessage = null;
@@ -181,13 +218,14 @@ public class ChannelViewFragment extends Fragment {
         statusFrame.emptyTextResId = R.string.sb_text_channel_message_empty;
         root.addView(statusFrame);
 
-        recyclerView = new PagerRecyclerView(inflater.getContext());
+        binding.messageRecyclerView = new MessageRecyclerView(inflater.getContext());
+        recyclerView = binding.messageRecyclerView.recyclerView;
         recyclerView.setId(R.id.sb_recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(inflater.getContext());
         layoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(messageListAdapter != null ? messageListAdapter : adapter);
-        root.addView(recyclerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        root.addView(binding.messageRecyclerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 
         messageInput = new MessageInputView(inflater.getContext());
         messageInput.setId(R.id.sb_message_input);

@@ -6,6 +6,12 @@ public final class StringIds {
      */
     public static final int zs_fragment_help_menu_conversations;
     public static final int zui_message_options_copy_retry_delete = 2131689475;
+    public static final int sb_text_channel_anchor_copy = com.belmelio.redpartner.app.R.string.sb_text_channel_anchor_copy;
+    public static final int sb_text_channel_anchor_edit = com.belmelio.redpartner.app.R.string.sb_text_channel_anchor_edit;
+    public static final int sb_text_channel_anchor_save = com.belmelio.redpartner.app.R.string.sb_text_channel_anchor_save;
+    public static final int sb_text_channel_anchor_delete = com.belmelio.redpartner.app.R.string.sb_text_channel_anchor_delete;
+    public static final int sb_text_channel_anchor_reply = com.belmelio.redpartner.app.R.string.sb_text_channel_anchor_reply;
+    public static final int sb_text_channel_anchor_retry = com.belmelio.redpartner.app.R.string.sb_text_channel_anchor_retry;
 
     static {
         zs_fragment_help_menu_conversations = 2131689473;

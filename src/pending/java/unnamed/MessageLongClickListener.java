@@ -36,7 +36,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 OnItemLongClickListener<com.sendbird.android.BaseMessage> stateCallbacks = messageAdapter.stateCallbacks;
                 if (stateCallbacks != null) {
                     com.sendbird.android.BaseMessage message = messageAdapter.getItem(position);
-                    ChannelFragment fragment = (ChannelFragment) stateCallbacks;
+                    ChannelViewFragment fragment = (ChannelViewFragment) stateCallbacks;
                     DebugLog.debug("++ ChannelFragment::onItemLongClick(), clickableType=%s", clickableType);
                     if (clickableType.equals("Chat")) {
                         com.sendbird.android.BaseMessage.SendingStatus status = message.edBLzNGDNU();
@@ -102,15 +102,15 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                             }
                             if (menuItems != null) {
                                 // Without reactions the menu is anchored to the message; otherwise it opens as a dialog
-                                if (!ReactionSupport.isEnabled(fragment.channelState.channel)) {
+                                if (!ReactionSupport.isEnabled(fragment.channel)) {
                                     if (fragment.getContext() != null) {
                                         MessageRecyclerView recyclerView = fragment.binding.messageRecyclerView;
                                         ItemClickListener<Integer> menuListener = fragment.createMenuClickListener(message);
                                         AnchorDismissListener dismissListener = new AnchorDismissListener(fragment);
-                                        MessageAnchorPopup popup = new MessageAnchorPopup(view, recyclerView, menuItems, null);
+                                        ReactionPopup popup = new ReactionPopup(view, recyclerView, menuItems, null);
                                         popup.itemClickListener = menuListener;
                                         popup.dismissListener = dismissListener;
-                                        MessageAnchorPopup.mainHandler.post(new IndexedRunnable(popup, 9));
+                                        ReactionPopup.MAIN_HANDLER.post(new IndexedRunnable(popup, 9));
                                         fragment.anchorDialogShowing = true;
                                     }
                                 } else if (MessageChecks.isUnknownType(message)) {
@@ -137,13 +137,13 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                                     emojiListView.GMwojjArYs.recyclerView.setAdapter(emojiAdapter);
                                     fragment.hideKeyboard();
                                     ItemClickListener<Integer> menuListener = fragment.createMenuClickListener(message);
-                                    MenuDialogFragment.Params params = new MenuDialogFragment.Params(null);
+                                    MessageDialogFragment.DialogParams params = new MessageDialogFragment.DialogParams();
                                     params.dialogType = 2;
-                                    params.contentView = emojiListView;
+                                    params.customView = emojiListView;
                                     params.items = menuItems;
-                                    params.itemClickListener = menuListener;
-                                    params.anchorMode = 1;
-                                    MenuDialogFragment dialog = new MenuDialogFragment();
+                                    params.onSelected = menuListener;
+                                    params.position = 1;
+                                    MessageDialogFragment dialog = new MessageDialogFragment();
                                     dialog.params = params;
                                     emojiListView.setEmojiClickListener(new EmojiSelectListener(fragment, dialog, message));
                                     emojiListView.setMoreButtonClickListener(new MoreEmojiClickListener(fragment, message, 1));

@@ -65,6 +65,11 @@ public class BaseMessage {
         return sendingStatus;
     }
 
+    /** The callers' name for getSendingStatus. */
+    public SendingStatus edBLzNGDNU() {
+        return getSendingStatus();
+    }
+
     public boolean isParentMessage() {
         return parentMessageId <= 0;
     }

@@ -19,6 +19,10 @@ public class EmojiListView extends FrameLayout {
     }
 
     public final Binding binding;
+    /** The callers' name for binding. */
+    public final Binding GMwojjArYs;
+    /** The list's adapter (the caller sets it). */
+    public unnamed.EmojiListAdapter vQcYKAwiOw;
 
     public EmojiListView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,5 +30,18 @@ public class EmojiListView extends FrameLayout {
         list.setLayoutManager(new GridLayoutManager(context, 6));
         addView(list);
         binding = new Binding(list);
+        GMwojjArYs = binding;
+    }
+
+    public void setEmojiClickListener(unnamed.ItemClickListener<String> listener) {
+        if (vQcYKAwiOw != null) {
+            vQcYKAwiOw.emojiClickListener = listener;
+        }
+    }
+
+    public void setMoreButtonClickListener(android.view.View.OnClickListener listener) {
+        if (vQcYKAwiOw != null) {
+            vQcYKAwiOw.moreButtonClickListener = listener;
+        }
     }
 }
