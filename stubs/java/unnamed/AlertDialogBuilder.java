@@ -1,4 +1,4 @@
-// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback), only the members they use.
+// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback, ClickDispatcher2), only the members they use.
 package unnamed;
 
 import android.app.AlertDialog;
@@ -27,6 +27,36 @@ public final class AlertDialogBuilder {
         public void showDialog(FragmentManager fragmentManager) {
             show(fragmentManager, getClass().getName());
         }
+    }
+
+    /** A list of items; a tap gives the listener the item's position and its text resource id. */
+    public static class ItemsDialog extends DialogFragment {
+        DialogListItem[] items;
+        ItemClickListener<? super Integer> listener;
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            CharSequence[] texts = new CharSequence[items.length];
+            for (int i = 0; i < items.length; i++) {
+                texts[i] = getString(items[i].textRes);
+            }
+            return new AlertDialog.Builder(requireContext()).setItems(texts, (d, which) -> {
+                if (listener != null) {
+                    listener.onItemClick(null, which, items[which].textRes);
+                }
+            }).create();
+        }
+
+        public void show(FragmentManager fragmentManager) {
+            show(fragmentManager, getClass().getName());
+        }
+    }
+
+    public static ItemsDialog withItems(DialogListItem[] items, ItemClickListener<? super Integer> listener) {
+        ItemsDialog dialog = new ItemsDialog();
+        dialog.items = items;
+        dialog.listener = listener;
+        return dialog;
     }
 
     public static SimpleDialog buildInputDialog(String title, int width, EditTextParams params, TextInputCallback callback,

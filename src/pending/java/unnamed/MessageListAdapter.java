@@ -30,6 +30,18 @@ public class MessageListAdapter extends RecyclerAdapterBase2 {
     public ItemClickListener<com.sendbird.android.BaseMessage> threadCallbacks;
     public ItemClickListener5<com.sendbird.android.BaseMessage> stateCallbacks;
     public final boolean showProfile;
+    /** Gets a tap on a message row (DispatchingClickListener case 6). */
+    public ItemClickListener<com.sendbird.android.BaseMessage> itemClickListener;
+
+    /** A message row's holder with the adapter it belongs to. */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public final MessageListAdapter this$0;
+
+        public ViewHolder(View itemView, MessageListAdapter adapter) {
+            super(itemView);
+            this.this$0 = adapter;
+        }
+    }
 
     public MessageListAdapter(com.sendbird.android.GroupChannel channel, boolean showProfile) {
         // Stores a new GroupChannel built from channel.tMUeODQJJW() rather than the passed
