@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -29,6 +30,36 @@ public final class AlertDialogBuilder {
         }
     }
 
+    /** A list of items; a tap gives the listener the item's position and its text resource id. */
+    public static class ItemsDialog extends DialogFragment {
+        DialogListItem[] items;
+        ItemClickListener<? super Integer> listener;
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            CharSequence[] texts = new CharSequence[items.length];
+            for (int i = 0; i < items.length; i++) {
+                texts[i] = getString(items[i].textRes);
+            }
+            return new AlertDialog.Builder(requireContext()).setItems(texts, (d, which) -> {
+                if (listener != null) {
+                    listener.onItemClick(null, which, items[which].textRes);
+                }
+            }).create();
+        }
+
+        public void show(FragmentManager fragmentManager) {
+            show(fragmentManager, getClass().getName());
+        }
+    }
+
+    public static ItemsDialog withItems(DialogListItem[] items, ItemClickListener<? super Integer> listener) {
+        ItemsDialog dialog = new ItemsDialog();
+        dialog.items = items;
+        dialog.listener = listener;
+        return dialog;
+    }
+
     public static SimpleDialog buildInputDialog(String title, int width, EditTextParams params, TextInputCallback callback,
                                                 String positive, View.OnClickListener positiveListener,
                                                 String negative, View.OnClickListener negativeListener) {
@@ -44,5 +75,52 @@ public final class AlertDialogBuilder {
         SimpleDialog dialog = new SimpleDialog();
         dialog.title = user.nickname;
         return dialog;
+    }
+
+    /** A message with two buttons (ClickDispatcher3); a button hands its view to its listener, then the dialog closes. */
+    public static class MessageDialog extends DialogFragment {
+        String message;
+        int width;
+        String positive;
+        View.OnClickListener positiveListener;
+        String negative;
+        View.OnClickListener negativeListener;
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            return new AlertDialog.Builder(requireContext()).setMessage(message)
+                    .setPositiveButton(positive, (d, which) -> positiveListener.onClick(((AlertDialog) d).getButton(which)))
+                    .setNegativeButton(negative, (d, which) -> negativeListener.onClick(((AlertDialog) d).getButton(which)))
+                    .create();
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            if (getDialog() != null && getDialog().getWindow() != null) {
+                getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+
+        public void show(FragmentManager fragmentManager) {
+            show(fragmentManager, getClass().getName());
+        }
+    }
+
+    public static MessageDialog createDialog(String message, int width, String positive, View.OnClickListener positiveListener,
+                                             String negative, View.OnClickListener negativeListener) {
+        MessageDialog dialog = new MessageDialog();
+        dialog.message = message;
+        dialog.width = width;
+        dialog.positive = positive;
+        dialog.positiveListener = positiveListener;
+        dialog.negative = negative;
+        dialog.negativeListener = negativeListener;
+        return dialog;
+    }
+
+    /** The item list dialog under the name ClickDispatcher3 calls. */
+    public static ItemsDialog create(DialogListItem[] items, ItemClickListener<? super Integer> listener) {
+        return withItems(items, listener);
     }
 }

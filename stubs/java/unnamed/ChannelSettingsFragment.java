@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 
 /** Settings of a group channel (name, cover). */
 public class ChannelSettingsFragment extends ModerationFragment {
+    public static final int ZERO_VALUE = 0;
+
     public void checkPermission(int requestCode, Fragment fragment) {
         fragment.requestPermissions(new String[]{android.Manifest.permission.CAMERA}, requestCode);
     }

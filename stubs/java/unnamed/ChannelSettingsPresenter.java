@@ -1,10 +1,12 @@
 // Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
-// Written from its callers in this tree (ClickDispatcher); not the maker's code.
+// Written from its callers in this tree (ClickDispatcher, ClickDispatcher3); not the maker's code.
 package unnamed;
 
 import com.sendbird.uikit.widgets.StatusFrameView;
 
 public class ChannelSettingsPresenter {
+    public static final int ZERO_VALUE = 0;
+
     public static final class Binding {
         public final StatusFrameView statusFrame;
 
@@ -20,5 +22,9 @@ public class ChannelSettingsPresenter {
         if (onRefresh != null) {
             onRefresh.run();
         }
+    }
+
+    public void refresh() {
+        refreshSettings();
     }
 }

@@ -20,6 +20,7 @@ public class FileAdapter {
     }
 
     public static class FileViewHolder extends RecyclerView.ViewHolder {
+        public static final int ZERO_VALUE = 0;
         public final FileAdapter adapter;
 
         public FileViewHolder(View itemView, FileAdapter adapter) {

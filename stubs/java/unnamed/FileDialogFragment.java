@@ -1,5 +1,5 @@
 // Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
-// Written from its callers in this tree (ClickDispatcher); not the maker's code.
+// Written from its callers in this tree (ClickDispatcher, ClickDispatcher3); not the maker's code.
 package unnamed;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +10,7 @@ public class FileDialogFragment extends Fragment {
     }
 
     public boolean pendingShow;
+    public boolean canDelete;
     public Launcher launcher;
     public Runnable saveFile;
 

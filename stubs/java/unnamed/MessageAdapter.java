@@ -22,6 +22,7 @@ public class MessageAdapter {
     }
 
     public static class MessageViewHolder extends RecyclerView.ViewHolder {
+        public static final int ZERO_VALUE = 0;
         public final MessageAdapter adapter;
 
         public MessageViewHolder(View itemView, MessageAdapter adapter) {

@@ -21,6 +21,10 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches integer-ordinal click events to target objects.
  */
@@ -53,7 +57,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0:
                 BookingMenuFilterFragment bookingMenuFilterFragment = (BookingMenuFilterFragment) this.target;
                 int i = BookingMenuFilterFragment.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(bookingMenuFilterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookingMenuFilterFragment, "this$0");
                 FragmentBookingMenuFilterBinding binding = bookingMenuFilterFragment.getBinding();
                 binding.todayRB.setChecked(true);
                 FragmentBookingMenuFilterBinding binding2 = bookingMenuFilterFragment.getBinding();
@@ -78,7 +82,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 1:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 int i2 = ProfileFragment.ZERO_VALUE;
-                Checks.checkNotNullParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 PropertyPickerFragment propertyPickerFragment = new PropertyPickerFragment();
                 propertyPickerFragment.show(profileFragment.getChildFragmentManager(), PropertyPickerFragment.class.getCanonicalName());
                 // The selection callback is attached right after show(). It has to be in place
@@ -90,21 +94,21 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 LanguageChooserFragment languageSelectDialogFragment = (LanguageChooserFragment) this.target;
                 int i3 = LanguageChooserFragment.DEFAULT_FLAGS;
                 AppPreferences.PrefKey prefKey = AppPreferences.PrefKey.PREF_LOCALE;
-                Checks.checkNotNullParameter(languageSelectDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageSelectDialogFragment, "this$0");
                 String currentLocale = prefKey.getString();
                 LanguageChooserAdapter languageChooserAdapter = languageSelectDialogFragment.languageChooserAdapter;
                 if (languageChooserAdapter == null) {
                     // An adapter that was never initialised fails here instead of being treated as
                     // "no change".
-                    Checks.throwUninitializedPropertyAccessException("languageChooserAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageChooserAdapter");
                     throw null;
                 }
                 // The locale is written and resultCallback fires with TRUE only when the selection
                 // differs from the stored locale. Picking the current language just closes the
                 // dialog.
-                if (!Checks.areEqual(currentLocale, languageChooserAdapter.selectedLanguageCode)) {
+                if (!Intrinsics.areEqual(currentLocale, languageChooserAdapter.selectedLanguageCode)) {
                     prefKey.putString(languageSelectDialogFragment.languageChooserAdapter.selectedLanguageCode);
-                    Callback callback = languageSelectDialogFragment.resultCallback;
+                    Function1<? super Boolean, Unit> callback = languageSelectDialogFragment.resultCallback;
                     if (callback != null) {
                         callback.invoke(Boolean.TRUE);
                     }
@@ -114,7 +118,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 3:
                 ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) this.target;
-                Checks.checkNotNullParameter(changePasswordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("reason", "update_password");
                 hashMap.put("source", "change_password");
@@ -132,7 +136,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ChangePasswordBinding changePasswordBinding = changePasswordActivity.binding;
                 if (changePasswordBinding != null) {
                     TextInputLayout textInputLayout = changePasswordBinding.edtCurrentPassword;
-                    Checks.checkNotNullExpressionValue(textInputLayout, "binding.edtCurrentPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.edtCurrentPassword");
                     // The checks run in order: current password, new password, length, pattern,
                     // confirm field, then match. Validation moves on only when a check returns
                     // true. The first check that returns false writes its translated message to
@@ -141,17 +145,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         ChangePasswordBinding changePasswordBinding2 = changePasswordActivity.binding;
                         if (changePasswordBinding2 != null) {
                             TextInputLayout textInputLayout2 = changePasswordBinding2.edtNewPassword;
-                            Checks.checkNotNullExpressionValue(textInputLayout2, "binding.edtNewPassword");
+                            Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.edtNewPassword");
                             if (ValidationHelper.isTextEmpty(textInputLayout2)) {
                                 ChangePasswordBinding changePasswordBinding3 = changePasswordActivity.binding;
                                 if (changePasswordBinding3 != null) {
                                     TextInputLayout textInputLayout3 = changePasswordBinding3.edtNewPassword;
-                                    Checks.checkNotNullExpressionValue(textInputLayout3, "binding.edtNewPassword");
+                                    Intrinsics.checkNotNullExpressionValue(textInputLayout3, "binding.edtNewPassword");
                                     if (ValidationHelper.isPasswordLongEnough(textInputLayout3)) {
                                         ChangePasswordBinding changePasswordBinding4 = changePasswordActivity.binding;
                                         if (changePasswordBinding4 != null) {
                                             TextInputLayout textInputLayout4 = changePasswordBinding4.edtNewPassword;
-                                            Checks.checkNotNullExpressionValue(textInputLayout4, "binding.edtNewPassword");
+                                            Intrinsics.checkNotNullExpressionValue(textInputLayout4, "binding.edtNewPassword");
                                             // The pattern comes from the "password_regex_ios"
                                             // translation. If that key is missing, String.valueOf
                                             // gives the text "null" as the pattern.
@@ -159,11 +163,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 ChangePasswordBinding changePasswordBinding5 = changePasswordActivity.binding;
                                                 if (changePasswordBinding5 != null) {
                                                     TextInputLayout textInputLayout5 = changePasswordBinding5.edtNewConfirmPassword;
-                                                    Checks.checkNotNullExpressionValue(textInputLayout5, "binding.edtNewConfirmPassword");
+                                                    Intrinsics.checkNotNullExpressionValue(textInputLayout5, "binding.edtNewConfirmPassword");
                                                     if (ValidationHelper.isTextEmpty(textInputLayout5)) {
                                                         ChangePasswordBinding changePasswordBinding6 = changePasswordActivity.binding;
                                                         if (changePasswordBinding6 == null) {
-                                                            Checks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         } else {
                                                             EditText editText = changePasswordBinding6.edtNewConfirmPassword.getEditText();
@@ -171,11 +175,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                             // The confirm and new passwords are compared as
                                                             // strings. A missing EditText reads as "null", so
                                                             // two missing fields compare equal.
-                                                            if (!Checks.areEqual(String.valueOf(editText == null ? null : editText.getText()), String.valueOf(newPasswordEditText == null ? null : newPasswordEditText.getText()))) {
+                                                            if (!Intrinsics.areEqual(String.valueOf(editText == null ? null : editText.getText()), String.valueOf(newPasswordEditText == null ? null : newPasswordEditText.getText()))) {
                                                                 changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("rp_passwords_dont_match_alert"));
                                                                 changePasswordActivity.binding.errorTV.setVisibility(0);
                                                                 AppCompatTextView appCompatTextView = changePasswordActivity.binding.errorTV;
-                                                                Checks.checkNotNullExpressionValue(appCompatTextView, "binding.errorTV");
+                                                                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.errorTV");
                                                                 ViewEffects.animateError(appCompatTextView);
                                                                 // On a mismatch the focus goes to the new-password
                                                                 // field, not the confirm field.
@@ -187,65 +191,65 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                         changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("confirm_password"));
                                                         changePasswordActivity.binding.errorTV.setVisibility(0);
                                                         AppCompatTextView appCompatTextView2 = changePasswordActivity.binding.errorTV;
-                                                        Checks.checkNotNullExpressionValue(appCompatTextView2, "binding.errorTV");
+                                                        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.errorTV");
                                                         ViewEffects.animateError(appCompatTextView2);
                                                         changePasswordActivity.binding.edtNewConfirmPassword.requestFocus();
                                                         i5 = 0;
                                                     }
                                                 } else {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
                                                 changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("password_invalid_msg"));
                                                 changePasswordActivity.binding.errorTV.setVisibility(0);
                                                 AppCompatTextView appCompatTextView3 = changePasswordActivity.binding.errorTV;
-                                                Checks.checkNotNullExpressionValue(appCompatTextView3, "binding.errorTV");
+                                                Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.errorTV");
                                                 ViewEffects.animateError(appCompatTextView3);
                                                 changePasswordActivity.binding.edtNewPassword.requestFocus();
                                                 i5 = 0;
                                             }
                                         } else {
-                                            Checks.throwUninitializedPropertyAccessException("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
                                         changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("lo_password_length"));
                                         changePasswordActivity.binding.errorTV.setVisibility(0);
                                         AppCompatTextView appCompatTextView4 = changePasswordActivity.binding.errorTV;
-                                        Checks.checkNotNullExpressionValue(appCompatTextView4, "binding.errorTV");
+                                        Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "binding.errorTV");
                                         ViewEffects.animateError(appCompatTextView4);
                                         changePasswordActivity.binding.edtNewPassword.requestFocus();
                                         i5 = 0;
                                     }
                                 } else {
-                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
                                 changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("lo_new_password_required"));
                                 changePasswordActivity.binding.errorTV.setVisibility(0);
                                 AppCompatTextView appCompatTextView5 = changePasswordActivity.binding.errorTV;
-                                Checks.checkNotNullExpressionValue(appCompatTextView5, "binding.errorTV");
+                                Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "binding.errorTV");
                                 ViewEffects.animateError(appCompatTextView5);
                                 changePasswordActivity.binding.edtNewPassword.requestFocus();
                                 i5 = 0;
                             }
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         changePasswordActivity.binding.errorTV.setText(changePasswordActivity.getStringCache().get("lo_password_required"));
                         changePasswordActivity.binding.errorTV.setVisibility(0);
                         AppCompatTextView appCompatTextView6 = changePasswordActivity.binding.errorTV;
-                        Checks.checkNotNullExpressionValue(appCompatTextView6, "binding.errorTV");
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "binding.errorTV");
                         ViewEffects.animateError(appCompatTextView6);
                         changePasswordActivity.binding.edtCurrentPassword.requestFocus();
                         i5 = 0;
                     }
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The request is built only when every check passed.
@@ -272,13 +276,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 ((UserLoginViewModel) changePasswordActivity.viewModel.getValue()).sendEvent(new LoginEvent.ResetPassword(resetPasswordRequest));
                                 return;
                             }
-                            Checks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -290,7 +294,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // is set.
                 int adapterPosition = messageViewHolder.getAdapterPosition();
                 if (adapterPosition != -1 && messageViewHolder.adapter.clickListener != null) {
-                    com.sendbird.android.VfLBUnBLek item = messageViewHolder.adapter.getItem(adapterPosition);
+                    com.sendbird.android.Member item = messageViewHolder.adapter.getItem(adapterPosition);
                     messageViewHolder.adapter.clickListener.onItemClick(view, adapterPosition, item);
                     return;
                 }

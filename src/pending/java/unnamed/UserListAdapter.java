@@ -67,6 +67,7 @@ public class UserListAdapter extends BaseRecyclerAdapter {
     }
 
     public class UserViewHolder extends BaseViewHolder {
+        public final UserListAdapter adapter = UserListAdapter.this;
         public final UserPreviewBinding binding;
 
         public static final int ZERO_VALUE = 0;
