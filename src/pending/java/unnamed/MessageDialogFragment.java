@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.belmelio.redpartner.app.R;
+
 /**
  * Builds the dialog body from params. With params null the dialog is still created, but with an
  * empty body and the fragment state set to not showing.
@@ -133,16 +135,15 @@ public class MessageDialogFragment extends androidx.fragment.app.DialogFragment 
             }
         } else {
             // Empty dialog path. The flags are cleared so the fragment is not treated as showing.
-            showing = false;
-            updateState(false, false, false);
+            dismiss();
         }
 
         FragmentActivity activity = getActivity();
         // dialogStyle is final by this point. Changing the position after this call does not
         // change the style.
-        androidx.appcompat.app.BnOuWSINrI.ACOYhqSsZI dialogBuilder = new androidx.appcompat.app.BnOuWSINrI.ACOYhqSsZI(activity, dialogStyle);
-        dialogBuilder.ACOYhqSsZI.kktiPJnRJv = builder;
-        return dialogBuilder.ACOYhqSsZI();
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity, dialogStyle);
+        dialogBuilder.setView(builder);
+        return dialogBuilder.create();
     }
 
     /**
@@ -182,33 +183,29 @@ public class MessageDialogFragment extends androidx.fragment.app.DialogFragment 
      * tag so the next call finds it.
      */
     public void show(androidx.fragment.app.FragmentManager manager) {
-        androidx.fragment.app.ACOYhqSsZI transaction;
+        androidx.fragment.app.FragmentTransaction transaction;
 
         // replace any dialog already shown under the same tag
-        transaction = new androidx.fragment.app.ACOYhqSsZI(manager);
-        Fragment prev = manager.cecbzgfdUY("TAG_SENDBIRD_DIALOG_FRAGMENT");
+        transaction = manager.beginTransaction();
+        Fragment prev = manager.findFragmentByTag("TAG_SENDBIRD_DIALOG_FRAGMENT");
         // Only a ChannelController under the tag is dismissed and removed. Anything else under
         // that tag is left in place.
-        if (prev instanceof ChannelController) {
-            ((ChannelController) prev).dismissDialog();
-            transaction.kktiPJnRJv(prev);
-            transaction.gXBpKgsxLs();
+        if (prev instanceof androidx.fragment.app.DialogFragment) {
+            ((androidx.fragment.app.DialogFragment) prev).dismiss();
+            transaction.remove(prev);
+            transaction.commit();
         }
 
-        // These flags are set before the add transaction is committed.
-        restoring = false;
-        showPending = true;
-
-        transaction = new androidx.fragment.app.ACOYhqSsZI(manager);
-        transaction.edBLzNGDNU = true;
+        transaction = manager.beginTransaction();
+        transaction.setReorderingAllowed(true);
         // NONE (0) is passed as the container id, so the fragment is not placed into a layout
         // container.
-        transaction.TXeTWtisfF(NONE, this, "TAG_SENDBIRD_DIALOG_FRAGMENT", 1);
-        transaction.gXBpKgsxLs();
+        transaction.add(NONE, this, "TAG_SENDBIRD_DIALOG_FRAGMENT");
+        transaction.commit();
 
         // The dialog can still be null here. In that case gravity and width are not applied during
         // this call.
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
