@@ -1,4 +1,4 @@
-// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback), only the members they use.
+// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback, ClickDispatcher2), only the members they use.
 package unnamed;
 
 import android.app.AlertDialog;
