@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 /** Settings of a group channel (name, cover). */
 public class ChannelSettingsFragment extends ModerationFragment {
+    public static final int ZERO_VALUE = 0;
     /** Read (and left unused) by the callers. */
     public static final int DEFAULT_VALUE = 0;
     /** Read (and left unused) by the callers. */
