@@ -1,4 +1,4 @@
-// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback), only the members they use.
+// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback, MergedCallback), only the members they use.
 package unnamed;
 
 public class LoadingHandler {
@@ -6,6 +6,10 @@ public class LoadingHandler {
 
     public void show() {
         showing = true;
+    }
+
+    public void showLoading() {
+        show();
     }
 
     public void dismiss() {

@@ -3,6 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.Observer;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.android.gms.tasks.Task;
+import com.sendbird.android.GroupChannel;
+
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.belmelio.redpartner.app.data.model.Translation;
@@ -13,9 +21,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // One class serving several callbacks; each method casts the two captured values to what its case needs.
-public final class MergedCallback implements Function, Observer, TaskContinuation, ItemLongClickListener,
-        com.sendbird.android.jxVQwxCjkO.KfcNLYtBYj, ItemClickListener2, com.sendbird.android.rEUVbyKwMc.GRuDDFrecA {
+public final class MergedCallback implements Function, Observer, TaskContinuation,
+        com.sendbird.android.SendBird.KfcNLYtBYj, ItemClickListener, com.sendbird.android.rEUVbyKwMc.GRuDDFrecA {
     /**
      * The types of first and second depend on which method is invoked. A wrong pairing fails with
      * ClassCastException at the casts.
@@ -49,7 +59,7 @@ public final class MergedCallback implements Function, Observer, TaskContinuatio
      * the raw list is appended to loadedUsers before the handler runs.
      */
     @Override
-    public void BnOuWSINrI(List list, ChatException exception) {
+    public void BnOuWSINrI(List list, SendBirdException exception) {
         UserListLoader.Query query = (UserListLoader.Query) first;
         UserListHandler handler = (UserListHandler) second;
         Objects.requireNonNull(query);
@@ -80,7 +90,7 @@ public final class MergedCallback implements Function, Observer, TaskContinuatio
         String userId = user.userId;
         DebugLog.info(">> OperatorListFragment::removeOperator()");
         fragment.loadingHandler.showLoading();
-        com.sendbird.android.VzdBrJpGIA channel = fragment.channel;
+        GroupChannel channel = fragment.channel;
         List userIds = Collections.singletonList(userId);
         RefreshListener handler = new RefreshListener(fragment, 19);
         Objects.requireNonNull(channel);
@@ -91,7 +101,7 @@ public final class MergedCallback implements Function, Observer, TaskContinuatio
     public Object apply(Object database) {
         AutoClosingOpenHelper.AutoClosingStatement statement = (AutoClosingOpenHelper.AutoClosingStatement) first;
         Function function = (Function) second;
-        SqliteStatement compiled = ((SqliteDatabase) database).compileStatement(statement.sql);
+        SupportSQLiteStatement compiled = ((SupportSQLiteDatabase) database).compileStatement(statement.sql);
         int index;
         // Bind arguments are 1-based.
         for (int i = 0; i < statement.binds.size(); i = index) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 public final class PushTokenRefresher
@@ -15,6 +16,6 @@ implements com.sendbird.android.SendBird.ConnectHandler {
     @Override
     public void onResult(FileItem item, SendBirdException exception) {
         Context context = this.context;
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new DispatchingCallback(context, 14));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener((OnCompleteListener) new DispatchingCallback(context, 14));
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ResultCallback implements com.sendbird.android.utRVtLGuJg.hIQyhfecJh {
+public final class ResultCallback implements com.sendbird.android.BaseChannel.hIQyhfecJh {
    public final AtomicReference resultRef;
    public final CountDownLatch latch;
    public final ListLoader loader;
@@ -19,7 +19,7 @@ public final class ResultCallback implements com.sendbird.android.utRVtLGuJg.hIQ
    }
 
    @Override
-   public final void BnOuWSINrI(List list, RequestError error) {
+   public final void BnOuWSINrI(List list, SendBirdException error) {
       ListLoader loader = this.loader;
       AtomicReference resultRef = this.resultRef;
       AtomicReference errorRef = this.errorRef;
@@ -42,5 +42,21 @@ public final class ResultCallback implements com.sendbird.android.utRVtLGuJg.hIQ
          latch.countDown();
       }
 
+   }
+
+   /**
+    * A single result: stored in resultRef, then the latch is released.
+    */
+   public final void onSuccess(CallResult result) {
+      resultRef.set(result);
+      latch.countDown();
+   }
+
+   /**
+    * A failure: stored in errorRef, then the latch is released.
+    */
+   public final void onError(Exception exception) {
+      errorRef.set(exception);
+      latch.countDown();
    }
 }

@@ -38,6 +38,11 @@ abstract class BaseChannel {
         fun onResult(messages: MutableList<BaseMessage>?, e: SendBirdException?)
     }
 
+    /** A page of a list with the error of its load (null on success); ResultCallback implements it. */
+    interface hIQyhfecJh {
+        fun BnOuWSINrI(list: List<*>?, error: SendBirdException?)
+    }
+
     /** The channel's type. */
     open fun GRuDDFrecA(): ChannelType = if (this is OpenChannel) ChannelType.OPEN else ChannelType.GROUP
 

@@ -190,6 +190,13 @@ public final class SendBird {
     }
 
     /**
+     * Callback that receives only an exception (null on success); MergedCallback implements it.
+     */
+    public interface KfcNLYtBYj {
+        void ACOYhqSsZI(Exception exception);
+    }
+
+    /**
      * Handler interface for channel events.
      */
     public abstract static class SendBirdEventHandler {
