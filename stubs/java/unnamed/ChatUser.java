@@ -1,5 +1,6 @@
-// Stand-in for part of the chat SDK / UI kit (not served): a user as the kit's lists hold it.
-// Written from its callers (MergedCallback, MultiModeCallback); only the members they use.
+// Stand-in for the chat SDK's user (Sendbird, not served) under the name the UI kit's member lists use
+// (MergedCallback, MultiModeCallback): the SDK user of the stand-in (FileItem), which Member extends.
+// Written from its callers (they read userId), only the members they use.
 package unnamed;
 
 import com.google.gson.JsonElement;
