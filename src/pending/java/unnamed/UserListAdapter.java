@@ -70,6 +70,7 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public class UserViewHolder extends BaseViewHolder {
+        public final UserListAdapter adapter = UserListAdapter.this;
         public final UserPreviewBinding binding;
 
         public static final int ZERO_VALUE = 0;

@@ -38,6 +38,11 @@ abstract class BaseChannel {
         fun onResult(messages: MutableList<BaseMessage>?, e: SendBirdException?)
     }
 
+    /** A page of a list with the error of its load (null on success); ResultCallback implements it. */
+    interface hIQyhfecJh {
+        fun BnOuWSINrI(list: List<*>?, error: SendBirdException?)
+    }
+
     /** The channel's type. */
     open fun GRuDDFrecA(): ChannelType = if (this is OpenChannel) ChannelType.OPEN else ChannelType.GROUP
 
@@ -74,14 +79,6 @@ abstract class BaseChannel {
         return copy
     }
 
-    /** A handler a message send reports to; the file-message send's is [CrgjXnPial]. */
-    interface IdSXCvVevb
-
-    /** Told how a file message's send ended: the sent message, or a failed copy and the error. */
-    interface CrgjXnPial : IdSXCvVevb {
-        fun ACOYhqSsZI(message: FileMessage?, e: SendBirdException?)
-    }
-
     /**
      * Sends a user message of this channel (the SDK's send under the name ClickDispatcher2 calls):
      * [pendingMessage] is shown until the server's ack; a new one is built when it is null.
@@ -97,6 +94,14 @@ abstract class BaseChannel {
         val pending = pendingMessage ?: UserMessage(body)
         pending.sendingStatus = BaseMessage.SendingStatus.PENDING
         SendBird.getInstance().sendCommand(Command("MESG", body, null), true, ApiResultHandler(pending, handler))
+    }
+
+    /** A handler a message send reports to; the file-message send's is [CrgjXnPial]. */
+    interface IdSXCvVevb
+
+    /** Told how a file message's send ended: the sent message, or a failed copy and the error. */
+    interface CrgjXnPial : IdSXCvVevb {
+        fun ACOYhqSsZI(message: FileMessage?, e: SendBirdException?)
     }
 
     class ApiResultHandler(
