@@ -25,6 +25,8 @@ import java.util.List;
 public class ChannelListFragment extends Fragment {
     /** Read (and left unused) by the callers. */
     public static int INIT_MARKER;
+    /** Read (and left unused) by ActionDelegate. */
+    public static int defaultFlags;
 
     /** The views of the list screen. */
     public static final class Binding {

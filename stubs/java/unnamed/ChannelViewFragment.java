@@ -160,6 +160,29 @@ public class ChannelViewFragment extends Fragment {
         }
     }
 
+    /** Read (and left unused) by ActionDelegate. */
+    public static int defaultFlags;
+    /** Set at the first end of a list load (ActionDelegate). */
+    public final java.util.concurrent.atomic.AtomicBoolean loadEndedOnce = new java.util.concurrent.atomic.AtomicBoolean(false);
+    /** Whether the message the list opened at still has to be looked up once the list has loaded. */
+    public final java.util.concurrent.atomic.AtomicBoolean shouldFindParent = new java.util.concurrent.atomic.AtomicBoolean(false);
+
+    /** Scrolls the list to the message with the id, if it is listed. */
+    public void scrollToMessage(long messageId) {
+        for (int i = 0; i < adapter.messages.size(); i++) {
+            if (adapter.messages.get(i).messageId == messageId) {
+                if (recyclerView != null) {
+                    recyclerView.scrollToPosition(i);
+                }
+                return;
+            }
+        }
+    }
+
+    public void showToast(int textResId) {
+        toastError(textResId);
+    }
+
     /** Shows the text as a short toast (file actions of the channel's messages). */
     public void toastError(int textResId) {
         if (getContext() != null) {

@@ -14,6 +14,10 @@ public final class Logger {
         Log.d(TAG, String.format(format, args));
     }
 
+    public static void devLog(String format, Object... args) {
+        Log.d(TAG, String.format(format, args));
+    }
+
     public static void logf(String format, Object... args) {
         Log.d(TAG, String.format(format, args));
     }

@@ -5,6 +5,16 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
+
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.belmelio.redpartner.app.RPMessagingService;
 import com.belmelio.redpartner.app.firebase.MyFirebaseMessagingService;
@@ -25,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Each callback casts target and argument to its own types, so an instance only works for the one
  * callback it was built for. Any other callback fails with ClassCastException.
  */
-public final class ActionDelegate implements ClickCallbacks.OnItemClickListener, EventDatabase.Function, CriticalSection, com.sendbird.android.SendBird.PushRegistrationHandler, ChangeObserver, CompleteListener {
+public final class ActionDelegate implements ItemClickListener, EventDatabase.Function, SynchronizationGuard.CriticalSection, com.sendbird.android.SendBird.PushRegistrationHandler, Observer, OnCompleteListener {
 
     public final Object target;
 
@@ -39,13 +49,13 @@ public final class ActionDelegate implements ClickCallbacks.OnItemClickListener,
     @Override
     public final void onItemClick(final View view, final int n, final Object o) {
         final ChannelListFragment channelListFragment = (ChannelListFragment) this.target;
-        final DialogFragmentBase messageDialogFragment = (MessageDialogFragment) this.argument;
+        final DialogFragment messageDialogFragment = (MessageDialogFragment) this.argument;
         final ChannelType selectedChannelType = (ChannelType) o;
         final int flags = ChannelListFragment.defaultFlags;
         Objects.requireNonNull(channelListFragment);
         // The dialog may be absent. When present, it is dismissed before any new screen opens.
         if (messageDialogFragment != null) {
-            messageDialogFragment.dismissInternal(false, false, false);
+            messageDialogFragment.dismiss();
         }
         Logger.debug("++ channelType : " + selectedChannelType);
         // The create-channel screen opens only while the fragment reports itself active. Otherwise
@@ -61,9 +71,9 @@ public final class ActionDelegate implements ClickCallbacks.OnItemClickListener,
     @Override
     public final Object apply(final Object o) {
         final EventDatabase eventDatabase = (EventDatabase) this.target;
-        final EventContext eventContext = (EventContext) this.argument;
+        final TransportContext eventContext = (TransportContext) this.argument;
         final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) o;
-        final PayloadEncoding defaultEncoding = EventDatabase.DEFAULT_ENCODING;
+        final Encoding defaultEncoding = EventDatabase.DEFAULT_ENCODING;
         Objects.requireNonNull(eventDatabase);
         final ArrayList list = new ArrayList();
         final Long contextId = eventDatabase.findContextId(sqLiteDatabase, eventContext);
@@ -82,7 +92,7 @@ public final class ActionDelegate implements ClickCallbacks.OnItemClickListener,
         }
         append.append(')');
         // Metadata rows are grouped into hashMap as a set per event id.
-        EventDatabase.withCursor(sqLiteDatabase.query("event_metadata", new String[] { "event_id", "name", "value" }, append.toString(), (String[])null, (String)null, (String)null, (String)null), new CursorCollector(hashMap, 5));
+        EventDatabase.withCursor(sqLiteDatabase.query("event_metadata", new String[] { "event_id", "name", "value" }, append.toString(), (String[])null, (String)null, (String)null, (String)null), new CallbackDispatcher(hashMap, 5));
         ListIterator<PersistedEvent> listIterator = (ListIterator<PersistedEvent>)list.listIterator();
         while (listIterator.hasNext()) {
             final PersistedEvent persistedEvent = listIterator.next();
@@ -90,17 +100,17 @@ public final class ActionDelegate implements ClickCallbacks.OnItemClickListener,
             if (!hashMap.containsKey(persistedEvent.getId())) {
                 continue;
             }
-            final EventRecord.Builder builder = persistedEvent.getEvent().toBuilder();
+            final EventInternal.Builder builder = persistedEvent.getEvent().toBuilder();
             final Iterator iterator = ((Set)hashMap.get(persistedEvent.getId())).iterator();
             while (iterator.hasNext()) {
-                final EventDatabase.Metadata metadata = (EventDatabase.Metadata)iterator.next();
+                final EventDatabase.MetadataEntry metadata = (EventDatabase.MetadataEntry)iterator.next();
                 builder.addMetadata(metadata.key, metadata.value);
             }
             final long eventId = persistedEvent.getId();
-            final EventContext context = persistedEvent.getContext();
-            final EventRecord event = builder.build();
+            final TransportContext context = persistedEvent.getTransportContext();
+            final EventInternal event = builder.build();
             // Replaces the element in place, so the result keeps the query's row order.
-            listIterator.set(new PersistedEventImpl(eventId, context, event));
+            listIterator.set(PersistedEvent.create(eventId, context, event));
         }
         return list;
     }
@@ -149,10 +159,10 @@ public final class ActionDelegate implements ClickCallbacks.OnItemClickListener,
 
     @Override
     public final void onChanged(final Object o) {
-        final AttachmentFragment attachmentFragment = (AttachmentFragment)this.target;
+        final ChannelViewFragment attachmentFragment = (ChannelViewFragment)this.target;
         final PagerRecyclerView pagerRecyclerView = (PagerRecyclerView)this.argument;
         final LoadState loadState = (LoadState)o;
-        final int flags = AttachmentFragment.defaultFlags;
+        final int flags = ChannelViewFragment.defaultFlags;
         Objects.requireNonNull(attachmentFragment);
         // Runs only on the first LOAD_ENDED. Later load ends are ignored because loadEndedOnce
         // stays true.
@@ -172,8 +182,8 @@ public final class ActionDelegate implements ClickCallbacks.OnItemClickListener,
                     }
                     else {
                         final ArrayList found = new ArrayList<>();
-                        for (final com.sendbird.android.IdSXCvVevb message : messageCache.messages) {
-                            if (message.utRVtLGuJg_2 == startingPoint) {
+                        for (final com.sendbird.android.BaseMessage message : messageCache.messages) {
+                            if (message.createdAt == startingPoint) {
                                 found.add(message);
                             }
                         }
@@ -184,7 +194,7 @@ public final class ActionDelegate implements ClickCallbacks.OnItemClickListener,
                 // Exactly one match is required. Zero or several matches show the toast instead of
                 // scrolling.
                 if (list != null && list.size() == 1) {
-                    final long parentMessageId = ((com.sendbird.android.IdSXCvVevb) list.get(0)).BnOuWSINrI;
+                    final long parentMessageId = ((com.sendbird.android.BaseMessage) list.get(0)).messageId;
                     Logger.devLog("++ founded parent message id = %s", parentMessageId);
                     // Scrolling is delayed 200 ms and posted on the list view.
                     pagerRecyclerView.postDelayed((Runnable)new ScrollToMessageRunnable(attachmentFragment, parentMessageId), 200L);
@@ -197,7 +207,7 @@ public final class ActionDelegate implements ClickCallbacks.OnItemClickListener,
     }
 
     @Override
-    public final void onComplete(final TaskHandle task) {
-        EnhancedIntentService.ACOYhqSsZI((EnhancedIntentService)this.target, (Intent)this.argument, task);
+    public final void onComplete(final Task task) {
+        EnhancedIntentServiceTasks.finish((EnhancedIntentService)this.target, (Intent)this.argument, task);
     }
 }

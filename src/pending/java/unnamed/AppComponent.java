@@ -577,7 +577,7 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public void injectTextFragment(TextFragment fragment) {
+    public void injectTextFragment(GuestChatFragment fragment) {
       fragment.labelUtils = appComponent.repository.get();
     }
 
@@ -587,8 +587,8 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public void injectContentFragment(ContentFragment fragment) {
-      fragment.labelRepository = appComponent.repository.get();
+    public void injectContentFragment(BaseBottomSheetFragment fragment) {
+      fragment.labelUtils = appComponent.repository.get();
     }
 
     @Override
@@ -597,34 +597,49 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public void injectPanelFragment(PanelFragment fragment) {
+    public void injectPanelFragment(ProfileFragment fragment) {
       fragment.labelUtils = appComponent.repository.get();
     }
 
     @Override
-    public void injectPanelSheetFragment(PanelSheetFragment fragment) {
-      fragment.labelRepository = appComponent.repository.get();
+    public void injectPanelSheetFragment(PropertyPickerFragment fragment) {
+      fragment.labelUtils = appComponent.repository.get();
     }
 
     @Override
-    public void injectNoticeSheetFragment(NoticeSheetFragment fragment) {
-      fragment.labelRepository = appComponent.repository.get();
+    public void injectNoticeSheetFragment(BookingMenuFilterFragment fragment) {
+      fragment.labelUtils = appComponent.repository.get();
     }
 
     @Override
-    public void injectPageFragment(PageFragment fragment) {
-      fragment.labelSource = appComponent.repository.get();
+    public void injectPageFragment(LanguageChooserFragment fragment) {
+      fragment.labelUtils = appComponent.repository.get();
     }
 
     @Override
-    public void injectRepositoryHolder(RepositoryHolder repositoryHolderParam) {
+    public void injectRepositoryHolder(BookingChatFragment repositoryHolderParam) {
       // The label utils are resolved but not stored on this holder
       LabelUtils labelUtils = appComponent.repository.get();
     }
 
     @Override
-    public void injectTabFragment(TabFragment fragment) {
+    public void injectTabFragment(BookingMenuFragment fragment) {
       fragment.labelUtils = appComponent.repository.get();
+    }
+
+    @Override
+    public void inject(BookingsFragment bookingsFragment) {
+      injectBookingsFragment(bookingsFragment);
+    }
+
+    @Override
+    public void inject(GuestChatFragment guestChatFragment) {
+      injectTextFragment(guestChatFragment);
+    }
+
+    @Override
+    public void injectFragment(LanguageChooserFragment fragment) {
+      injectPageFragment(fragment);
     }
   }
 

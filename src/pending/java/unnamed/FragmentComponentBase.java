@@ -8,28 +8,30 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The fragment component's face (RedpartnerApplication_HiltComponents.FragmentC): injects each
- * fragment and gives the view model factories.
+ * fragment and gives the view model factories. The injectors the fragments' Hilt bases cast it to
+ * (unnamed.FragmentComponent, GuestFragmentComponent, FragmentInjector) are implemented in
+ * AppComponent.FragmentCImpl on top of these methods.
  */
 public abstract class FragmentComponentBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        GeneratedComponent {
+        GeneratedComponent, unnamed.FragmentComponent, GuestFragmentComponent, FragmentInjector {
 
-    public abstract void injectTextFragment(TextFragment fragment);
+    public abstract void injectTextFragment(GuestChatFragment fragment);
 
     public abstract void injectBaseTranslatedFragment(BaseTranslatedFragment fragment);
 
-    public abstract void injectContentFragment(ContentFragment fragment);
+    public abstract void injectContentFragment(BaseBottomSheetFragment fragment);
 
     public abstract void injectBookingsFragment(BookingsFragment fragment);
 
-    public abstract void injectPanelFragment(PanelFragment fragment);
+    public abstract void injectPanelFragment(ProfileFragment fragment);
 
-    public abstract void injectPanelSheetFragment(PanelSheetFragment fragment);
+    public abstract void injectPanelSheetFragment(PropertyPickerFragment fragment);
 
-    public abstract void injectNoticeSheetFragment(NoticeSheetFragment fragment);
+    public abstract void injectNoticeSheetFragment(BookingMenuFilterFragment fragment);
 
-    public abstract void injectPageFragment(PageFragment fragment);
+    public abstract void injectPageFragment(LanguageChooserFragment fragment);
 
-    public abstract void injectRepositoryHolder(RepositoryHolder repositoryHolderParam);
+    public abstract void injectRepositoryHolder(BookingChatFragment repositoryHolderParam);
 
-    public abstract void injectTabFragment(TabFragment fragment);
+    public abstract void injectTabFragment(BookingMenuFragment fragment);
 }

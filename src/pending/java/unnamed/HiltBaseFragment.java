@@ -6,14 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment extends ChannelController implements Provider2 {
+public abstract class HiltBaseFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper baseContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,7 +29,7 @@ public abstract class HiltBaseFragment extends ChannelController implements Prov
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -44,14 +49,14 @@ public abstract class HiltBaseFragment extends ChannelController implements Prov
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         // The flag makes repeated onAttach calls inject only once.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((InjectedFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((LanguageChooserFragment) this);
         }
     }
 
@@ -66,14 +71,14 @@ public abstract class HiltBaseFragment extends ChannelController implements Prov
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so that views inflated from this fragment can reach Hilt components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (baseContext == null) {
             // super.getContext bypasses the override above, which would call back into this
             // method.
-            baseContext = ComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
         }
     }
 
@@ -83,7 +88,7 @@ public abstract class HiltBaseFragment extends ChannelController implements Prov
         ContextWrapper contextWrapper = baseContext;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so that case fails here.
-        ExecutorUtils.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

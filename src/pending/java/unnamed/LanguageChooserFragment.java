@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog that shows the language list and a done button.
  */
 public final class LanguageChooserFragment
-        extends BaseDialogFragment {
+        extends HiltBaseFragment {
 
     public static final int DEFAULT_FLAGS = 0;
 

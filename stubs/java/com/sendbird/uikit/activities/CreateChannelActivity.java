@@ -6,4 +6,7 @@ package com.sendbird.uikit.activities;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class CreateChannelActivity extends AppCompatActivity {
+    /** Read (and left unused) by ActionDelegate. */
+    public static int vQcYKAwiOw;
+
 }
