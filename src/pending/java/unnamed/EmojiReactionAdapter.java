@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sendbird.uikit.widgets.EmojiReactionView;
@@ -11,7 +12,7 @@ import com.sendbird.uikit.widgets.EmojiReactionView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EmojiReactionAdapter extends RecyclerAdapterBase {
+public class EmojiReactionAdapter extends RecyclerView.Adapter {
 
     public final List<com.sendbird.android.Reaction> reactions = new ArrayList<>();
     public boolean hasMore = true;
@@ -25,7 +26,7 @@ public class EmojiReactionAdapter extends RecyclerAdapterBase {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            return new MessageHandler((EmojiReactionBinding) BindingInflater.inflate(inflater, LayoutIds.sb_view_emoji_reaction, parent, false));
+            return new MessageHandler((EmojiReactionBinding) DataBindingUtil.inflate(inflater, LayoutIds.sb_view_emoji_reaction, parent, false));
         } else {
             return new EmojiReactionViewHolder(new EmojiReactionView(parent.getContext(), null));
         }
@@ -43,7 +44,7 @@ public class EmojiReactionAdapter extends RecyclerAdapterBase {
             if (reaction != null) {
                 List<String> userIds = reaction.CrgjXnPial();
                 if (userIds != null && com.sendbird.android.SendBird.getCurrentUser() != null
-                        && userIds.contains(com.sendbird.android.SendBird.getCurrentUser().ACOYhqSsZI_4)) {
+                        && userIds.contains(com.sendbird.android.SendBird.getCurrentUser().userId)) {
                     holder.itemView.setSelected(true);
                 } else {
                     holder.itemView.setSelected(false);

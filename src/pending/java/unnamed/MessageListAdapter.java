@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,11 +16,11 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class MessageListAdapter extends RecyclerAdapterBase2 {
+public class MessageListAdapter extends RecyclerView.Adapter {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public com.sendbird.android.GroupChannel channel;
     public List<com.sendbird.android.BaseMessage> messages = new ArrayList<>();
-    public HighlightInfo viewPool;
+    public HighlightMessageInfo viewPool;
     public LayoutHelper layoutHelper;
 
     public CallbackAdapter2 callbacks;
@@ -58,14 +60,14 @@ public class MessageListAdapter extends RecyclerAdapterBase2 {
     public long getItemId(int position) {
         com.sendbird.android.BaseMessage message = messages.get(position);
 
-        if (TextChecks.isEmpty(message.vQcYKAwiOw())) {
-            return message.BnOuWSINrI;
+        if (TextUtils.isEmpty(message.vQcYKAwiOw())) {
+            return message.messageId;
         }
 
         try {
             return Long.parseLong(message.vQcYKAwiOw());
         } catch (Exception e) {
-            return message.BnOuWSINrI;
+            return message.messageId;
         }
     }
 
@@ -96,11 +98,11 @@ public class MessageListAdapter extends RecyclerAdapterBase2 {
 
         com.sendbird.android.GroupChannel currentChannel = channel;
         if (next != null) {
-            DateUtil.hasSameDate(message.utRVtLGuJg_2, next.utRVtLGuJg_2);
+            DateUtil.hasSameDate(message.createdAt, next.createdAt);
         }
         MessageGroupUtils.isGroupable(message);
         // Holders without grouping always render as a single, ungrouped message.
-        holder.bind(currentChannel, message, holder.groupingEnabled
+        holder.bind(currentChannel, message, holder.cacheViews
                 ? MessageGroupUtils.getMessageGroupType(next, message, before)
                 : MessageGroupType.GROUPING_TYPE_SINGLE);
         ViewDataBinding binding = holder.binding;
@@ -129,51 +131,51 @@ public class MessageListAdapter extends RecyclerAdapterBase2 {
         switch (EnumOrdinals.ordinal(viewTypeId)) {
             case 0:
                 viewHolder = new MyUserMessageViewHolder(
-                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_my_user_message, parent, false), showProfile);
+                        DataBindingUtil.inflate(inflater, LayoutIds.sb_view_my_user_message, parent, false), showProfile);
                 break;
             case 1:
                 viewHolder = new OtherUserMessageViewHolder(
-                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_other_user_message, parent, false), showProfile);
+                        DataBindingUtil.inflate(inflater, LayoutIds.sb_view_other_user_message, parent, false), showProfile);
                 break;
             case 2:
                 viewHolder = new MyFileMessageViewHolder(
-                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_my_file_message, parent, false), showProfile);
+                        DataBindingUtil.inflate(inflater, LayoutIds.sb_view_my_file_message, parent, false), showProfile);
                 break;
             case 3:
                 viewHolder = new OtherFileMessageViewHolder(
-                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_other_file_message, parent, false), showProfile);
+                        DataBindingUtil.inflate(inflater, LayoutIds.sb_view_other_file_message, parent, false), showProfile);
                 break;
             case 4:
                 viewHolder = new MyFileImageMessageViewHolder(
-                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_my_file_image_message, parent, false), showProfile);
+                        DataBindingUtil.inflate(inflater, LayoutIds.sb_view_my_file_image_message, parent, false), showProfile);
                 break;
             case 5:
                 viewHolder = new OtherFileImageMessageViewHolder(
-                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_other_file_image_message, parent, false), showProfile);
+                        DataBindingUtil.inflate(inflater, LayoutIds.sb_view_other_file_image_message, parent, false), showProfile);
                 break;
             case 6:
                 viewHolder = new MyFileVideoMessageViewHolder(
-                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_my_file_video_message, parent, false), showProfile);
+                        DataBindingUtil.inflate(inflater, LayoutIds.sb_view_my_file_video_message, parent, false), showProfile);
                 break;
             case 7:
                 viewHolder = new OtherFileVideoMessageViewHolder(
-                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_other_file_video_message, parent, false), showProfile);
+                        DataBindingUtil.inflate(inflater, LayoutIds.sb_view_other_file_video_message, parent, false), showProfile);
                 break;
             case 8:
                 viewHolder = new ChannelEventHandler(
-                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_admin_message, parent, false), false);
+                        DataBindingUtil.inflate(inflater, LayoutIds.sb_view_admin_message, parent, false), false);
                 break;
             case 9:
                 viewHolder = new TimeLineMessageViewHolder(
-                        ThemeHolder.inflate(inflater, LayoutIds.sb_view_time_line_message, parent, false), false);
+                        DataBindingUtil.inflate(inflater, LayoutIds.sb_view_time_line_message, parent, false), false);
                 break;
             default:
                 if (viewTypeId == 11) {
                     viewHolder = new MyUserMessageViewHolder(
-                            ThemeHolder.inflate(inflater, LayoutIds.sb_view_my_user_message, parent, false), showProfile);
+                            DataBindingUtil.inflate(inflater, LayoutIds.sb_view_my_user_message, parent, false), showProfile);
                 } else {
                     viewHolder = new OtherUserMessageViewHolder(
-                            ThemeHolder.inflate(inflater, LayoutIds.sb_view_other_user_message, parent, false), showProfile);
+                            DataBindingUtil.inflate(inflater, LayoutIds.sb_view_other_user_message, parent, false), showProfile);
                 }
                 break;
         }

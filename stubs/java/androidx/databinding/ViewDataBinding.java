@@ -92,6 +92,11 @@ public abstract class ViewDataBinding {
         executePendingBindings();
     }
 
+    /** The callers' name for executePendingBindings. */
+    public void gXBpKgsxLs() {
+        executePendingBindings();
+    }
+
     public void executePendingBindings() {
         synchronized (this) {
             mPendingRebind = false;

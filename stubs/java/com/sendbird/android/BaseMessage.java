@@ -61,6 +61,16 @@ public class BaseMessage {
         return requestId;
     }
 
+    /** The callers' name for getRequestId. */
+    public String vQcYKAwiOw() {
+        return getRequestId();
+    }
+
+    /** The message's reactions (the stand-in chat server sends none). */
+    public java.util.List<Reaction> GMwojjArYs() {
+        return Collections.emptyList();
+    }
+
     public SendingStatus getSendingStatus() {
         return sendingStatus;
     }

@@ -40,6 +40,11 @@ public class GroupChannel extends BaseChannel {
         update(json);
     }
 
+    /** The callers' name for toJson. */
+    public JsonObject tMUeODQJJW() {
+        return toJson();
+    }
+
     @Override
     public void update(JsonObject json) {
         super.update(json);

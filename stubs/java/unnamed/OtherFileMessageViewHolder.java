@@ -1,0 +1,11 @@
+// Stand-in for the chat UI kit's view holder of a row showing a file message another user sent
+// (the UI kit is not served on Maven Central). Written from its caller in this tree (MessageListAdapter); not the maker's code.
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+
+public class OtherFileMessageViewHolder extends ReactionViewHolder {
+    public OtherFileMessageViewHolder(ViewDataBinding binding, boolean useMessageGroupUi) {
+        super(binding, useMessageGroupUi);
+    }
+}
