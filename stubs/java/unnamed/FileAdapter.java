@@ -20,6 +20,10 @@ public class FileAdapter {
     }
 
     public static class FileViewHolder extends RecyclerView.ViewHolder {
+        public static final int ZERO_VALUE = 0;
+        /** Read (and left unused) by the callers. */
+        public static int UNUSED;
+
         public final FileAdapter adapter;
 
         public FileViewHolder(View itemView, FileAdapter adapter) {

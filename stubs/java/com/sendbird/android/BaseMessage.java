@@ -75,6 +75,11 @@ public class BaseMessage {
         return sendingStatus;
     }
 
+    /** The callers' name for getSendingStatus. */
+    public SendingStatus edBLzNGDNU() {
+        return getSendingStatus();
+    }
+
     public boolean isParentMessage() {
         return parentMessageId <= 0;
     }
@@ -147,6 +152,9 @@ public class BaseMessage {
     public static BaseMessage create(JsonObject json) {
         if (json.has("type") && BaseChannel.MessageTypeFilter.ADMIN.value().equals(json.get("type").getAsString())) {
             return new AdminMessage(json);
+        }
+        if (json.has("type") && BaseChannel.MessageTypeFilter.FILE.value().equals(json.get("type").getAsString())) {
+            return new FileMessage(json);
         }
         return new UserMessage(json);
     }

@@ -38,6 +38,11 @@ abstract class BaseChannel {
         fun onResult(messages: MutableList<BaseMessage>?, e: SendBirdException?)
     }
 
+    /** A page of a list with the error of its load (null on success); ResultCallback implements it. */
+    interface hIQyhfecJh {
+        fun BnOuWSINrI(list: List<*>?, error: SendBirdException?)
+    }
+
     /** The channel's type. */
     open fun GRuDDFrecA(): ChannelType = if (this is OpenChannel) ChannelType.OPEN else ChannelType.GROUP
 
@@ -72,6 +77,31 @@ abstract class BaseChannel {
         val copy = json.deepCopy()
         if (!copy.has("channel_type")) copy.addProperty("channel_type", if (this is OpenChannel) "open" else "group")
         return copy
+    }
+
+    /**
+     * Sends a user message of this channel (the SDK's send under the name ClickDispatcher2 calls):
+     * [pendingMessage] is shown until the server's ack; a new one is built when it is null.
+     */
+    open fun kktiPJnRJv(params: OVmUTPoFtz, pendingMessage: UserMessage?, handler: SendResultHandler) {
+        val body = JsonObject()
+        body.addProperty("channel_url", url)
+        body.addProperty("message", params.message)
+        if (params.TXeTWtisfF > 0) {
+            body.addProperty("parent_message_id", params.TXeTWtisfF)
+            body.addProperty("reply_to_channel", params.utRVtLGuJg)
+        }
+        val pending = pendingMessage ?: UserMessage(body)
+        pending.sendingStatus = BaseMessage.SendingStatus.PENDING
+        SendBird.getInstance().sendCommand(Command("MESG", body, null), true, ApiResultHandler(pending, handler))
+    }
+
+    /** A handler a message send reports to; the file-message send's is [CrgjXnPial]. */
+    interface IdSXCvVevb
+
+    /** Told how a file message's send ended: the sent message, or a failed copy and the error. */
+    interface CrgjXnPial : IdSXCvVevb {
+        fun ACOYhqSsZI(message: FileMessage?, e: SendBirdException?)
     }
 
     class ApiResultHandler(
