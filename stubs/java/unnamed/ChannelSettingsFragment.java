@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 public class ChannelSettingsFragment extends ModerationFragment {
     /** Read (and left unused) by the callers. */
     public static int UNUSED;
+    public static final int ZERO_VALUE = 0;
 
     public void checkPermission(int requestCode, Fragment fragment) {
         fragment.requestPermissions(new String[]{android.Manifest.permission.CAMERA}, requestCode);

@@ -23,6 +23,7 @@ public class FileAdapter {
         /** Read (and left unused) by the callers. */
         public static int UNUSED;
 
+        public static final int ZERO_VALUE = 0;
         public final FileAdapter adapter;
 
         public FileViewHolder(View itemView, FileAdapter adapter) {

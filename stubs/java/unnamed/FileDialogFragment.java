@@ -1,5 +1,5 @@
 // Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
-// Written from its callers in this tree (ClickDispatcher, ClickDispatcher2); not the maker's code.
+// Written from its callers in this tree (ClickDispatcher, ClickDispatcher2, ClickDispatcher3); not the maker's code.
 package unnamed;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +15,7 @@ public class FileDialogFragment extends Fragment {
     public android.net.Uri fileUri;
     public String fileName;
     public String mimeType;
+    public boolean canDelete;
     public Launcher launcher;
     public Runnable saveFile;
 

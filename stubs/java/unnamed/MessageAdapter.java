@@ -25,6 +25,7 @@ public class MessageAdapter {
         /** Read (and left unused) by the callers. */
         public static int UNUSED;
 
+        public static final int ZERO_VALUE = 0;
         public final MessageAdapter adapter;
 
         public MessageViewHolder(View itemView, MessageAdapter adapter) {
