@@ -20,6 +20,7 @@ public enum ApiPaths {
     GROUPCHANNELS_CHANNELURL_MUTE_USERID("/v3/group_channels/%s/mute/%s"),
     GROUPCHANNELS_CHANNELURL_OPERATORS("/v3/group_channels/%s/operators"),
     GROUPCHANNELS_CHANNELURL_MESSAGES_GAP("/v3/group_channels/%s/messages_gap"),
+    OPENCHANNELS_CHANNELURL("/v3/open_channels/%s"),
     OPENCHANNELS_CHANNELURL_MESSAGES("/v3/open_channels/%s/messages"),
     GROUPCHANNELS_CHANNELURL_MESSAGES_MARKASDELIVERED("/v3/group_channels/%s/messages/mark_as_delivered");
 

@@ -1,11 +1,11 @@
 // Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
-// Written from its callers in this tree (ClickDispatcher, ClickDispatcher3, CheckedChangeListener); not the maker's code.
+// Written from its callers in this tree (ClickDispatcher, CheckedChangeListener, ClickDispatcher3); not the maker's code.
 package unnamed;
 
 public class ChannelSettingsPresenter {
+    public static final int ZERO_VALUE = 0;
     /** R8 leftover the user list's checked-change listener reads into an unused local. */
     public static int screenId;
-    public static final int ZERO_VALUE = 0;
 
     public ChannelLayoutBinding binding;
     public Runnable onRefresh;

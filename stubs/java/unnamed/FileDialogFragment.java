@@ -10,12 +10,12 @@ public class FileDialogFragment extends Fragment {
     }
 
     public boolean pendingShow;
+    public boolean canDelete;
     /** The channel the picked file goes to, and the file (ClickDispatcher2 case 13). */
     public com.sendbird.android.BaseChannel channel;
     public android.net.Uri fileUri;
     public String fileName;
     public String mimeType;
-    public boolean canDelete;
     public Launcher launcher;
     public Runnable saveFile;
 

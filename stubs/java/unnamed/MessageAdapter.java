@@ -22,10 +22,10 @@ public class MessageAdapter {
     }
 
     public static class MessageViewHolder extends RecyclerView.ViewHolder {
+        public static final int ZERO_VALUE = 0;
         /** Read (and left unused) by the callers. */
         public static int UNUSED;
 
-        public static final int ZERO_VALUE = 0;
         public final MessageAdapter adapter;
 
         public MessageViewHolder(View itemView, MessageAdapter adapter) {
