@@ -1,7 +1,7 @@
-// Stand-in for the chat UI kit's long-click listener of a message row's part (the UI kit is not
-// served on Maven Central). Its callers (MessageListAdapter, MessageLongClickListener) hold it and
-// call none of its members. Not the maker's code.
+// Stand-in for the chat UI kit's long-click listener of a message row under the name the message list
+// adapter uses (the UI kit is not served on Maven Central): MessageLongClickListener reads it as an
+// OnItemLongClickListener, so it is one. Written from its callers in this tree; not the maker's code.
 package unnamed;
 
-public interface ItemClickListener5<T> {
+public interface ItemClickListener5<T> extends OnItemLongClickListener<T> {
 }
