@@ -8,6 +8,6 @@ public final class TaskQueue {
     }
 
     public static <T> Future<T> addTask(CompletableTask<T> task) {
-        return TaskRunner.executeWithCallback(task);
+        return TaskRunner.submit(task);
     }
 }
