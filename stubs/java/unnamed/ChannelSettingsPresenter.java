@@ -1,8 +1,9 @@
 // Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
-// Written from its callers in this tree (ClickDispatcher, CheckedChangeListener); not the maker's code.
+// Written from its callers in this tree (ClickDispatcher, CheckedChangeListener, ClickDispatcher3); not the maker's code.
 package unnamed;
 
 public class ChannelSettingsPresenter {
+    public static final int ZERO_VALUE = 0;
     /** R8 leftover the user list's checked-change listener reads into an unused local. */
     public static int screenId;
 
@@ -15,6 +16,10 @@ public class ChannelSettingsPresenter {
         if (onRefresh != null) {
             onRefresh.run();
         }
+    }
+
+    public void refresh() {
+        refreshSettings();
     }
 
     /** Shows the selection's title (for example "2 Invite") on the app bar's right button. */

@@ -22,6 +22,7 @@ public class MessageAdapter {
     }
 
     public static class MessageViewHolder extends RecyclerView.ViewHolder {
+        public static final int ZERO_VALUE = 0;
         /** Read (and left unused) by the callers. */
         public static int UNUSED;
 

@@ -92,6 +92,11 @@ public abstract class ViewDataBinding {
         executePendingBindings();
     }
 
+    /** The callers' name for executePendingBindings. */
+    public void gXBpKgsxLs() {
+        executePendingBindings();
+    }
+
     public void executePendingBindings() {
         synchronized (this) {
             mPendingRebind = false;
@@ -116,7 +121,7 @@ public abstract class ViewDataBinding {
         return view != null ? (T) BINDINGS.get(view) : null;
     }
 
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);

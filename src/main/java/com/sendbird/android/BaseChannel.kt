@@ -79,14 +79,6 @@ abstract class BaseChannel {
         return copy
     }
 
-    /** A handler a message send reports to; the file-message send's is [CrgjXnPial]. */
-    interface IdSXCvVevb
-
-    /** Told how a file message's send ended: the sent message, or a failed copy and the error. */
-    interface CrgjXnPial : IdSXCvVevb {
-        fun ACOYhqSsZI(message: FileMessage?, e: SendBirdException?)
-    }
-
     /**
      * Sends a user message of this channel (the SDK's send under the name ClickDispatcher2 calls):
      * [pendingMessage] is shown until the server's ack; a new one is built when it is null.
@@ -102,6 +94,14 @@ abstract class BaseChannel {
         val pending = pendingMessage ?: UserMessage(body)
         pending.sendingStatus = BaseMessage.SendingStatus.PENDING
         SendBird.getInstance().sendCommand(Command("MESG", body, null), true, ApiResultHandler(pending, handler))
+    }
+
+    /** A handler a message send reports to; the file-message send's is [CrgjXnPial]. */
+    interface IdSXCvVevb
+
+    /** Told how a file message's send ended: the sent message, or a failed copy and the error. */
+    interface CrgjXnPial : IdSXCvVevb {
+        fun ACOYhqSsZI(message: FileMessage?, e: SendBirdException?)
     }
 
     class ApiResultHandler(
