@@ -8,7 +8,8 @@ public class DialogMenuItem extends PopupMenuItem {
         this(textRes, iconRes, false, false);
     }
 
-    public DialogMenuItem(int textRes, int iconRes, boolean disabled, boolean error) {
-        super(textRes, iconRes, disabled, error);
+    /** alert: the row shows in the error colour; disabled: the row shows but can't be picked. */
+    public DialogMenuItem(int textRes, int iconRes, boolean alert, boolean disabled) {
+        super(textRes, iconRes, disabled, alert);
     }
 }

@@ -42,7 +42,7 @@ public class PopupItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         PopupMenuItem item = items[position];
         TextView row = (TextView) holder.itemView;
         row.setText(item.textRes);
-        row.setEnabled(!item.error);
+        row.setEnabled(!item.disabled);
         Drawable icon = item.iconRes != 0 ? ContextCompat.getDrawable(row.getContext(), item.iconRes) : null;
         if (icon != null && sizeResId != 0) {
             int size = row.getResources().getDimensionPixelSize(sizeResId);
@@ -51,7 +51,7 @@ public class PopupItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         row.setCompoundDrawablesRelative(icon, null, null, null);
         row.setOnClickListener(v -> {
             int at = holder.getBindingAdapterPosition();
-            if (at != RecyclerView.NO_POSITION && listener != null) {
+            if (at != RecyclerView.NO_POSITION && listener != null && !items[at].disabled) {
                 listener.onItemClick(v, at, items[at].textRes);
             }
         });
