@@ -128,10 +128,10 @@ public class ChannelViewFragment extends Fragment {
     /** The message being edited in the input (ClickDispatcher case 7); null when not editing. */
     public BaseMessage targetMessage;
     /** Told of a click on a message's reaction (MultiModeCallback, DroppedEventsQuery). */
-    public MessageClickListener messageClickListener;
+    public MessageItemClickListener messageClickListener;
 
     /** A click on a message: the view, the message and the key of what was clicked (an emoji's key). */
-    public interface MessageClickListener {
+    public interface MessageItemClickListener {
         void onMessageItemClick(View view, BaseMessage message, String key);
     }
     public ChannelListViewModel viewModel;

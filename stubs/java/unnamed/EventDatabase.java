@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.util.ArrayList;
@@ -60,6 +61,13 @@ public class EventDatabase {
         droppedEvents.put(key, (old == null ? 0L : old) + count);
     }
 
+    /** The same count under the transport layer's reason type (MultiModeCallback). */
+    public synchronized void recordDroppedEvents(int count, LogEventDropped.Reason reason, String logSource) {
+        String key = logSource + "/" + reason;
+        Long old = droppedEvents.get(key);
+        droppedEvents.put(key, (old == null ? 0L : old) + count);
+    }
+
     /** Runs the step on the cursor and closes it. */
     public static Object withCursor(Cursor cursor, CursorFunction function) {
         try {
@@ -92,5 +100,10 @@ public class EventDatabase {
 
     /** Marks the events sent; this stand-in store keeps no events, so none is left to remove. */
     public void recordSent(Iterable<?> events) {
+    }
+
+    /** The stored events of the transport context; this stand-in store keeps no events (MultiModeCallback). */
+    public List<Object> loadEvents(TransportContext transportContext) {
+        return new ArrayList<>();
     }
 }
