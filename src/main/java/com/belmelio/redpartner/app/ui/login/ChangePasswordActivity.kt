@@ -5,6 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ChangePasswordBinding
+import unnamed.ClickDispatcher3
+import unnamed.DispatchingCallback
 
 /**
  * Changes the logged-in user's password: current, new and confirmed new password.
@@ -28,6 +30,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         super.onCreate(savedInstanceState)
         binding = ChangePasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.submitButton.setOnClickListener(ClickDispatcher3(this, 3))
+        viewModel.value.loginState.observe(this, DispatchingCallback(this, 11))
         binding.backIV.setOnClickListener { finish() }
     }
 

@@ -3,6 +3,8 @@ package com.belmelio.redpartner.app.ui.login
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EmailSentBinding
+import unnamed.ClickDispatcher
+import unnamed.ClickHandler
 
 /**
  * Tells that the reset link was mailed; opens a mail app or goes back to the start.
@@ -20,6 +22,8 @@ class EmailSentActivity : Hilt_EmailSentActivity() {
         super.onCreate(savedInstanceState)
         binding = EmailSentBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.openEmailButton.setOnClickListener(ClickDispatcher(this, 1))
+        binding.backToLoginTV.setOnClickListener(ClickHandler(this, 2))
     }
 
     override fun initViews() {

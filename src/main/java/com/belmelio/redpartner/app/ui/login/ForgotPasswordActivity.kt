@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ForgotPasswordBinding
+import unnamed.ClickDispatcher2
+import unnamed.DispatchingCallback
 
 /**
  * Asks for the account's e-mail and has the backend mail a reset link to it.
@@ -24,6 +26,8 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
         super.onCreate(savedInstanceState)
         binding = ForgotPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.submitButton.setOnClickListener(ClickDispatcher2(this, 2))
+        viewModel.value.loginState.observe(this, DispatchingCallback(this, 12))
         binding.backIV.setOnClickListener { finish() }
     }
 

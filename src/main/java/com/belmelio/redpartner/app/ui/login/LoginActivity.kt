@@ -7,6 +7,12 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LoginBinding
 import unnamed.ViewEffects
+import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher2
+import unnamed.ClickHandler
+import unnamed.DispatchingClickListener
+import unnamed.LoginObserver
+import unnamed.NetworkMonitor
 
 /**
  * Log in with e-mail and password; links to forgot password and to the terms and privacy pages.
@@ -29,6 +35,12 @@ class LoginActivity : Hilt_LoginActivity() {
         super.onCreate(savedInstanceState)
         binding = LoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.loginButton.setOnClickListener(ClickDispatcher(this, 2))
+        binding.forgotPasswordTV.setOnClickListener(ClickHandler(this, 3))
+        binding.termsTV.setOnClickListener(ClickDispatcher2(this, 3))
+        binding.privacyTV.setOnClickListener(DispatchingClickListener(this, 5))
+        viewModel.value.loginState.observe(this, LoginObserver(this, 0))
+        NetworkMonitor.status.observe(this, LoginObserver(this, 1))
     }
 
     override fun initViews() {

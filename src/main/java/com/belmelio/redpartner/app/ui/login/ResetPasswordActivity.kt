@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ResetPasswordBinding
+import unnamed.ClickDispatcher
+import unnamed.CallbackDispatcher
 
 /**
  * Sets a new password with the token of the mailed reset link (extra "reset-password-token").
@@ -29,6 +31,8 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
         token = intent.getStringExtra("reset-password-token")
         binding = ResetPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.submitButton.setOnClickListener(ClickDispatcher(this, 3))
+        viewModel.value.loginState.observe(this, CallbackDispatcher(this, 0))
     }
 
     override fun initViews() {

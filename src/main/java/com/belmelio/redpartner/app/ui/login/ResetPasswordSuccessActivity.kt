@@ -3,6 +3,7 @@ package com.belmelio.redpartner.app.ui.login
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ResetPasswordSuccessBinding
+import unnamed.ClickDispatcher2
 
 /**
  * Tells that the password was reset; its button goes back to the start.
@@ -18,6 +19,7 @@ class ResetPasswordSuccessActivity : Hilt_ResetPasswordSuccessActivity() {
         super.onCreate(savedInstanceState)
         binding = ResetPasswordSuccessBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.loginButton.setOnClickListener(ClickDispatcher2(this, 4))
     }
 
     override fun initViews() {
