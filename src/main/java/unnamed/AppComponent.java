@@ -239,6 +239,7 @@ public final class AppComponent extends ApplicationComponentBase {
             // Joins the characters with no separator. For example, the list [q, b, x, ...] becomes
             // "qbx...".
             token = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
+            key.putString(token);
           } else {
             token = key.getString();
           }
