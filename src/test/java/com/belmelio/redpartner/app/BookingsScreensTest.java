@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.belmelio.redpartner.app.data.model.response.BookingListItem;
 import com.belmelio.redpartner.app.ui.dashboard.BookingsFragment;
 import com.belmelio.redpartner.app.ui.onboarding.OnBoardingActivity;
+import com.sendbird.android.ConnectionManager;
+import com.sendbird.android.SendBird;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -45,10 +52,16 @@ public class BookingsScreensTest {
     public void startBackend() throws Exception {
         backend = new BackendServer(0);
         System.setProperty("redpartner.api.baseUrl", backend.baseUrl());
+        // The device is online (Robolectric's default network lacks the internet capability).
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
     @After
     public void stopBackend() {
+        ConnectionManager.getInstance().disconnect(true, null);
         backend.close();
     }
 
@@ -63,7 +76,9 @@ public class BookingsScreensTest {
     }
 
     private static int shown(BookingMenuFragment menu) {
-        return menu.currentFragment.bookingsAdapter.getItemCount();
+        // A new tab's list exists only once its fragment's view is made (the transaction runs on the looper).
+        BookingsFragment tab = menu.currentFragment;
+        return tab == null || tab.bookingsAdapter == null ? -1 : tab.bookingsAdapter.getItemCount();
     }
 
     @Test
@@ -76,6 +91,8 @@ public class BookingsScreensTest {
         AppPreferences.PrefKey.TOKEN.putString("session-1");
         AppPreferences.PrefKey.PREF_LOCALE.putString("en");
         AppPreferences.PrefKey.PREF_PROPERTY_CODE.putString("HTL001");
+        // The app starts the chat SDK at its start when logged in; here the login is set after that start.
+        SendBird.init("APP-ID", RuntimeEnvironment.getApplication(), true, () -> { });
 
         OnBoardingActivity launcher = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         await("labels loaded", AppPreferences.PrefKey.PREF_HAS_UPDATED_LABELS::getBoolean);

@@ -141,6 +141,7 @@ class BookingsTest {
         viewModel.selectedFilter!!.apply {
             checkInFrom = today
             checkInTo = today
+            allPaymentTypeSelected = false
             selectedPaymentTypeList = arrayListOf(FilterItem("1", "Prepaid"))
         }
         showTab(0)

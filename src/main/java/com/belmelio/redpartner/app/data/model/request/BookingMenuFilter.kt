@@ -6,16 +6,17 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The bookings list's filter: check-in range (yyyy-MM-dd), search text, and the selected room
- * types, payment types and booking sources ("all" flags mean no narrowing). [map] is what goes to
- * BookingMenuApi.fetchBookings.
+ * types, payment types and booking sources ("all" flags mean no narrowing; a new filter narrows
+ * nothing, so the filter screen, which only ever checks its "all" boxes, starts with them checked).
+ * [map] is what goes to BookingMenuApi.fetchBookings.
  */
 @Parcelize
 data class BookingMenuFilter(
     var checkInFrom: String? = null,
     var checkInTo: String? = null,
     var searchQuery: String? = null,
-    var allRoomTypeSelected: Boolean = false,
-    var allPaymentTypeSelected: Boolean = false,
+    var allRoomTypeSelected: Boolean = true,
+    var allPaymentTypeSelected: Boolean = true,
     var allBookingSourceSelected: Boolean = false,
     var selectedRoomTypeList: ArrayList<FilterItem>? = ArrayList(),
     var selectedPaymentTypeList: ArrayList<FilterItem>? = ArrayList(),
