@@ -18,4 +18,7 @@ class OnBoardingBinding(
     val wormDotsIndicator: WormDotsIndicator,
 ) : ViewBinding {
     override fun getRoot(): ConstraintLayout = rootView
+
+    /** The string kept under key (read by ChannelContextHolder's kind-2 form); the binding keeps none. */
+    fun getString(key: String): String? = null
 }

@@ -80,6 +80,11 @@ public class BaseMessage {
         return getSendingStatus();
     }
 
+    /** Whether this message mentions the current user (JbWEUzTivC); the stand-in server sends no mentions. */
+    public boolean GTZwyjQLiT() {
+        return false;
+    }
+
     public boolean isParentMessage() {
         return parentMessageId <= 0;
     }

@@ -13,5 +13,20 @@ public class ChannelManager {
         return instance;
     }
 
+    /** Holds the shared instance (callers' name for getInstance()). */
+    public static final class Holder {
+        public static final ChannelManager INSTANCE = getInstance();
+    }
+
+    /** The registered channel event handlers. */
+    public java.util.Collection<SendBird.SendBirdEventHandler> getHandlers() {
+        return eventHandlers.values();
+    }
+
+    /** The registered channel event handlers, as the fan-out runnables iterate them. */
+    public unnamed.EfnODyFybB BnOuWSINrI() {
+        return new unnamed.EfnODyFybB(eventHandlers.values());
+    }
+
     public final Map<String, unnamed.MessageLifecycleHandler> messageLifecycleHandlers = new ConcurrentHashMap<>();
 }

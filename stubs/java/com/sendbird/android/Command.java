@@ -19,6 +19,11 @@ public class Command {
     public final JsonObject payload;
     public String reqId;
 
+    /** Receives a request's result (CallbackNotifier). */
+    public interface ResultHandler {
+        void onResult(Object result, SendBirdException e);
+    }
+
     public interface Callback {
         void onResult(Command command, SendBirdException e);
     }

@@ -15,6 +15,8 @@ import unnamed.TaskRunner;
 import unnamed.ThrowingCallable;
 
 public class GroupChannel extends BaseChannel {
+    /** Cached entries by key, each a Pair of (timestamp in ms, value); ExpiredCacheCleaner drops them 10 s after their stamp. */
+    public final java.util.Map<Object, android.util.Pair<Long, Object>> cache = new java.util.concurrent.ConcurrentHashMap<>();
     /** Last delivered timestamp of each member, by user id. */
     public final Map<String, Long> deliveredAt = new ConcurrentHashMap<>();
     /** The range of this channel's messages held in the local cache; none in the stand-in. */

@@ -9,6 +9,9 @@ public class OpenChannel extends BaseChannel {
         void onResult(OpenChannel channel, unnamed.SendBirdException e);
     }
 
+    /** The open channels entered, by URL (JbWEUzTivC checks a channel is registered here). */
+    public static final java.util.Map<String, OpenChannel> apDSsjFGVO = new java.util.concurrent.ConcurrentHashMap<>();
+
     public OpenChannel() {
     }
 

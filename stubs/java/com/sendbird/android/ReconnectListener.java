@@ -3,4 +3,9 @@ package com.sendbird.android;
 
 public interface ReconnectListener {
     void setReconnectEnabled(boolean enabled);
+
+    /** Called on each tick of a timer (ExpiredCacheCleaner). */
+    interface Callback {
+        void onTick(Object obj);
+    }
 }

@@ -43,6 +43,16 @@ abstract class BaseChannel {
         fun BnOuWSINrI(list: List<*>?, error: SendBirdException?)
     }
 
+    /** Receives a channel request's result (vWUtMryegN reports "Connection must be made." to it). */
+    interface ekiiGoGPsB {
+        fun fMwugWaZjs(result: Any?, e: SendBirdException?)
+    }
+
+    /** Receives a file message with the error of its request (dzHHFhMVkP, ChannelEventForwarder3). */
+    interface KfcNLYtBYj {
+        fun ACOYhqSsZI(message: FileMessage?, e: SendBirdException?)
+    }
+
     /** The channel's type. */
     open fun GRuDDFrecA(): ChannelType = if (this is OpenChannel) ChannelType.OPEN else ChannelType.GROUP
 

@@ -29,6 +29,22 @@ public class ChannelDataSource extends BaseDataSource {
         public static final ChannelDataSource ACOYhqSsZI = new ChannelDataSource(null);
     }
 
+    /** Holds the shared instance (callers' name for getInstance()). */
+    public static final class Holder {
+        public static final ChannelDataSource INSTANCE = getInstance();
+    }
+
+    /** Every group channel in the cache. */
+    public List<GroupChannel> getAllChannels() {
+        List<GroupChannel> channels = new ArrayList<>();
+        for (BaseChannel channel : channelCache.values()) {
+            if (channel instanceof GroupChannel) {
+                channels.add((GroupChannel) channel);
+            }
+        }
+        return channels;
+    }
+
     public static ChannelDataSource getInstance() {
         return CrgjXnPial.ACOYhqSsZI;
     }

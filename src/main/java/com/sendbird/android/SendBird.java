@@ -205,7 +205,46 @@ public final class SendBird {
     /**
      * Handler interface for channel events.
      */
-    public abstract static class SendBirdEventHandler {
+    /** Channel event callbacks under the names the event fan-out runnables call (JVmEnCYceL, JbWEUzTivC, dNtwKgpatM, eYHaxfwaOi). */
+    public interface fMwugWaZjs {
+        void utRVtLGuJg(BaseChannel channel, long timestamp);
+
+        void fMwugWaZjs(BaseChannel channel, BaseMessage message);
+
+        void WhIADcgeYe(BaseChannel channel, BaseMessage message);
+
+        void hCzCpPBuab(BaseChannel channel, BaseMessage message);
+
+        void ACOYhqSsZI(GroupChannel channel);
+
+        void hIQyhfecJh(GroupChannel channel);
+    }
+
+    public abstract static class SendBirdEventHandler implements fMwugWaZjs {
+
+        public void utRVtLGuJg(BaseChannel channel, long timestamp) {
+        }
+
+        public void fMwugWaZjs(BaseChannel channel, BaseMessage message) {
+        }
+
+        public void WhIADcgeYe(BaseChannel channel, BaseMessage message) {
+        }
+
+        public void hCzCpPBuab(BaseChannel channel, BaseMessage message) {
+        }
+
+        public void ACOYhqSsZI(GroupChannel channel) {
+        }
+
+        public void hIQyhfecJh(GroupChannel channel) {
+        }
+
+        public void onChannelEvent(BaseChannel channel, BaseChannel.ChannelType channelType) {
+        }
+
+        public void stopLocalCachingJobs(GroupChannel channel) {
+        }
 
         public void onMessageReceived(BaseChannel channel, BaseMessage message) {
         }

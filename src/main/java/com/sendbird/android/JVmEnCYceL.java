@@ -6,11 +6,11 @@ import unnamed.HandlerCollection;
  * Passes the channel and timestamp to every handler returned by BnOuWSINrI() on the manager.
  */
 public class JVmEnCYceL implements Runnable {
-    public final BRHGVogiIY kktiPJnRJv;
+    public final ChannelManager kktiPJnRJv;
     public final BaseChannel GMwojjArYs;
     public final long vQcYKAwiOw;
 
-    public JVmEnCYceL(BRHGVogiIY channelManager, BaseChannel channel, long timestamp) {
+    public JVmEnCYceL(ChannelManager channelManager, BaseChannel channel, long timestamp) {
         this.kktiPJnRJv = channelManager;
         this.GMwojjArYs = channel;
         this.vQcYKAwiOw = timestamp;

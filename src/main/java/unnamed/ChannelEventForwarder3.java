@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChannelEventForwarder3 implements com.sendbird.android.utRVtLGuJg.KfcNLYtBYj {
+public final class ChannelEventForwarder3 implements com.sendbird.android.BaseChannel.KfcNLYtBYj {
     public final kotlin.jvm.functions.Function2 delegate;
 
     public ChannelEventForwarder3(kotlin.jvm.functions.Function2 delegate) {

@@ -4,12 +4,12 @@ import unnamed.EfnODyFybB;
 
 public class eYHaxfwaOi implements Runnable {
 
-    public final BRHGVogiIY edBLzNGDNU;
+    public final ChannelManager edBLzNGDNU;
     public final boolean GMwojjArYs;
-    public final VzdBrJpGIA vQcYKAwiOw;
+    public final GroupChannel vQcYKAwiOw;
     public final boolean kktiPJnRJv;
 
-    public eYHaxfwaOi(BRHGVogiIY handlers, boolean skipRemove, VzdBrJpGIA channel, boolean notifyFlag) {
+    public eYHaxfwaOi(ChannelManager handlers, boolean skipRemove, GroupChannel channel, boolean notifyFlag) {
         this.edBLzNGDNU = handlers;
         this.GMwojjArYs = skipRemove;
         this.vQcYKAwiOw = channel;
@@ -22,7 +22,7 @@ public class eYHaxfwaOi implements Runnable {
      */
     @Override
     public void run() {
-        for (jxVQwxCjkO.fMwugWaZjs handler : (Iterable<jxVQwxCjkO.fMwugWaZjs>) (Iterable) (EfnODyFybB) (Object) this.edBLzNGDNU.BnOuWSINrI()) {
+        for (SendBird.fMwugWaZjs handler : (Iterable<SendBird.fMwugWaZjs>) (Iterable) (EfnODyFybB) (Object) this.edBLzNGDNU.BnOuWSINrI()) {
             if (!this.GMwojjArYs) {
                 handler.hIQyhfecJh(this.vQcYKAwiOw);
             }

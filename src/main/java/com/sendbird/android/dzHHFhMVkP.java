@@ -1,6 +1,6 @@
 package com.sendbird.android;
 
-import unnamed.v01;
+import unnamed.SendBirdException;
 
 /**
  * Reports error 800110 "Invalid arguments." to the callback with a null result. The channel
@@ -8,14 +8,14 @@ import unnamed.v01;
  */
 public class dzHHFhMVkP implements Runnable {
 
-    public final utRVtLGuJg.KfcNLYtBYj GMwojjArYs;
+    public final BaseChannel.KfcNLYtBYj GMwojjArYs;
 
-    public dzHHFhMVkP(utRVtLGuJg channel, utRVtLGuJg.KfcNLYtBYj callback) {
+    public dzHHFhMVkP(BaseChannel channel, BaseChannel.KfcNLYtBYj callback) {
         this.GMwojjArYs = callback;
     }
 
     @Override
     public void run() {
-        this.GMwojjArYs.ACOYhqSsZI(null, new v01("Invalid arguments.", 800110));
+        this.GMwojjArYs.ACOYhqSsZI(null, new SendBirdException("Invalid arguments.", 800110));
     }
 }

@@ -10,13 +10,13 @@ import unnamed.EfnODyFybB;
  */
 public class dNtwKgpatM implements Runnable {
 
-    public final BRHGVogiIY tMUeODQJJW;
-    public final VzdBrJpGIA GMwojjArYs;
-    public final IdSXCvVevb vQcYKAwiOw;
+    public final ChannelManager tMUeODQJJW;
+    public final GroupChannel GMwojjArYs;
+    public final BaseMessage vQcYKAwiOw;
     public final AtomicBoolean kktiPJnRJv;
     public final AtomicBoolean edBLzNGDNU;
 
-    public dNtwKgpatM(BRHGVogiIY handlers, VzdBrJpGIA channel, IdSXCvVevb message, AtomicBoolean shouldUpdate, AtomicBoolean shouldNotify) {
+    public dNtwKgpatM(ChannelManager handlers, GroupChannel channel, BaseMessage message, AtomicBoolean shouldUpdate, AtomicBoolean shouldNotify) {
         this.tMUeODQJJW = handlers;
         this.GMwojjArYs = channel;
         this.vQcYKAwiOw = message;
@@ -26,7 +26,7 @@ public class dNtwKgpatM implements Runnable {
 
     @Override
     public void run() {
-        for (jxVQwxCjkO.fMwugWaZjs handler : (Iterable<jxVQwxCjkO.fMwugWaZjs>) (Iterable) (EfnODyFybB) (Object) this.tMUeODQJJW.BnOuWSINrI()) {
+        for (SendBird.fMwugWaZjs handler : (Iterable<SendBird.fMwugWaZjs>) (Iterable) (EfnODyFybB) (Object) this.tMUeODQJJW.BnOuWSINrI()) {
             handler.hCzCpPBuab(this.GMwojjArYs, this.vQcYKAwiOw);
             // Both flags are read again for every handler, so a change to either shared
             // AtomicBoolean during the loop affects only the handlers that come after it.

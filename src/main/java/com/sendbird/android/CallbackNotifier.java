@@ -10,7 +10,7 @@ public class CallbackNotifier implements Runnable {
     @Override
     public void run() {
         ConnectionManager$ResultDispatch dispatch = this.state;
-        ApiRequest.ResultHandler handler = dispatch.val$handler;
+        Command.ResultHandler handler = dispatch.val$handler;
         // The handler is optional. When set, it receives the stored result with no error.
         if (handler != null) {
             handler.onResult(dispatch.val$result, null);

@@ -6,11 +6,11 @@ import unnamed.HandlerCollection;
  * Tells every handler returned by the manager about a message in a channel.
  */
 public class JbWEUzTivC implements Runnable {
-    public final BRHGVogiIY kktiPJnRJv;
+    public final ChannelManager kktiPJnRJv;
     public final BaseChannel GMwojjArYs;
     public final BaseMessage vQcYKAwiOw;
 
-    public JbWEUzTivC(BRHGVogiIY channelManager, BaseChannel channel, BaseMessage message) {
+    public JbWEUzTivC(ChannelManager channelManager, BaseChannel channel, BaseMessage message) {
         this.kktiPJnRJv = channelManager;
         this.GMwojjArYs = channel;
         this.vQcYKAwiOw = message;
@@ -21,7 +21,7 @@ public class JbWEUzTivC implements Runnable {
         for (SendBird.fMwugWaZjs handler : (Iterable<SendBird.fMwugWaZjs>) (Iterable) (HandlerCollection) (Object) kktiPJnRJv.BnOuWSINrI()) {
             // Registration is checked again for each handler. If the channel leaves apDSsjFGVO
             // partway through the loop, the remaining handlers skip the first callback.
-            boolean isRegistered = gfxtcPCkwX.apDSsjFGVO.get(GMwojjArYs.ACOYhqSsZI_4) != null;
+            boolean isRegistered = OpenChannel.apDSsjFGVO.get(GMwojjArYs.url) != null;
             if (isRegistered) {
                 handler.fMwugWaZjs(GMwojjArYs, vQcYKAwiOw);
             }
