@@ -83,7 +83,9 @@ abstract class BaseFragment : BottomSheetDialogFragment(), GeneratedComponentMan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (::labelUtils.isInitialized) {
-            labelUtils.getLabels(viewLifecycleOwner, *getTranslationKeys()).observe(viewLifecycleOwner) { labels ->
+            // The subclass keys go out with the two shared ones of the network-loss alert (as
+            // BaseActivity adds its shared keys).
+            labelUtils.getLabels(viewLifecycleOwner, *getTranslationKeys(), "no_internet_connection", "ok").observe(viewLifecycleOwner) { labels ->
                 translations.clear()
                 translations.putAll(labels)
                 applyTranslations()

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.belmelio.redpartner.app.ui.login.LoginActivity;
+import com.belmelio.redpartner.app.ui.onboarding.OnBoardingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.sendbird.android.SendBird;
+
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
@@ -50,7 +54,14 @@ public class NetworkTest {
         AppPreferences.preferences.edit().putInt("PREF_VERSION_CODE", 27).apply();
         AppPreferences.PrefKey.PREF_VERSION_NAME.putString("1.0.3");
         AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.putBoolean(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        // The application started before the user was logged in here, so it did not start the chat SDK.
+        AtomicReference<Boolean> initialized = new AtomicReference<>();
+        SendBird.init("APP-ID", RuntimeEnvironment.getApplication(), true, () -> initialized.set(true));
+        await(() -> initialized.get() != null);
+        // Started from the launcher, which loads the labels before it opens MainActivity.
+        OnBoardingActivity launcher = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        await(AppPreferences.PrefKey.PREF_HAS_UPDATED_LABELS::getBoolean);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
         loseNetwork();
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog alert = ShadowDialog.getLatestDialog();
