@@ -5,11 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmelio.redpartner.app.ui.onboarding.OnBoardingActivity;
+import com.belmelio.redpartner.app.data.database.RedpartnerDatabase;
+import com.belmelio.redpartner.app.data.model.Translation;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.sendbird.android.ConnectionManager;
+import com.sendbird.android.SendBird;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,8 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
@@ -43,7 +58,28 @@ public class ProfileScreensTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        // The chat connection and the stored labels are process-wide: disconnect, and store the
+        // English labels again in place of the Indonesian ones.
+        ConnectionManager.getInstance().disconnect(true, null);
+        RedpartnerDatabase database = RedpartnerDatabase.instance;
+        if (database != null) {
+            Exception[] failure = new Exception[1];
+            Thread restore = new Thread(() -> {
+                try (Reader reader = new InputStreamReader(
+                        new URL(backend.baseUrl() + "static-data/translations?locale=en").openStream(), StandardCharsets.UTF_8)) {
+                    JsonArray english = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("translations");
+                    database.labelDao().saveTranslations(Arrays.asList(backend.gson.fromJson(english, Translation[].class)), true);
+                } catch (Exception e) {
+                    failure[0] = e;
+                }
+            });
+            restore.start();
+            restore.join();
+            if (failure[0] != null) {
+                throw failure[0];
+            }
+        }
         backend.close();
     }
 
@@ -78,6 +114,15 @@ public class ProfileScreensTest {
         AppPreferences.PrefKey.PREF_DEFAULT_PROPERTY_NAME.putString("Hotel Melati");
         AppPreferences.PrefKey.PREF_PROPERTY_ADDRESS.putString("Jl. Melati 1, Jakarta");
         AppPreferences.PrefKey.PREF_DEFAULT_PROPERTY_NUMBER.putString("+62 21 555 0101");
+
+        // Robolectric made the application before the login above was stored, so do what its start
+        // does for a logged-in user: start the chat SDK (MainActivity connects it on resume).
+        SendBird.init("APP-ID", RuntimeEnvironment.getApplication(), true, () -> { });
+        // The device is online (the main client's NetworkInterceptor refuses calls otherwise).
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
 
         // The start loads the labels and opens the main screen.
         OnBoardingActivity launcher = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
