@@ -34,6 +34,8 @@ public final class AlertDialogBuilder {
     public static class ItemsDialog extends DialogFragment {
         DialogListItem[] items;
         ItemClickListener<? super Integer> listener;
+        String title;
+        int width;
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -41,11 +43,19 @@ public final class AlertDialogBuilder {
             for (int i = 0; i < items.length; i++) {
                 texts[i] = getString(items[i].textRes);
             }
-            return new AlertDialog.Builder(requireContext()).setItems(texts, (d, which) -> {
+            return new AlertDialog.Builder(requireContext()).setTitle(title).setItems(texts, (d, which) -> {
                 if (listener != null) {
                     listener.onItemClick(null, which, items[which].textRes);
                 }
             }).create();
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            if (width > 0 && getDialog() != null && getDialog().getWindow() != null) {
+                getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
         }
 
         public void show(FragmentManager fragmentManager) {
@@ -116,6 +126,19 @@ public final class AlertDialogBuilder {
         dialog.positiveListener = positiveListener;
         dialog.negative = negative;
         dialog.negativeListener = negativeListener;
+        return dialog;
+    }
+
+    /** The item list dialog under the name AttachmentClickListener calls. */
+    public static ItemsDialog buildListDialog(DialogListItem[] items, ItemClickListener<? super Integer> listener) {
+        return withItems(items, listener);
+    }
+
+    /** An item list dialog with a title and a width (ChannelListClickListener). */
+    public static ItemsDialog buildTitledListDialog(String title, int width, DialogListItem[] items, ItemClickListener<? super Integer> listener) {
+        ItemsDialog dialog = withItems(items, listener);
+        dialog.title = title;
+        dialog.width = width;
         return dialog;
     }
 

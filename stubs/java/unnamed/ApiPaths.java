@@ -11,6 +11,7 @@ import java.net.URLEncoder;
 public enum ApiPaths {
     USERS_USERID_PUSH_REGISTER("/v3/users/%s/push/%s"),
     USERS_USERID_MY_GROUP_CHANNELS("/v3/users/%s/my_group_channels"),
+    GROUPCHANNELS("/v3/group_channels"),
     GROUPCHANNELS_CHANNELURL("/v3/group_channels/%s"),
     GROUPCHANNELS_CHANNELURL_MESSAGES("/v3/group_channels/%s/messages"),
     GROUPCHANNELS_CHANNELURL_LEAVE("/v3/group_channels/%s/leave"),

@@ -8,6 +8,11 @@ public final class ChannelUtils {
     private ChannelUtils() {
     }
 
+    /** The title a channel's row and menus show: its name (ChannelListClickListener). */
+    public static String getTitle(android.content.Context context, GroupChannel channel) {
+        return channel.name;
+    }
+
     /** Whether there is a channel to show the messages' reactions of. */
     public static boolean isValid(GroupChannel channel) {
         return channel != null;

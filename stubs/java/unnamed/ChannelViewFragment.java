@@ -228,6 +228,15 @@ public class ChannelViewFragment extends Fragment {
         }
     }
 
+    /** Shows the text as a short toast (a file download has started). */
+    public void toastSuccess(int textResId) {
+        toastError(textResId);
+    }
+
+    /** The input's second button (AttachmentClickListener, any type but 0): the kit's voice and extra inputs are no job of this app. */
+    public void onSecondaryClick() {
+    }
+
     public String getChannelUrl() {
         Bundle args = getArguments();
         return args == null ? null : args.getString("KEY_CHANNEL_URL");

@@ -6,6 +6,10 @@ import android.util.Log;
 public final class Logger {
     private static final String TAG = "SendBird";
 
+    public static void debug(String message) {
+        log(message);
+    }
+
     public static void log(String message) {
         Log.d(TAG, message);
     }

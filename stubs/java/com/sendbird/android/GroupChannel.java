@@ -15,6 +15,13 @@ import unnamed.TaskRunner;
 import unnamed.ThrowingCallable;
 
 public class GroupChannel extends BaseChannel {
+    /** When the current user gets push notifications of this channel. */
+    public enum PushTriggerOption {
+        ALL, OFF
+    }
+
+    /** The current user's push setting for this channel (ChannelListClickListener). */
+    public PushTriggerOption ZUaHyHoBhF = PushTriggerOption.ALL;
     /** Last delivered timestamp of each member, by user id. */
     public final Map<String, Long> deliveredAt = new ConcurrentHashMap<>();
     /** The range of this channel's messages held in the local cache; none in the stand-in. */
@@ -70,6 +77,48 @@ public class GroupChannel extends BaseChannel {
     /** Result of a channel update (channel settings screen). */
     public interface GroupChannelUpdateHandler {
         void onResult(GroupChannel channel, SendBirdException e);
+    }
+
+    /** Result of creating a channel (ActionClickListener). */
+    public interface GroupChannelCreateHandler {
+        void onResult(GroupChannel channel, SendBirdException e);
+    }
+
+    /**
+     * Creates a group channel with the params' members, name and data (the SDK's create under the
+     * name ActionClickListener calls). The handler gets the result on the dispatch thread.
+     */
+    public static void vWUtMryegN(final unnamed.ChannelParams params, final GroupChannelCreateHandler handler) {
+        TaskRunner.execute(new ThrowingCallable<Boolean>() {
+            @Override
+            public Boolean call() {
+                GroupChannel channel = null;
+                SendBirdException error = null;
+                try {
+                    JsonObject body = new JsonObject();
+                    com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+                    for (String userId : params.userIds) {
+                        ids.add(userId);
+                    }
+                    body.add("user_ids", ids);
+                    body.addProperty("name", params.name);
+                    body.addProperty("data", params.data);
+                    JsonElement json = SdkCore.getInstance().post(ApiPaths.GROUPCHANNELS.publicUrl(), body);
+                    channel = (GroupChannel) ChannelDataSource.getInstance().applyChannelJson(ChannelType.GROUP, json, false);
+                } catch (SendBirdException e) {
+                    error = e;
+                }
+                final GroupChannel result = channel;
+                final SendBirdException err = error;
+                SendBird.dispatch(new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.onResult(result, err);
+                    }
+                });
+                return true;
+            }
+        });
     }
 
     /** Result of adding a reaction to a message. */

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding base for the login layout, holding its LoginViewModel.
  */
 public abstract class BaseLoginBinding extends ViewDataBinding {
-    public LoginViewModel viewModel;
+    public com.belmelio.redpartner.app.ui.login.UserLoginViewModel viewModel;
 
     public BaseLoginBinding(Object obj, View view, int i) {
         super(obj, view, i);

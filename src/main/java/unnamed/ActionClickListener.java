@@ -28,13 +28,13 @@ public final class ActionClickListener implements ItemClickListener {
 
     @Override
     public final void onItemClick(View view, int i, Object obj) {
-        ChannelController channelController = this.owner;
+        androidx.fragment.app.DialogFragment channelController = this.owner;
         ItemClickListener itemClickListener2 = this.$clickListener;
         Context context = this.$context;
         FileItem fileItem = this.$channelInfo;
         ProgressListener progressListener = this.$callback;
         FileItem clickedItem = (FileItem) obj;
-        channelController.dismissInternal(false, false, false);
+        channelController.dismiss();
         // A supplied listener takes over the click, and no channel is created.
         if (itemClickListener2 != null) {
             itemClickListener2.onItemClick(view, i, clickedItem);

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.belmelio.redpartner.app.R;
+
 import java.util.ArrayList;
 
 /**
  * Handles long clicks on channel rows and applies each new channel list to the adapter.
  */
-public final class ChannelListClickListener implements ItemLongClickListener, ChangeObserver {
+public final class ChannelListClickListener implements ItemLongClickListener, androidx.lifecycle.Observer {
     public final ChannelListFragment fragment;
 
     public ChannelListClickListener(ChannelListFragment channelListFragment) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.belmelio.redpartner.app.R;
+
 /**
  * Type 0 opens the attachment menu. Any other value calls onSecondaryClick().
  */

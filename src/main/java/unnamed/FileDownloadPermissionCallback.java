@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmelio.redpartner.app.R;
 import com.sendbird.android.BaseMessage;
 import com.sendbird.android.FileMessage;
 
