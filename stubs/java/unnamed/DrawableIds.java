@@ -6,6 +6,7 @@ import com.belmelio.redpartner.app.R;
 
 public final class DrawableIds {
     public static final int icon_copy = R.drawable.icon_copy;
+    public static final int selector_rectangle_light = R.drawable.selector_rectangle_light;
     public static final int icon_edit = R.drawable.icon_edit;
     public static final int icon_download = R.drawable.icon_download;
     public static final int icon_delete = R.drawable.icon_delete;

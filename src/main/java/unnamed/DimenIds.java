@@ -10,4 +10,5 @@ public final class DimenIds {
     public static final int sb_dialog_width_280 = com.belmelio.redpartner.app.R.dimen.sb_dialog_width_280;
     public static final int sb_dialog_width_212 = com.belmelio.redpartner.app.R.dimen.sb_dialog_width_212;
     public static final int sb_size_16 = com.belmelio.redpartner.app.R.dimen.sb_size_16;
+    public static final int sb_size_24 = com.belmelio.redpartner.app.R.dimen.sb_size_24;
 }

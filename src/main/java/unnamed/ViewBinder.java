@@ -30,4 +30,14 @@ public final class ViewBinder {
     public static boolean isValidDate(String text) {
         return parseCalendar(text) != null;
     }
+
+    /** The drawable, tinted with the colours when they are given (the UI kit's dialog rows, DialogViewAdapter). */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId, android.content.res.ColorStateList tint) {
+        android.graphics.drawable.Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+        if (drawable != null && tint != null) {
+            drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate();
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, tint);
+        }
+        return drawable;
+    }
 }

@@ -145,4 +145,9 @@ abstract class BaseChannel {
     }
 
     class CapturedCallback(private val completion: CompletionHandler) : SdkCore.Callback
+
+    /** Result of a member list query (the SDK's handler under the name MemberListCallback implements). */
+    interface TnyhcTFSxJ {
+        fun ACOYhqSsZI(userList: List<*>, extraList: List<*>, flagValue: Boolean, text: String?, error: SendBirdException?)
+    }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Copies one member query result into shared holders, then releases the thread waiting on the
  * latch.
  */
-public final class MemberListCallback implements com.sendbird.android.utRVtLGuJg.TnyhcTFSxJ {
+public final class MemberListCallback implements com.sendbird.android.BaseChannel.TnyhcTFSxJ {
    public final AtomicReference resultHolder;
    public final AtomicReference errorHolder;
    public final AtomicBoolean flag;

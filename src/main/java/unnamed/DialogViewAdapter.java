@@ -66,7 +66,7 @@ public class DialogViewAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                h.binding.root.setOnClickListener(new ItemClickListener(h, item, 2));
+                h.binding.root.setOnClickListener(new DialogItemClickListener(h, item, 2));
                 if (item.error) {
                     // The error colour follows the current theme, dark or light.
                     int color = Dispatchers.isDarkTheme() ? ColorResIds.error_200 : ColorResIds.error_300;
