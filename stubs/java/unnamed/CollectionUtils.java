@@ -14,4 +14,9 @@ public final class CollectionUtils {
     public static <T> List<T> copyOf(Collection<T> items) {
         return items == null ? null : new ArrayList<>(items);
     }
+
+    /** A copy of the items (callers' name for copyOf). */
+    public static <T> List<T> copy(Collection<T> items) {
+        return copyOf(items);
+    }
 }

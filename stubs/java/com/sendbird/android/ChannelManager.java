@@ -29,4 +29,11 @@ public class ChannelManager {
     }
 
     public final Map<String, unnamed.MessageLifecycleHandler> messageLifecycleHandlers = new ConcurrentHashMap<>();
+
+    /** The registry part whose items the handler fan-out runnable copies (callers' names). */
+    public final Registry gXBpKgsxLs = new Registry();
+
+    public static final class Registry {
+        public final java.util.List<Object> GRuDDFrecA = new java.util.concurrent.CopyOnWriteArrayList<>();
+    }
 }

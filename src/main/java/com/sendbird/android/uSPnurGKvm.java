@@ -9,9 +9,9 @@ import unnamed.CollectionUtils;
  * Runs over a snapshot of the registered SendBird handlers.
  */
 public class uSPnurGKvm implements Runnable {
-    public final BRHGVogiIY GMwojjArYs;
+    public final ChannelManager GMwojjArYs;
 
-    public uSPnurGKvm(BRHGVogiIY registry) {
+    public uSPnurGKvm(ChannelManager registry) {
         this.GMwojjArYs = registry;
     }
 
@@ -19,8 +19,8 @@ public class uSPnurGKvm implements Runnable {
     public void run() {
         // Iterates a copy of the handler map's values, so handlers added or removed during the
         // loop do not affect it.
-        List<SendBird.RVfDqOcBDf> handlers = new ArrayList<>(SendBird.TXeTWtisfF().gXBpKgsxLs.values());
-        for (SendBird.RVfDqOcBDf handler : handlers) {
+        List<SendBird.UserListHandler> handlers = new ArrayList<>(SendBird.getInstance().userListHandlers.values());
+        for (SendBird.UserListHandler handler : handlers) {
             CollectionUtils.copy(GMwojjArYs.gXBpKgsxLs.GRuDDFrecA);
         }
     }
