@@ -215,4 +215,20 @@ public class GroupChannel extends BaseChannel {
             return 0L;
         }
     }
+
+    /** MessageSync's step before a sync: the stand-in keeps the chunk in memory only, so there is nothing to reload. */
+    public void vmNkOLngCA() {
+    }
+
+    /** Merges a fetched page's range into the chunk (null: nothing fetched); false when the ranges don't meet. */
+    public synchronized boolean vTXVjeEKpf(MessageChunk fetched) {
+        if (fetched == null) {
+            return true;
+        }
+        if (chunk == null) {
+            chunk = fetched;
+            return true;
+        }
+        return chunk.merge(fetched);
+    }
 }

@@ -26,6 +26,16 @@ public class MessageDataSource extends BaseDataSource {
         return Holder.INSTANCE;
     }
 
+    /** Holds the shared instance (MessageSync's name for getInstance()). */
+    public static class TXeTWtisfF {
+        public static final MessageDataSource ACOYhqSsZI = getInstance();
+    }
+
+    /** MessageSync's name for upsertAll. */
+    public List<MessageChangeLog> edBLzNGDNU(final List<BaseMessage> messages, boolean willNotify) {
+        return upsertAll(messages, willNotify);
+    }
+
     public interface MessageObserver {
 
         void onChanged(final MessageChangeLog changeLog);

@@ -44,6 +44,15 @@ public class MessageListParams implements Cloneable {
         this.options = new ListOptions(false, false, false, false, false, null);
     }
 
+    /** Params of a message sync page: prev and next limits, inclusive (MessageSync's factory). */
+    public static MessageListParams CrgjXnPial(int prevLimit, int nextLimit) {
+        MessageListParams params = new MessageListParams();
+        params.ACOYhqSsZI_4 = prevLimit;
+        params.BnOuWSINrI = nextLimit;
+        params.CrgjXnPial = true;
+        return params;
+    }
+
     /**
      * This never returns null. A missing collection reads as an empty list, and the result is
      * always read-only.

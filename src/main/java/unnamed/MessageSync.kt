@@ -1,14 +1,14 @@
 package unnamed
 
-import com.sendbird.android.APIClient
-import com.sendbird.android.IdSXCvVevb
+import com.sendbird.android.SdkCore as APIClient
+import com.sendbird.android.BaseMessage as IdSXCvVevb
 import com.sendbird.android.MessageDataSource
-import com.sendbird.android.NojICKXfez
+import com.sendbird.android.MessageListParams as NojICKXfez
 import com.sendbird.android.UGffEMvKGO
-import com.sendbird.android.VzdBrJpGIA
-import com.sendbird.android.jxVQwxCjkO
-import com.sendbird.android.utRVtLGuJg
-import com.sendbird.android.vTXVjeEKpf
+import com.sendbird.android.GroupChannel as VzdBrJpGIA
+import com.sendbird.android.SendBird as jxVQwxCjkO
+import com.sendbird.android.BaseChannel as utRVtLGuJg
+import com.sendbird.android.ChannelDataSource as vTXVjeEKpf
 import com.sendbird.android.zDWRrKwhal
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -19,7 +19,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class MessageSync(
-    val channel: VzdBrJpGIA,
+    @JvmField val channel: VzdBrJpGIA,
     val maxLoopCount: ApiCallRange<Int, Int>,
     val fetchCount: Int,
 ): Comparable<MessageSync> {
@@ -298,7 +298,7 @@ class MessageSync(
                     params.CrgjXnPial,
                     params.rwRnkvPndP,
                     if (params.UhWfuDfFPL != null) 
-                                              (if (params.UhWfuDfFPL === utRVtLGuJg.maBeWXzOoR.ALL) null
+                                              (if (params.UhWfuDfFPL === utRVtLGuJg.MessageTypeFilter.ALL) null
                                                else params.UhWfuDfFPL.value())
                                           else null,
                     params.GRuDDFrecA,
@@ -307,9 +307,9 @@ class MessageSync(
                     params.TXeTWtisfF,
                     params.WhIADcgeYe,
                     false
-                ).asObject().get("messages").asArray().mapNotNullTo(cachedMessages) {
+                ).asJsonObject.get("messages").asJsonArray.mapNotNullTo(cachedMessages) {
                     // Entries that map to null are dropped from the result.
-                    IdSXCvVevb.CrgjXnPial(it, channel.ACOYhqSsZI_4, utRVtLGuJg.tMUeODQJJW.GROUP)
+                    IdSXCvVevb.CrgjXnPial(it, channel.ACOYhqSsZI_4, utRVtLGuJg.ChannelType.GROUP)
                 }
 
             } catch (exception: Exception) {

@@ -1,0 +1,9 @@
+// Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
+package com.sendbird.android;
+
+/** Sync settings: MessageSync sleeps hCzCpPBuab.hCzCpPBuab ms between two page requests. */
+public final class zDWRrKwhal {
+    public static final class hCzCpPBuab {
+        public static final long hCzCpPBuab = 100L;
+    }
+}
