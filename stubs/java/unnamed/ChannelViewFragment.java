@@ -52,6 +52,10 @@ public class ChannelViewFragment extends Fragment {
 
         public final List<BaseMessage> messages = new ArrayList<>();
 
+        public BaseMessage getItem(int position) {
+            return messages.get(position);
+        }
+
         public void setItems(List<BaseMessage> items) {
             messages.clear();
             messages.addAll(items);
@@ -198,6 +202,62 @@ public class ChannelViewFragment extends Fragment {
         }
     }
 
+    /** Whether the user is scrolling the list (the stand-in's list reports none). */
+    public boolean isScrolling;
+    /** Messages that came while the list was not at the newest one (the tooltip's count). */
+    public final java.util.concurrent.atomic.AtomicInteger newMessageCount = new java.util.concurrent.atomic.AtomicInteger();
+    /** Shown while the first page loads. */
+    public androidx.core.widget.ContentLoadingProgressBar loadingIndicator;
+    /** The loaded list as MessageActionHandler reads it. */
+    public final Collection collection = new Collection();
+
+    /** The loaded list: the stand-in loads one page, so there is no next page. */
+    public final class Collection {
+        public final Collection hIQyhfecJh = this;
+        /** Where the list opened: the newest message. */
+        public final StartingPoint maBeWXzOoR = new StartingPoint();
+
+        public boolean hasNext() {
+            return false;
+        }
+
+        /** The newest loaded message, or null. */
+        public BaseMessage CrgjXnPial() {
+            return adapter.messages.isEmpty() ? null : adapter.messages.get(adapter.messages.size() - 1);
+        }
+    }
+
+    public static final class StartingPoint {
+        public long GMwojjArYs = Long.MAX_VALUE;
+    }
+
+    public boolean isActive() {
+        return isAdded() && !isRemoving() && getView() != null;
+    }
+
+    /** Scrolls to the newest message (the last row: the stand-in lists the oldest first) and hides the tooltip. */
+    public void scrollToFirst() {
+        newMessageCount.set(0);
+        binding.messageRecyclerView.GMwojjArYs.SCZVZofIcl.setVisibility(View.GONE);
+        if (adapter.getItemCount() > 0) {
+            recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+
+    /** Scrolls the message with the id (or the newest before it) to the offset; returns its row, or -1 if none is listed. */
+    public int moveToMessage(long messageId, int offset) {
+        int position = -1;
+        for (int i = 0; i < adapter.messages.size(); i++) {
+            if (adapter.messages.get(i).messageId <= messageId) {
+                position = i;
+            }
+        }
+        if (position >= 0) {
+            ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, offset);
+        }
+        return position;
+    }
+
     /** Read (and left unused) by ActionDelegate. */
     public static int defaultFlags;
     /** Set at the first end of a list load (ActionDelegate). */
@@ -271,6 +331,8 @@ public class ChannelViewFragment extends Fragment {
         statusFrame.setId(R.id.sb_status_frame);
         statusFrame.emptyTextResId = R.string.sb_text_channel_message_empty;
         root.addView(statusFrame);
+        loadingIndicator = new androidx.core.widget.ContentLoadingProgressBar(inflater.getContext());
+        root.addView(loadingIndicator);
 
         binding.messageRecyclerView = new MessageRecyclerView(inflater.getContext());
         recyclerView = binding.messageRecyclerView.recyclerView;

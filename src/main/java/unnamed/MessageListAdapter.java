@@ -32,6 +32,8 @@ public class MessageListAdapter extends RecyclerView.Adapter {
     public ItemClickListener<com.sendbird.android.BaseMessage> threadCallbacks;
     public ItemClickListener5<com.sendbird.android.BaseMessage> stateCallbacks;
     public final boolean showProfile;
+    /** The options BatchSendTask hands to its MessageDiffCallback (the callback reads none). */
+    public Object diffConfig;
     /** Gets a tap on a message row (DispatchingClickListener case 6). */
     public ItemClickListener<com.sendbird.android.BaseMessage> itemClickListener;
 

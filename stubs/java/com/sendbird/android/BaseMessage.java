@@ -71,6 +71,11 @@ public class BaseMessage {
         return Collections.emptyList();
     }
 
+    /** The message's text (empty for messages without one). */
+    public String hCzCpPBuab() {
+        return json.has("message") ? json.get("message").getAsString() : "";
+    }
+
     public SendingStatus getSendingStatus() {
         return sendingStatus;
     }

@@ -8,6 +8,24 @@ public class FileMessage extends BaseMessage {
     public final String name;
     public final String url;
     public final String type;
+    /** The file's thumbnails (the stand-in chat server makes none). */
+    public final java.util.List<BnOuWSINrI> vTXVjeEKpf = new java.util.ArrayList<>();
+
+    /** A thumbnail of the file: its size and URL. */
+    public static class BnOuWSINrI {
+        public int UhWfuDfFPL;
+        public int GRuDDFrecA;
+        public String url;
+
+        public String ACOYhqSsZI() {
+            return url;
+        }
+    }
+
+    /** The file's URL. */
+    public String vWUtMryegN() {
+        return url;
+    }
 
     public FileMessage(JsonObject json) {
         super(json);

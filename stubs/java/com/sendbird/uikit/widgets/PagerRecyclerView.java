@@ -59,6 +59,11 @@ public class PagerRecyclerView extends RecyclerView {
         return ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
     }
 
+    /** The callers' name for findFirstVisibleItemPosition. */
+    public int ACOYhqSsZI() {
+        return findFirstVisibleItemPosition();
+    }
+
     public int findLastVisibleItemPosition() {
         return ((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition();
     }

@@ -8,7 +8,7 @@ final public class ListUpdateRunnable implements Runnable {
 	public final MessageListAdapter target;
 	public final List messages;
 	public final com.sendbird.android.GroupChannel user;
-	public final androidx.recyclerview.widget.TXeTWtisfF.GRuDDFrecA adapter;
+	public final androidx.recyclerview.widget.DiffUtil.DiffResult adapter;
 	public final MessageActionHandler callback;
 	public final List extras;
 	public final CountDownLatch latch;
@@ -18,7 +18,7 @@ final public class ListUpdateRunnable implements Runnable {
 		MessageListAdapter target = this.target;
 		List messages = this.messages;
 		com.sendbird.android.GroupChannel user = this.user;
-		androidx.recyclerview.widget.TXeTWtisfF.GRuDDFrecA adapter = this.adapter;
+		androidx.recyclerview.widget.DiffUtil.DiffResult adapter = this.adapter;
 		MessageActionHandler callback = this.callback;
 		List extras = this.extras;
 		CountDownLatch latch = this.latch;
@@ -27,7 +27,7 @@ final public class ListUpdateRunnable implements Runnable {
 		try {
 			target.messages = messages;
 			target.channel = user;
-			adapter.UhWfuDfFPL(target);
+			adapter.dispatchUpdatesTo(target);
 			if (callback != null) {
 				callback.handleMessageAction(extras);
 			}
@@ -39,7 +39,7 @@ final public class ListUpdateRunnable implements Runnable {
 
 	public ListUpdateRunnable(MessageListAdapter target,
 			List messages, com.sendbird.android.GroupChannel user,
-			androidx.recyclerview.widget.TXeTWtisfF.GRuDDFrecA adapter, MessageActionHandler callback,
+			androidx.recyclerview.widget.DiffUtil.DiffResult adapter, MessageActionHandler callback,
 			List extras, CountDownLatch latch) {
 		this.target = target;
 		this.messages = messages;

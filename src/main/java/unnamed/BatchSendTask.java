@@ -28,9 +28,9 @@ public final class BatchSendTask implements Callable {
         Objects.requireNonNull(adapter);
         CountDownLatch latch = new CountDownLatch(1);
         // Diff the message lists, hand the result to DiffApplyTask and wait until it releases the latch
-        androidx.recyclerview.widget.TXeTWtisfF.GRuDDFrecA diffResult = androidx.recyclerview.widget.TXeTWtisfF.ACOYhqSsZI(
+        androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(
                 new MessageDiffCallback(adapter.channel, channel, adapter.messages, messages, adapter.diffConfig), true);
-        com.sendbird.android.jxVQwxCjkO.dzHHFhMVkP(new DiffApplyTask(adapter, extraMessages, resultChannel, diffResult, actionHandler, messages, latch));
+        com.sendbird.android.SendBird.dispatch(new ListUpdateRunnable(adapter, extraMessages, resultChannel, diffResult, actionHandler, messages, latch));
         // Waits with no timeout. It returns only once the latch passed to DiffApplyTask reaches
         // zero, and throws if the thread is interrupted.
         latch.await();

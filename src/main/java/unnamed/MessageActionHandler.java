@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.sendbird.uikit.widgets.MessageRecyclerView;
 import com.sendbird.uikit.widgets.PagerRecyclerView;
 
@@ -97,7 +99,7 @@ public final class MessageActionHandler {
                             DebugLog.info("++ thumbnail width : %s, thumbnail height : %s", thumbnail.UhWfuDfFPL, thumbnail.GRuDDFrecA);
                             url = thumbnail.ACOYhqSsZI();
                         }
-                        ImageRequest<File> request = com.bumptech.glide.ACOYhqSsZI.gXBpKgsxLs(context2).vQcYKAwiOw();
+                        RequestBuilder<File> request = Glide.with(context2).downloadOnly();
                         request.load(url);
                         request.submit();
                     }
