@@ -8,11 +8,14 @@ import com.google.gson.JsonObject;
 public class FileItem {
     public final String userId;
     public final String nickname;
+    /** The callers' name for nickname. */
+    public final String BnOuWSINrI;
 
     public FileItem(JsonElement element) {
         JsonObject obj = element.getAsJsonObject();
         this.userId = obj.get("user_id").getAsString();
         this.nickname = obj.has("nickname") ? obj.get("nickname").getAsString() : "";
+        this.BnOuWSINrI = nickname;
     }
 
     public String getUserId() {

@@ -92,6 +92,10 @@ public abstract class ViewDataBinding {
         executePendingBindings();
     }
 
+    /** The callers' name for notifyPropertyChanged: this runtime has no property observers to tell. */
+    public void BnOuWSINrI(int fieldId) {
+    }
+
     /** The callers' name for executePendingBindings. */
     public void gXBpKgsxLs() {
         executePendingBindings();

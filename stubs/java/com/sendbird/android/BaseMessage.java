@@ -29,6 +29,8 @@ public class BaseMessage {
     public String requestId;
     public long createdAt;
     public long updatedAt;
+    /** The callers' name for createdAt. */
+    public long utRVtLGuJg_2;
     public FileItem sender;
     public SendingStatus sendingStatus = SendingStatus.NONE;
     public int errorCode;
@@ -46,6 +48,7 @@ public class BaseMessage {
         this.requestId = json.has("req_id") ? json.get("req_id").getAsString() : null;
         this.createdAt = json.has("created_at") ? json.get("created_at").getAsLong() : 0L;
         this.updatedAt = json.has("updated_at") ? json.get("updated_at").getAsLong() : 0L;
+        this.utRVtLGuJg_2 = createdAt;
         this.sender = json.has("user") ? new FileItem(json.get("user")) : null;
         this.customType = json.has("custom_type") ? json.get("custom_type").getAsString() : null;
         this.parentMessageId = json.has("parent_message_id") ? json.get("parent_message_id").getAsLong() : 0L;
@@ -109,6 +112,11 @@ public class BaseMessage {
 
     public String getSenderName() {
         return sender != null ? sender.nickname : "";
+    }
+
+    /** The callers' name for getSender. */
+    public FileItem kktiPJnRJv() {
+        return getSender();
     }
 
     public FileItem getSender() {

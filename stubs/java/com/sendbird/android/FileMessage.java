@@ -8,6 +8,9 @@ public class FileMessage extends BaseMessage {
     public final String name;
     public final String url;
     public final String type;
+    /** The callers' names for type and name. */
+    public final String LsCHYJfjwI;
+    public final String ekiiGoGPsB;
     /** The file's thumbnails (the stand-in chat server makes none). */
     public final java.util.List<BnOuWSINrI> vTXVjeEKpf = new java.util.ArrayList<>();
 
@@ -32,5 +35,7 @@ public class FileMessage extends BaseMessage {
         this.name = json.has("name") ? json.get("name").getAsString() : "";
         this.url = json.has("url") ? json.get("url").getAsString() : "";
         this.type = json.has("type") ? json.get("type").getAsString() : "";
+        this.LsCHYJfjwI = type;
+        this.ekiiGoGPsB = name;
     }
 }

@@ -28,7 +28,7 @@ public final class EmojiReactionViewHolder2 extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bind(com.sendbird.android.utRVtLGuJg channel, com.sendbird.android.BaseMessage message, MessageTheme theme) {
+    public void bind(com.sendbird.android.BaseChannel channel, com.sendbird.android.BaseMessage message, MessageGroupType theme) {
         // Passes channel, message and theme under ids 1, 5 and 6. These ids must stay in step with
         // the binding.
         binding.GMwojjArYs(1, channel);

@@ -16,7 +16,7 @@ public class MessagePreviewBinding extends ViewDataBindingBase {
     // bit 1: message changed, bit 2: full rebind requested
     public long dirtyFlags = -1L;
 
-    public MessagePreviewBinding(BindingComponent dataBindingComponent, View root) {
+    public MessagePreviewBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         super(dataBindingComponent, root, 0,
                 (MessagePreview) ViewDataBinding.utRVtLGuJg(dataBindingComponent, root, 1, null)[0]);
         this.messagePreview.setTag(null);
