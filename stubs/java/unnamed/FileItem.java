@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 /** A chat user as the server describes it. */
 public class FileItem {
     public final String userId;
+    /** The callers' name for userId. */
+    public final String ACOYhqSsZI_4;
     public final String nickname;
     /** The callers' name for nickname. */
     public final String BnOuWSINrI;
@@ -14,6 +16,7 @@ public class FileItem {
     public FileItem(JsonElement element) {
         JsonObject obj = element.getAsJsonObject();
         this.userId = obj.get("user_id").getAsString();
+        this.ACOYhqSsZI_4 = userId;
         this.nickname = obj.has("nickname") ? obj.get("nickname").getAsString() : "";
         this.BnOuWSINrI = nickname;
     }

@@ -11,4 +11,14 @@ public interface UserIdentity {
 
     String getUserId();
 
+    /** The name a user list shows (UserPreviewBinding2): the nickname. */
+    default String getDisplayName() {
+        return getNickname();
+    }
+
+    /** The profile image's URL (UserPreviewBinding2); none by default. */
+    default String getProfileUrl() {
+        return null;
+    }
+
 }

@@ -21,6 +21,11 @@ public class ChannelCoverView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The callers' name for loadImages. */
+    public void rwRnkvPndP(List<String> urls) {
+        loadImages(urls);
+    }
+
     public void loadImages(List<String> urls) {
         imageUrls.clear();
         imageUrls.addAll(urls);

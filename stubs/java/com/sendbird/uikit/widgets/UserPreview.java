@@ -25,6 +25,8 @@ public class UserPreview extends LinearLayout {
     }
 
     public final Binding GMwojjArYs;
+    /** Read (and left unused) by UserPreviewBinding2. */
+    public static int tMUeODQJJW;
     public View.OnClickListener kktiPJnRJv;
     public View.OnLongClickListener edBLzNGDNU;
     public CompoundButton.OnCheckedChangeListener vQcYKAwiOw;

@@ -17,7 +17,7 @@ public class UserPreviewBinding2 extends UserPreviewBindingBase {
     // dirty flag
     public long dirtyBits = -1L;
 
-    public UserPreviewBinding2(aDKbepqRJh bindingComponent, View root) {
+    public UserPreviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (UserPreview) ViewDataBinding.utRVtLGuJg(bindingComponent, root, 1, null)[0]);
         userPreview.setTag(null);
         root.setTag(ResourceIds.dataBinding, this);
