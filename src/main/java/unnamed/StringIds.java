@@ -13,6 +13,8 @@ public final class StringIds {
     public static final int sb_text_channel_anchor_reply = com.belmelio.redpartner.app.R.string.sb_text_channel_anchor_reply;
     public static final int sb_text_channel_anchor_retry = com.belmelio.redpartner.app.R.string.sb_text_channel_anchor_retry;
     public static final int sb_text_channel_list_title_unknown = com.belmelio.redpartner.app.R.string.sb_text_channel_list_title_unknown;
+    public static final int sb_text_error_leave_channel = com.belmelio.redpartner.app.R.string.sb_text_error_leave_channel;
+    public static final int sb_text_error_push_notification_setting = com.belmelio.redpartner.app.R.string.sb_text_error_push_notification_setting;
     public static final int sb_text_user_list_badge_me = com.belmelio.redpartner.app.R.string.sb_text_user_list_badge_me;
 
     static {

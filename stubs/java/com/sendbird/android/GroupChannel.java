@@ -24,6 +24,13 @@ public class GroupChannel extends BaseChannel {
 
     /** The current user's push setting for this channel (ChannelListClickListener). */
     public PushTriggerOption ZUaHyHoBhF = PushTriggerOption.ALL;
+    /** The callers' name for url. */
+    public String ACOYhqSsZI_4;
+
+    /** Hears the end of a channel job (leaving, a push setting): null, or what went wrong. */
+    public interface vQcYKAwiOw {
+        void ACOYhqSsZI(SendBirdException e);
+    }
     /** Last delivered timestamp of each member, by user id. */
     public final Map<String, Long> deliveredAt = new ConcurrentHashMap<>();
     /** The range of this channel's messages held in the local cache; none in the stand-in. */
@@ -59,6 +66,7 @@ public class GroupChannel extends BaseChannel {
     @Override
     public void update(JsonObject json) {
         super.update(json);
+        ACOYhqSsZI_4 = url;
         if (json.has("created_at")) createdAt = json.get("created_at").getAsLong();
         if (json.has("freeze")) CrgjXnPial_2 = json.get("freeze").getAsBoolean();
         if (json.has("is_super")) edBLzNGDNU = json.get("is_super").getAsBoolean();

@@ -6,4 +6,6 @@ package com.sendbird.uikit.activities;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class MemberListActivity extends AppCompatActivity {
+    /** Read (and left unused) by ChannelSettingsListener. */
+    public static int GMwojjArYs;
 }

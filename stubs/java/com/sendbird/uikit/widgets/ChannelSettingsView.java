@@ -11,12 +11,13 @@ import android.widget.TextView;
 import unnamed.ItemClickListener;
 
 public class ChannelSettingsView extends LinearLayout {
+    /** In the order ChannelSettingsListener's switch on the ordinal expects. */
     public enum ACOYhqSsZI {
         MODERATIONS,
         NOTIFICATIONS,
         MEMBERS,
-        SEARCH_IN_CHANNEL,
-        LEAVE_CHANNEL
+        LEAVE_CHANNEL,
+        SEARCH_IN_CHANNEL
     }
 
     public ItemClickListener<ACOYhqSsZI> vQcYKAwiOw;

@@ -16,7 +16,7 @@ import java.util.Objects;
  * One class serves as the settings menu click handler and as the leave-channel result callback.
  * Case 3 builds a second instance for the callback role.
  */
-public final class ChannelSettingsListener implements OnItemClickListener, GroupChannel.vQcYKAwiOw {
+public final class ChannelSettingsListener implements ItemClickListener<Object>, GroupChannel.vQcYKAwiOw {
 
     public final ChannelSettingsFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ChannelSettingsListener implements OnItemClickListener, Group
     }
 
     @Override
-    public void ACOYhqSsZI(RequestException exception) {
+    public void ACOYhqSsZI(SendBirdException exception) {
         ChannelSettingsFragment fragment = this.fragment;
         // The loading indicator is dismissed on both outcomes. A non-null exception means leaving
         // failed, and the fragment stays.
@@ -97,7 +97,7 @@ public final class ChannelSettingsListener implements OnItemClickListener, Group
                         newMode = GroupChannel.PushTriggerOption.ALL;
                     }
 
-                    FragmentCallback callback = new FragmentCallback(fragment, newMode, 5);
+                    PushTriggerCallback callback = new PushTriggerCallback(fragment, newMode, 5);
                     JobDispatcher.submit(new com.sendbird.android.ZZNEryUOop(channel, newMode, callback));
                 break;
 
