@@ -19,4 +19,9 @@ public final class CollectionUtils {
     public static <T> List<T> copy(Collection<T> items) {
         return copyOf(items);
     }
+
+    /** The first item in iteration order, or null when there is none. */
+    public static <T> T firstOrNull(Collection<T> items) {
+        return items.isEmpty() ? null : items.iterator().next();
+    }
 }

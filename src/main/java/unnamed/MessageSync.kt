@@ -20,13 +20,17 @@ import kotlin.math.min
 
 class MessageSync(
     @JvmField val channel: VzdBrJpGIA,
+    @JvmField
     val maxLoopCount: ApiCallRange<Int, Int>,
+    @JvmField
     val fetchCount: Int,
 ): Comparable<MessageSync> {
     val prevWorker = Executors.newSingleThreadExecutor()
     val nextWorker = Executors.newSingleThreadExecutor()
 
+    @JvmField
     val priority = AtomicInteger(0)
+    @JvmField
     val createdAt = AtomicLong(System.currentTimeMillis())
 
     var isLive = true

@@ -29,7 +29,7 @@ public final class ConsumerLoop implements Runnable {
                 MessageSync runningSync = MessageSyncManager.syncsByChannel.get(messageSync.channel.ACOYhqSsZI_4);
                 int acquiredCount = 1;
                 // A channel already syncing is skipped; the taken entry is dropped, not requeued.
-                if (runningSync != null && runningSync.running) {
+                if (runningSync != null && runningSync.isLive()) {
                     Logger.log(LogCategory.MESSAGE_SYNC, "already running : " + messageSync);
                     continue;
                 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.sendbird.android.IdSXCvVevb;
-import com.sendbird.android.VzdBrJpGIA;
-import com.sendbird.android.jxVQwxCjkO;
+import com.sendbird.android.BaseMessage;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.SendBird;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -49,9 +49,9 @@ public final class MessageSyncManager {
     public static final Map<String, MessageSync> syncsByChannel = new ConcurrentHashMap<>();
 
     public interface SyncListener {
-        void onSuccess(VzdBrJpGIA channel);
+        void onSuccess(GroupChannel channel);
 
-        void onError(VzdBrJpGIA channel, Exception e);
+        void onError(GroupChannel channel, Exception e);
     }
 
     public static final Map<String, SyncListener> handlers = new LinkedHashMap<>();
@@ -67,18 +67,18 @@ public final class MessageSyncManager {
         workerExecutor.submit(new WorkerRunnable(messageSync, apiCallCount));
     }
 
-    public final void addChannels(Collection<VzdBrJpGIA> channels) {
+    public final void addChannels(Collection<GroupChannel> channels) {
         synchronized (this) {
-            if (jxVQwxCjkO.vQcYKAwiOw_2 && !channels.isEmpty()) {
+            if (SendBird.vQcYKAwiOw_2 && !channels.isEmpty()) {
                 Logger.log(LogCategory.MESSAGE_SYNC, "add " + channels.size() + " channels");
-                List<VzdBrJpGIA> supportedChannels = new ArrayList<>();
-                for (VzdBrJpGIA candidate : channels) {
+                List<GroupChannel> supportedChannels = new ArrayList<>();
+                for (GroupChannel candidate : channels) {
                     if (candidate.utRVtLGuJg()) {
                         supportedChannels.add(candidate);
                     }
                 }
 
-                for (VzdBrJpGIA channel : supportedChannels) {
+                for (GroupChannel channel : supportedChannels) {
                     // Channels with edBLzNGDNU set get range (1, 4), the others (1, -1); both
                     // fetch 100.
                     messageSyncQueue.offer(new MessageSync(channel, channel.edBLzNGDNU ?
@@ -95,14 +95,14 @@ public final class MessageSyncManager {
      * message's utRVtLGuJg_2, or there is no last message. Otherwise it returns 1, including when
      * there is no chunk.
      */
-    public final int getRequiredApiCall(VzdBrJpGIA channel) {
+    public final int getRequiredApiCall(GroupChannel channel) {
         Logger.log(LogCategory.MESSAGE_SYNC, "getting required apicall for " + channel.ACOYhqSsZI_4);
 
-        MessageChunk chunk = channel.DEbyRPtidk;
+        MessageChunk chunk = channel.chunk;
 
         if (chunk != null && !chunk.prevSyncDone) {
             long end = chunk.end;
-            IdSXCvVevb lastMessage = channel.maBeWXzOoR;
+            BaseMessage lastMessage = channel.lastMessage;
 
             if (lastMessage == null || end != lastMessage.utRVtLGuJg_2) {
                 return 2;
@@ -112,7 +112,7 @@ public final class MessageSyncManager {
         return 1;
     }
 
-    public final void disposeChannel(VzdBrJpGIA channel) {
+    public final void disposeChannel(GroupChannel channel) {
         Logger.log(LogCategory.MESSAGE_SYNC, "disposing " + channel.ACOYhqSsZI_4 + ". messageSync: "
                 + syncsByChannel.get(channel.ACOYhqSsZI_4));
 
@@ -130,8 +130,8 @@ public final class MessageSyncManager {
      * queued and the consumer interrupted, so its blocked take or acquire starts over with this
      * entry at the head.
      */
-    public final synchronized void runFirst(VzdBrJpGIA channel) {
-        if (jxVQwxCjkO.vQcYKAwiOw_2 && channel.utRVtLGuJg()) {
+    public final synchronized void runFirst(GroupChannel channel) {
+        if (SendBird.vQcYKAwiOw_2 && channel.utRVtLGuJg()) {
             Logger.log(LogCategory.MESSAGE_SYNC, "runFirst : " + channel.ACOYhqSsZI_4);
 
             MessageSync runningSync = syncsByChannel.get(channel.ACOYhqSsZI_4);
@@ -207,7 +207,7 @@ public final class MessageSyncManager {
     }
 
     public final synchronized void startSynchronizer(int maxApiCall) {
-        if (!jxVQwxCjkO.vQcYKAwiOw_2) {
+        if (!SendBird.vQcYKAwiOw_2) {
             this.disposeSyncManager();
         } else {
             Logger.log(LogCategory.MESSAGE_SYNC, "start synchronizer. maxApiCall: " + maxApiCall);
@@ -263,10 +263,10 @@ public final class MessageSyncManager {
         messageSyncQueue.clear();
     }
 
-    public final void disposeChannels(List<VzdBrJpGIA> channels) {
+    public final void disposeChannels(List<GroupChannel> channels) {
         Logger.log(LogCategory.MESSAGE_SYNC, "dispose " + channels.size() + " channels.");
 
-        for (VzdBrJpGIA channel : channels) {
+        for (GroupChannel channel : channels) {
             instance.disposeChannel(channel);
         }
     }
@@ -283,7 +283,7 @@ public final class MessageSyncManager {
     }
 
     public final void createConsumer(ExecutorService executor) {
-        if (!jxVQwxCjkO.vQcYKAwiOw_2) {
+        if (!SendBird.vQcYKAwiOw_2) {
             return;
         }
 
