@@ -4,5 +4,11 @@ package unnamed;
 public enum LogCategory {
     AUTO_RESENDER,
     MESSAGE_SYNC,
-    DB
+    DB,
+    PINGER;
+
+    /** The category's log tag. */
+    public String tag() {
+        return name();
+    }
 }

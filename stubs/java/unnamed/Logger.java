@@ -104,6 +104,11 @@ public final class Logger {
         logf(format, args);
     }
 
+    /** Writes a message under a tag to the Android log. */
+    public static void logTagged(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void log(LogCategory category, String message) {
         logWithCategory(category, message);
     }

@@ -132,6 +132,11 @@ public class BaseMessage {
     }
 
     /** The message's serialized form (a copy of its JSON). */
+    /** The callers' name for toJson. */
+    public JsonObject TnyhcTFSxJ() {
+        return toJson();
+    }
+
     public JsonObject toJson() {
         return json.deepCopy();
     }

@@ -28,6 +28,11 @@ public class Command {
         void onResult(Command command, SendBirdException e);
     }
 
+    /** Told how a sent request (a ping) ended: the request, or the error. */
+    public interface BnOuWSINrI {
+        void ACOYhqSsZI(Command request, SendBirdException e);
+    }
+
     public Command(String type, JsonObject payload, String reqId) {
         this.type = type;
         this.payload = payload != null ? payload : new JsonObject();

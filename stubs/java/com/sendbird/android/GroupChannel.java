@@ -15,6 +15,11 @@ import unnamed.TaskRunner;
 import unnamed.ThrowingCallable;
 
 public class GroupChannel extends BaseChannel {
+    /** Told how a channel request ended: the channel, or the error. */
+    public interface hCzCpPBuab {
+        void ACOYhqSsZI(GroupChannel groupChannel, SendBirdException e);
+    }
+
     /** Cached entries by key, each a Pair of (timestamp in ms, value); ExpiredCacheCleaner drops them 10 s after their stamp. */
     public final java.util.Map<Object, android.util.Pair<Long, Object>> cache = new java.util.concurrent.ConcurrentHashMap<>();
     /** When the current user gets push notifications of this channel. */

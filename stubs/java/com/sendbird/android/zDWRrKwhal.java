@@ -3,6 +3,10 @@ package com.sendbird.android;
 
 /** Sync settings: MessageSync sleeps hCzCpPBuab.hCzCpPBuab ms between two page requests. */
 public final class zDWRrKwhal {
+    /** Ping options (the ping listener takes them but keeps none). */
+    public static final class BnOuWSINrI {
+    }
+
     public static final class hCzCpPBuab {
         public static final long hCzCpPBuab = 100L;
     }

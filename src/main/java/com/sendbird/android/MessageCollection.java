@@ -54,6 +54,8 @@ public final class MessageCollection extends BaseChannelCollection {
     private static final long PENDING_START_POINT = Long.MAX_VALUE;
 
     public final GroupChannel channel;
+    /** The callers' name for channel. */
+    public final GroupChannel TnyhcTFSxJ;
     //region executor
     public final ExecutorWrapper messageExecutor = new ExecutorWrapper(Executors.newSingleThreadExecutor());
     /**
@@ -102,6 +104,7 @@ public final class MessageCollection extends BaseChannelCollection {
 
     public MessageCollection(GroupChannel channel, MessageListParams params, Bundle initialResult) {
         this.channel = channel;
+        this.TnyhcTFSxJ = channel;
         this.params = params;
         this.repository = new MessageRepository(channel, params);
         // A missing key falls back to the sentinel. That means no newer messages are expected and
@@ -151,6 +154,16 @@ public final class MessageCollection extends BaseChannelCollection {
             default:
                 break;
         }
+    }
+
+    /** The callers' name for onChannelDeletedByUrl. */
+    public void ZUaHyHoBhF(EventType source, String channelUrl) {
+        onChannelDeletedByUrl(source, channelUrl);
+    }
+
+    /** The callers' name for onChannelUpdated. */
+    public void LsCHYJfjwI(EventType source, GroupChannel channel) {
+        onChannelUpdated(source, channel);
     }
 
     @Override

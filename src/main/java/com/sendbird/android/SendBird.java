@@ -195,6 +195,30 @@ public final class SendBird {
         void onReconnectFailed();
     }
 
+    /** A connection handler under the callers' names: ACOYhqSsZI started, UhWfuDfFPL succeeded, BnOuWSINrI failed. */
+    public interface GMwojjArYs extends ConnectionHandler {
+        void ACOYhqSsZI();
+
+        void UhWfuDfFPL();
+
+        void BnOuWSINrI();
+
+        @Override
+        default void onReconnectStarted() {
+            ACOYhqSsZI();
+        }
+
+        @Override
+        default void onReconnectSucceeded() {
+            UhWfuDfFPL();
+        }
+
+        @Override
+        default void onReconnectFailed() {
+            BnOuWSINrI();
+        }
+    }
+
     /**
      * Callback that receives only an exception (null on success); MergedCallback implements it.
      */

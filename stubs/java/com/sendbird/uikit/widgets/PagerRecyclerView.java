@@ -21,6 +21,23 @@ public class PagerRecyclerView extends RecyclerView {
         boolean hasPrevious();
     }
 
+    /** A pager under the callers' names: edBLzNGDNU loads the next page, BnOuWSINrI the previous. */
+    public interface UhWfuDfFPL extends Pager<Object> {
+        Object edBLzNGDNU() throws Exception;
+
+        Object BnOuWSINrI() throws Exception;
+
+        @Override
+        default Object loadNext() throws Exception {
+            return edBLzNGDNU();
+        }
+
+        @Override
+        default Object loadPrevious() throws Exception {
+            return BnOuWSINrI();
+        }
+    }
+
     public Pager<?> pager;
     private boolean loading;
 

@@ -19,7 +19,7 @@ public class MessageListViewModel extends BaseViewModel implements PagerRecycler
     public final UserListSource source;
 
     public MessageListViewModel(UserListSource source) {
-        com.sendbird.android.jxVQwxCjkO instance = com.sendbird.android.jxVQwxCjkO.TXeTWtisfF_3;
+        com.sendbird.android.SendBird instance = com.sendbird.android.SendBird.instance;
         this.channelQuery = new com.sendbird.android.gXBpKgsxLs();
         this.channelQuery.gXBpKgsxLs_3 = 15;
         if (source == null) {
@@ -109,10 +109,10 @@ public class MessageListViewModel extends BaseViewModel implements PagerRecycler
         } else {
             DebugLog.logException(exc);
             if (this.firstLoad) {
-                com.sendbird.android.jxVQwxCjkO.UhWfuDfFPL(this.logKey, new com.sendbird.android.jxVQwxCjkO.GMwojjArYs() {
+                com.sendbird.android.SendBird.addConnectionHandler(this.logKey, new com.sendbird.android.SendBird.GMwojjArYs() {
                     @Override
                     public final void BnOuWSINrI() {
-                        com.sendbird.android.jxVQwxCjkO.GTZwyjQLiT(MessageListViewModel.this.logKey);
+                        com.sendbird.android.SendBird.removeConnectionHandler(MessageListViewModel.this.logKey);
                         MessageListViewModel.this.postStatus(StatusFrameView.ACOYhqSsZI.ERROR);
                         MessageListViewModel messageListViewModel = MessageListViewModel.this;
                         List<UserIdentity> value2 = messageListViewModel.messages.getValue();
@@ -125,7 +125,7 @@ public class MessageListViewModel extends BaseViewModel implements PagerRecycler
 
                     @Override
                     public final void UhWfuDfFPL() {
-                        com.sendbird.android.jxVQwxCjkO.GTZwyjQLiT(MessageListViewModel.this.logKey);
+                        com.sendbird.android.SendBird.removeConnectionHandler(MessageListViewModel.this.logKey);
                         MessageListViewModel messageListViewModel = MessageListViewModel.this;
                         messageListViewModel.firstLoad = true;
                         UserListSource source = messageListViewModel.source;
@@ -167,6 +167,6 @@ public class MessageListViewModel extends BaseViewModel implements PagerRecycler
     @Override
     public void onCleared() {
         super.onCleared();
-        com.sendbird.android.jxVQwxCjkO.GTZwyjQLiT(this.logKey);
+        com.sendbird.android.SendBird.removeConnectionHandler(this.logKey);
     }
 }

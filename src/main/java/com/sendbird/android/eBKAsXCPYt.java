@@ -1,15 +1,14 @@
 package com.sendbird.android;
 
-import unnamed.bv;
-import unnamed.ev;
-import unnamed.g81;
-import unnamed.v01;
+import unnamed.Logger;
+import unnamed.LogCategory;
+import unnamed.SendBirdException;
 
 /**
  * Ping completion listener that logs the outcome, or "OK" when there is no error, to both log
  * outputs under the PINGER category. The options argument is not kept.
  */
-public class eBKAsXCPYt implements KrbrQRKMig.BnOuWSINrI {
+public class eBKAsXCPYt implements Command.BnOuWSINrI {
 
     public final boolean ACOYhqSsZI;
 
@@ -18,10 +17,10 @@ public class eBKAsXCPYt implements KrbrQRKMig.BnOuWSINrI {
     }
 
     @Override
-    public void ACOYhqSsZI(KrbrQRKMig request, v01 e) {
-        g81 logCategory = g81.PINGER;
+    public void ACOYhqSsZI(Command request, SendBirdException e) {
+        LogCategory logCategory = LogCategory.PINGER;
         String message = "[Pinger] sendPing(forcedPing: " + ACOYhqSsZI + ") => " + (e != null ? e.getMessage() : "OK");
-        bv.GRuDDFrecA(logCategory, message);
-        ev.UhWfuDfFPL(logCategory.tag(), "[Pinger] sendPing(forcedPing: " + ACOYhqSsZI + ") => " + (e != null ? e.getMessage() : "OK"));
+        Logger.log(logCategory, message);
+        Logger.logTagged(logCategory.tag(), "[Pinger] sendPing(forcedPing: " + ACOYhqSsZI + ") => " + (e != null ? e.getMessage() : "OK"));
     }
 }
