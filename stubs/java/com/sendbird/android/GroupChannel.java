@@ -95,31 +95,23 @@ public class GroupChannel extends BaseChannel {
     }
 
     /** Result of creating a channel (ActionClickListener). */
-    public interface GroupChannelCreateHandler {
-        void onResult(GroupChannel channel, SendBirdException e);
+    public interface GroupChannelCreateHandler extends GetChannelHandler {
     }
 
-    /**
-     * Creates a group channel with the params' members, name and data (the SDK's create under the
-     * name ActionClickListener calls). The handler gets the result on the dispatch thread.
-     */
-    public static void vWUtMryegN(final unnamed.ChannelParams params, final GroupChannelCreateHandler handler) {
+    /** A channel request to the server, answering the channel's JSON. */
+    private interface ChannelRequest {
+        JsonElement send() throws SendBirdException;
+    }
+
+    /** Runs the request in the background; the handler gets the channel or the error on the dispatch thread. */
+    private static void requestChannel(final ChannelRequest request, final GetChannelHandler handler) {
         TaskRunner.execute(new ThrowingCallable<Boolean>() {
             @Override
             public Boolean call() {
                 GroupChannel channel = null;
                 SendBirdException error = null;
                 try {
-                    JsonObject body = new JsonObject();
-                    com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
-                    for (String userId : params.userIds) {
-                        ids.add(userId);
-                    }
-                    body.add("user_ids", ids);
-                    body.addProperty("name", params.name);
-                    body.addProperty("data", params.data);
-                    JsonElement json = SdkCore.getInstance().post(ApiPaths.GROUPCHANNELS.publicUrl(), body);
-                    channel = (GroupChannel) ChannelDataSource.getInstance().applyChannelJson(ChannelType.GROUP, json, false);
+                    channel = (GroupChannel) ChannelDataSource.getInstance().applyChannelJson(ChannelType.GROUP, request.send(), false);
                 } catch (SendBirdException e) {
                     error = e;
                 }
@@ -134,6 +126,27 @@ public class GroupChannel extends BaseChannel {
                 return true;
             }
         });
+    }
+
+    /**
+     * Creates a group channel with the params' members, name and data (the SDK's create under the
+     * name ActionClickListener calls). The handler gets the result on the dispatch thread.
+     */
+    public static void vWUtMryegN(final unnamed.ChannelParams params, final GroupChannelCreateHandler handler) {
+        requestChannel(new ChannelRequest() {
+            @Override
+            public JsonElement send() throws SendBirdException {
+                JsonObject body = new JsonObject();
+                com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+                for (String userId : params.userIds) {
+                    ids.add(userId);
+                }
+                body.add("user_ids", ids);
+                body.addProperty("name", params.name);
+                body.addProperty("data", params.data);
+                return SdkCore.getInstance().post(ApiPaths.GROUPCHANNELS.publicUrl(), body);
+            }
+        }, handler);
     }
 
     /** Result of adding a reaction to a message. */
@@ -156,28 +169,12 @@ public class GroupChannel extends BaseChannel {
             });
             return;
         }
-        TaskRunner.execute(new ThrowingCallable<Boolean>() {
+        requestChannel(new ChannelRequest() {
             @Override
-            public Boolean call() {
-                GroupChannel channel = null;
-                SendBirdException error = null;
-                try {
-                    JsonElement json = SdkCore.getInstance().get(String.format(ApiPaths.GROUPCHANNELS_CHANNELURL.publicUrl(), ApiPaths.urlEncodeUTF8(channelUrl)));
-                    channel = (GroupChannel) ChannelDataSource.getInstance().applyChannelJson(ChannelType.GROUP, json, false);
-                } catch (SendBirdException e) {
-                    error = e;
-                }
-                final GroupChannel result = channel;
-                final SendBirdException err = error;
-                SendBird.dispatch(new Runnable() {
-                    @Override
-                    public void run() {
-                        handler.onResult(result, err);
-                    }
-                });
-                return true;
+            public JsonElement send() throws SendBirdException {
+                return SdkCore.getInstance().get(String.format(ApiPaths.GROUPCHANNELS_CHANNELURL.publicUrl(), ApiPaths.urlEncodeUTF8(channelUrl)));
             }
-        });
+        }, handler);
     }
 
     /** Compares two channels in a list order (ties by URL); DESC puts the larger first. */
