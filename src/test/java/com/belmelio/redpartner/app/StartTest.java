@@ -1,10 +1,13 @@
 package com.belmelio.redpartner.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.Button;
 
@@ -16,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
@@ -69,12 +75,29 @@ public class StartTest {
     }
 
     @Test
+    public void upgradeFromBelow27KeepsTheSession() {
+        // Logged in on a version before 27: the token still sits under EC_TOKEN, no version recorded.
+        AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.putBoolean(true);
+        AppPreferences.PrefKey.EC_TOKEN.putString("old-token");
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        assertNull(AppPreferences.PrefKey.EC_TOKEN.getString());
+        assertTrue(AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.getBoolean());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void resetLinkWhenLoggedOutOpensResetPassword() {
         Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://partner.example/reset?reset_password_token=abc123#/chat_reset_password"));
+                Uri.parse("https://partner.example/chat_reset_password?reset_password_token=abc123"));
+        // A link tapped in a mail reaches the launcher.
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(OnBoardingActivity.class.getName(), handler.activityInfo.name);
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class, link).setup().get();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.belmelio.redpartner.app.ui.login.ResetPasswordActivity", next.getComponent().getClassName());
         assertEquals("abc123", next.getStringExtra("reset-password-token"));
+        // Back from the reset screen the launcher draws once the splash delay is over.
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertFalse(activity.findViewById(android.R.id.content).getViewTreeObserver().dispatchOnPreDraw());
     }
 }

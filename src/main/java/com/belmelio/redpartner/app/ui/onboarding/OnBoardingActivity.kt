@@ -211,7 +211,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
         // A missing key reads as DEFAULT_INT (0). A fresh install therefore enters the below-27
         // branch, which acts only when EC_TOKEN holds a value.
-        val versionCode: Int = (if (AppPreferences.preferences!!.contains("PREF_VERSION_CODE")) {
+        var versionCode: Int = (if (AppPreferences.preferences!!.contains("PREF_VERSION_CODE")) {
             AppPreferences.preferences!!.getInt("PREF_VERSION_CODE", 0)
         } else {
             null
@@ -230,6 +230,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                 AppPreferences.PrefKey.EC_TOKEN.putString(null)
 
                 saveVersionInfo(27, "1.0.3")
+                versionCode = 27
 
                 AppPreferences.setHasUpdatedLabels(false)
 
@@ -280,7 +281,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
             (intent)?.data?.let {
 
-                if (it.toString().endsWith("/chat_reset_password", ignoreCase = true)) {
+                if (it.path?.endsWith("/chat_reset_password", ignoreCase = true) == true) {
 
                     when (val token: String? = it.getQueryParameter("reset_password_token")) {
 
@@ -298,10 +299,8 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
                     }
 
-                    // Returns even when the token is missing or empty, so the delayed listener
-                    // removal below is not posted.
-                    return
-
+                    // Falls through, token or not, so the logged-out route below posts the delayed
+                    // listener removal.
                 }
 
             }
