@@ -355,6 +355,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : InputConnectionCompat.OnCo
                activity.setProgressCancelable(false)
             } else if (resource is ForgotPasswordState.Error) {
                activity.dismissProgress()
+               activity.binding.submitButton.visibility = View.VISIBLE
                (activity.binding.errorTV as AppCompatTextView).setText(resource.error.message)
                val view = activity.binding.errorTV as AppCompatTextView
                ViewEffects.animateError(view)

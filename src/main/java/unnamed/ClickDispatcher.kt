@@ -150,7 +150,6 @@ class ClickDispatcher(
                 // that then fail a check.
                 fragment.analyticsUtil.cleverTapApi?.pushEvent("Password change submit", properties)
 
-                fragment.showProgress()
                 var isValid = true;
 
                 // The rules run in order and only the first failing one sets errorTV. Later rules

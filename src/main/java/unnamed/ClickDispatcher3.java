@@ -158,7 +158,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                             Intrinsics.checkNotNullExpressionValue(textInputLayout4, "binding.edtNewPassword");
                                             // The pattern comes from the "password_regex_ios"
                                             // translation. If that key is missing, String.valueOf
-                                            // gives the text "null" as the pattern.
+                                            // gives the text "null", which keeps the built-in pattern.
                                             if (ValidationHelper.isPasswordMatching(textInputLayout4, String.valueOf(changePasswordActivity.getStringCache().get("password_regex_ios")))) {
                                                 ChangePasswordBinding changePasswordBinding5 = changePasswordActivity.binding;
                                                 if (changePasswordBinding5 != null) {

@@ -15,9 +15,10 @@ class ErrorInterceptor : Interceptor {
         if (response.code < 400) {
             return response
         }
-        val body = response.peekBody(Long.MAX_VALUE).string()
+        // A 401 arrives closed by ResponseDecryptInterceptor (which logs out): peeking it throws, and
+        // the message falls back to the code.
         val message = try {
-            val json = JSONObject(body)
+            val json = JSONObject(response.peekBody(Long.MAX_VALUE).string())
             json.optString("error").ifEmpty { json.optString("message") }
         } catch (e: Exception) {
             ""

@@ -58,6 +58,7 @@ public final class LoginObserver implements Observer<Object> {
                     loginActivity.dismissProgress();
                     LoginBinding loginBinding = loginActivity.binding;
                     if (loginBinding != null) {
+                        loginBinding.loginButton.setVisibility(0);
                         loginBinding.errorTextView.setText(((ForgotPasswordState.Error) forgotPasswordState).getError().getMessage());
                         LoginBinding loginBinding2 = loginActivity.binding;
                         if (loginBinding2 != null) {

@@ -85,12 +85,10 @@ public class ValidationHelper implements DispatcherProvider {
 
     public static boolean isPasswordMatching(TextInputLayout mPasswordText, String regex) {
         String patternString = "^(?=.*\\d)(?=.*[!@#$%^&*-+=_])(?=.*[a-z])(?=.*[A-Z]).{8,}$";
-        // The built-in pattern is used only for the "password_regex_ios" key; anything else is taken as the regex itself
+        // The built-in pattern is used for the "password_regex_ios" key and for "null" (no label); anything else is taken as the regex itself
         if (!"null".equals(regex)) {
             if (!"password_regex_ios".equals(regex))
                 patternString = regex;
-        } else {
-            patternString = regex;
         }
         Pattern pattern = Pattern.compile(patternString);
         Matcher matcher = pattern.matcher(String.valueOf(mPasswordText.getEditText() != null ? mPasswordText.getEditText().getText() : null));

@@ -60,13 +60,15 @@ public final class BackendServer implements AutoCloseable {
     public final AuthApi auth = new AuthApi();
     /** The bookings of each property (BookingsApi): tests add or read them. */
     public final BookingsApi bookings = new BookingsApi();
+    /** The labels (LabelsApi): tests change them. */
+    public final LabelsApi labels = new LabelsApi();
 
     /** Starts on 127.0.0.1 at the given port (0: a free one) with every area's routes. */
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
         auth.register(this);
-        new LabelsApi().register(this);
+        labels.register(this);
         new PropertiesApi().register(this);
         bookings.register(this);
         new ChatApi().register(this);

@@ -87,6 +87,11 @@ public final class LabelsApi {
         labels.computeIfAbsent(locale, l -> new LinkedHashMap<>()).put(key, value);
     }
 
+    /** Drops a label of a language. */
+    public void remove(String locale, String key) {
+        labels.get(locale).remove(key);
+    }
+
     public void register(BackendServer server) {
         server.route("GET", "/static-data/translations", request -> {
             Map<String, String> texts = labels.getOrDefault(request.query.getOrDefault("locale", "en"), labels.get("en"));

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 
@@ -108,6 +109,7 @@ public class LoginJobsTest {
         login.binding.loginButton.performClick();
         waitFor(() -> "Invalid email or password".equals(text(login.binding.errorTextView)));
         assertFalse(AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.getBoolean());
+        assertEquals(View.VISIBLE, login.binding.loginButton.getVisibility());
 
         login.binding.passwordTIL.getEditText().setText(PASSWORD);
         login.binding.loginButton.performClick();
@@ -141,9 +143,9 @@ public class LoginJobsTest {
 
     @Test
     public void resetPasswordFromTheMailedLink() throws Exception {
-        backend.auth.resetTokens.put("token-1", EMAIL);
+        backend.labels.remove("en", "password_regex_ios");
         Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://partner.example/reset?reset_password_token=token-1#/chat_reset_password"));
+                Uri.parse("https://partner.example/chat_reset_password?reset_password_token=token-1"));
         OnBoardingActivity launcher = open(OnBoardingActivity.class, link);
         ResetPasswordActivity reset = open(ResetPasswordActivity.class, next(launcher));
         waitFor(() -> "Reset password".contentEquals(reset.binding.submitButton.getText()));
@@ -152,7 +154,13 @@ public class LoginJobsTest {
         reset.binding.submitButton.performClick();
         assertEquals("The passwords do not match", text(reset.binding.errorTV));
 
+        // Without the pattern label the built-in rule applies; the backend refuses the unknown token.
         reset.binding.confirmPasswordTIL.getEditText().setText("Fresh#2024");
+        reset.binding.submitButton.performClick();
+        waitFor(() -> "Reset link is invalid or already used".equals(text(reset.binding.errorTV)));
+        assertEquals(View.VISIBLE, reset.binding.submitButton.getVisibility());
+
+        backend.auth.resetTokens.put("token-1", EMAIL);
         reset.binding.submitButton.performClick();
         waitFor(reset::isFinishing);
         assertEquals("Fresh#2024", backend.auth.accounts.get(EMAIL).password);
@@ -195,6 +203,9 @@ public class LoginJobsTest {
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
+        // The call fails with an IOException, not a crash on the OkHttp thread.
+        waitFor(() -> change.binding.errorTV.length() > 0);
+        assertFalse(text(change.binding.errorTV).contains("IllegalStateException"));
     }
 
     @Test
