@@ -56,6 +56,7 @@ public final class AuthApi {
         LABELS.put("lo_email_required", "Please enter your email");
         LABELS.put("lo_email_invalid", "Please enter a valid email");
         LABELS.put("lo_password_required", "Please enter your password");
+        LABELS.put("lo_login_error", "Could not log in. Please check your email and password");
         LABELS.put("lo_new_password_required", "Please enter a new password");
         LABELS.put("lo_password_length", "The password needs at least 8 characters");
         LABELS.put("password_regex_ios", "^(?=.*\\d)(?=.*[!@#$%^&*-+=_])(?=.*[a-z])(?=.*[A-Z]).{8,}$");

@@ -60,14 +60,18 @@ public final class BackendServer implements AutoCloseable {
     public final AuthApi auth = new AuthApi();
     /** The bookings of each property (BookingsApi): tests add or read them. */
     public final BookingsApi bookings = new BookingsApi();
+    /** The labels of each language (LabelsApi): tests add or change them. */
+    public final LabelsApi labels = new LabelsApi();
+    /** The properties of each account (PropertiesApi): tests add them. */
+    public final PropertiesApi properties = new PropertiesApi();
 
     /** Starts on 127.0.0.1 at the given port (0: a free one) with every area's routes. */
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
         auth.register(this);
-        new LabelsApi().register(this);
-        new PropertiesApi().register(this);
+        labels.register(this);
+        properties.register(this);
         bookings.register(this);
         new ChatApi().register(this);
         server.start();

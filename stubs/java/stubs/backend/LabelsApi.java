@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the app's labels (translations) per language,
-// in memory, and when they last changed.
+// in memory, and when they last changed (fixed at the server's start, moved by each put()).
 //   GET /static-data/translations?locale=xx -> {"translations":[{"key":..,"value":..}]} (unknown locale: English)
 //   GET /static-data/labels-timestamp       -> {"load_labels_timestamp": millis}
 package stubs.backend;
@@ -12,7 +12,7 @@ import java.util.Map;
 
 public final class LabelsApi {
     private final Map<String, Map<String, String>> labels = new HashMap<>();
-    private final long changedAt = System.currentTimeMillis();
+    private volatile long changedAt = System.currentTimeMillis();
 
     public LabelsApi() {
         Map<String, String> en = new LinkedHashMap<>();
@@ -60,6 +60,16 @@ public final class LabelsApi {
         en.put("all_booking_sources", "All booking sources");
         en.put("db_prepaid", "Prepaid");
         en.put("db_pay_at_hotel", "Pay at Hotel");
+        en.put("checkin_date", "Check-in date");
+        en.put("booking_list", "Booking list");
+        en.put("data_rooms", "Rooms");
+        en.put("mb_payment", "Payment");
+        en.put("mb_have_question", "Have a question?");
+        // main screen: bottom navigation, exit toast; guest chat
+        en.put("menu_guest_chat", "Guest chat");
+        en.put("menu_more", "More");
+        en.put("app_exit_alert", "Press back again to exit");
+        en.put("title_guest_chat", "Guest chat");
         labels.put("en", en);
         Map<String, String> id = new LinkedHashMap<>(en);
         id.put("ob_start_btn", "Mulai");
@@ -79,12 +89,23 @@ public final class LabelsApi {
         id.put("menu_bookings", "Pemesanan");
         id.put("Search", "Cari");
         id.put("no_data_available", "Tidak ada pemesanan");
+        id.put("lo_login_error", "Gagal masuk. Periksa email dan kata sandi Anda");
+        id.put("checkin_date", "Tanggal check-in");
+        id.put("booking_list", "Daftar pemesanan");
+        id.put("data_rooms", "Kamar");
+        id.put("mb_payment", "Pembayaran");
+        id.put("mb_have_question", "Ada pertanyaan?");
+        id.put("menu_guest_chat", "Obrolan tamu");
+        id.put("menu_more", "Lainnya");
+        id.put("app_exit_alert", "Tekan kembali sekali lagi untuk keluar");
+        id.put("title_guest_chat", "Obrolan tamu");
         labels.put("id", id);
     }
 
-    /** Adds or changes labels of a language (other areas of the stand-in add theirs). */
+    /** Adds or changes labels of a language (other areas of the stand-in add theirs); the labels timestamp moves on. */
     public void put(String locale, String key, String value) {
         labels.computeIfAbsent(locale, l -> new LinkedHashMap<>()).put(key, value);
+        changedAt = Math.max(System.currentTimeMillis(), changedAt + 1);
     }
 
     public void register(BackendServer server) {

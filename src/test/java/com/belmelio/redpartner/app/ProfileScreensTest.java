@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.Menu;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -134,6 +136,7 @@ public class ProfileScreensTest {
         ProfileFragment profile = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
 
         await("profile labels", () -> "Profile".equals(profile.binding.profileLabel.getText().toString()));
+        assertEquals("Bookings Guest chat More", navigation(main));
         assertEquals("Dewi Lestari", profile.binding.userNameText.getText().toString());
         assertEquals("partner@hotel.example", profile.binding.userEmailText.getText().toString());
         assertEquals("Hotel Melati", profile.binding.currentPropertyText.getText().toString());
@@ -171,5 +174,16 @@ public class ProfileScreensTest {
         await("labels in Indonesian", () -> "Profil".equals(profile.binding.profileLabel.getText().toString()));
         assertEquals("id", AppPreferences.PrefKey.PREF_LOCALE.getString());
         assertEquals("Keluar", profile.binding.logoutText.getText().toString());
+        assertEquals("Pemesanan Obrolan tamu Lainnya", navigation(main));
+        // Back goes to the bookings tab, then asks for a second press to exit.
+        main.onBackPressed();
+        main.onBackPressed();
+        assertEquals("Tekan kembali sekali lagi untuk keluar", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String navigation(MainActivity main) {
+        Menu menu = main.binding.bottomNavigation.getMenu();
+        return menu.findItem(R.id.menu_bookings).getTitle() + " " + menu.findItem(R.id.menu_guest_chat).getTitle()
+                + " " + menu.findItem(R.id.menu_more).getTitle();
     }
 }
