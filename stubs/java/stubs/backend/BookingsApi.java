@@ -7,6 +7,8 @@
 //        "arriving_soon":confirmed bookings checking in today}}
 //   GET /api/v1/bookings/sources?property_code -> {"data":[{"id","name"}]}: "all" first, then the
 //        sources the property's bookings came from.
+// Booking ids are numbers, one for each booking of every property; a booking's chat (ChatApi) is the
+// chat server's channel booking_<property code>_<id>, its guest the chat user <id>.
 package stubs.backend;
 
 import java.time.LocalDate;
@@ -63,19 +65,20 @@ public final class BookingsApi {
     private final Map<String, List<Booking>> bookings = new HashMap<>();
     private final Map<String, Integer> totalRooms = new HashMap<>();
     public final LocalDate today = LocalDate.now();
+    private int lastId = 1000;
 
     public BookingsApi() {
         // The properties of PropertiesApi (room type ids 1.. in its order); City Inn has no bookings.
-        put("HTL001", 12, generate(2, 0));
-        put("RP1001", 20, generate(3, 0));
-        put("HTL002", 10, generate(2, 7));
+        put("HTL001", 12, generate("HTL001", 2, 0));
+        put("RP1001", 20, generate("RP1001", 3, 0));
+        put("HTL002", 10, generate("HTL002", 2, 7));
         put("RP1002", 8, new ArrayList<>());
     }
 
     /**
      * 30 bookings over roomTypeCount room types: 15 arriving (3 of them today), 6 in house, 9 completed.
      */
-    private List<Booking> generate(int roomTypeCount, int guestOffset) {
+    private List<Booking> generate(String propertyCode, int roomTypeCount, int guestOffset) {
         String[] guests = {"Ayu Lestari", "Budi Santoso", "Chen Wei", "Dewi Anggraini", "Eko Prasetyo",
                 "Fajar Nugroho", "Gita Permata", "Hendra Wijaya", "Indah Sari", "Joko Susilo", "Kartika Putri",
                 "Lukas Tan", "Maya Hartono", "Nanda Pratama", "Oscar Lim"};
@@ -98,12 +101,26 @@ public final class BookingsApi {
             }
             int room = i % roomTypeCount;
             n++;
-            list.add(new Booking(String.valueOf(1000 + n), "RP" + (240000 + n * 7), guests[(i + guestOffset) % guests.length],
+            String id = String.valueOf(++lastId);
+            list.add(new Booking(id, "RP" + (240000 + n * 7), guests[(i + guestOffset) % guests.length],
                     String.valueOf(room + 1), roomNames[room], 1 + i % 2, in, in.plusDays(2), i % 4 == 0 ? null : (14 + i % 6) + ":00",
                     String.valueOf(i % 2), sources[i % 3], "IDR " + (650000 + 50000 * (i % 7)), status,
-                    "booking_channel_" + (1000 + n)));
+                    channelUrl(propertyCode, id)));
         }
         return list;
+    }
+
+    /** The chat channel of a property's booking: one name for one booking's chat. */
+    private static String channelUrl(String propertyCode, String id) {
+        return "booking_" + propertyCode + "_" + id;
+    }
+
+    /** A property's booking by its id or by its chat channel; null when it has none such. */
+    public Booking find(String propertyCode, String id, String channelUrl) {
+        for (Booking b : bookings.getOrDefault(propertyCode, new ArrayList<>())) {
+            if (id.equals(b.id) || channelUrl.equals(b.channelUrl)) return b;
+        }
+        return null;
     }
 
     /** Sets a property's bookings and room count (other areas of the stand-in may add properties). */

@@ -1,14 +1,15 @@
 // Part of the backend stand-in (see BackendServer): the booking chat. A property starts a chat with
 // the guest of one of its bookings; the chat is a group channel on the chat server (the chat
-// server stand-in, found through the system property sendbird.api.url), members the property code
-// and the guest, and the first message is the property's.
+// server stand-in, found through the system property sendbird.api.url) named as BookingsApi names
+// the booking's channel, members the property code and the guest (chat user id: the booking's id,
+// a number), and the first message is the property's. Every call needs a logged-in session (else 401).
 //   POST /api/v1/chat/initiate?locale  {property_code, user_id (the booking), property_id,
 //        initiate_chat_message} -> the chat: {id, status, channel_url, channel_name, booking_id,
 //        property_code, messages:[the message sent: {text, sent_at, status}]}; the channel is made
-//        on first use.
+//        on first use; a booking the property doesn't have: 404.
 //   GET  /api/v1/chat?locale&property_code&user_id&property_id&channel_url -> the chat of that
-//        booking, or of that channel when user_id is empty; a booking without one yet gives no
-//        channel_url and no messages.
+//        booking, or of the booking whose channel that is when user_id is empty; a booking without
+//        one yet gives no channel_url and no messages.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -34,6 +35,7 @@ public final class ChatApi {
 
     public void register(BackendServer server) {
         server.route("POST", "/api/v1/chat/initiate", request -> {
+            checkSession(server, request);
             JsonObject body;
             try {
                 body = JsonParser.parseString(request.body).getAsJsonObject();
@@ -49,14 +51,18 @@ public final class ChatApi {
             if (message.trim().isEmpty()) {
                 throw new BackendServer.ApiError(400, "initiate_chat_message is required");
             }
-            String url = channelUrl(propertyCode, bookingId);
+            BookingsApi.Booking booking = server.bookings.find(propertyCode, bookingId, "");
+            if (booking == null) {
+                throw new BackendServer.ApiError(404, "No such booking: " + bookingId);
+            }
+            String url = booking.channelUrl;
             if (chatServer("GET", "/v3/group_channels/" + enc(url), null) == null) {
                 JsonObject channel = new JsonObject();
                 channel.addProperty("channel_url", url);
                 channel.addProperty("name", "Booking " + bookingId);
                 JsonArray members = new JsonArray();
                 members.add(propertyCode);
-                members.add("guest_" + bookingId);
+                members.add(booking.id);
                 channel.add("user_ids", members);
                 chatServer("POST", "/v3/group_channels", channel);
             }
@@ -73,22 +79,25 @@ public final class ChatApi {
             return data;
         });
         server.route("GET", "/api/v1/chat", request -> {
+            checkSession(server, request);
             String propertyCode = request.query.getOrDefault("property_code", "");
             String bookingId = request.query.getOrDefault("user_id", "");
             String url = request.query.getOrDefault("channel_url", "");
             if (propertyCode.isEmpty() || (bookingId.isEmpty() && url.isEmpty())) {
                 throw new BackendServer.ApiError(400, "property_code and user_id or channel_url are required");
             }
-            if (!bookingId.isEmpty()) {
-                url = channelUrl(propertyCode, bookingId);
+            BookingsApi.Booking booking = server.bookings.find(propertyCode, bookingId, bookingId.isEmpty() ? url : "");
+            if (booking == null) {
+                return chat("", bookingId, propertyCode);
             }
-            return chat(url, bookingId, propertyCode);
+            return chat(booking.channelUrl, booking.id, propertyCode);
         });
     }
 
-    /** One chat per booking of a property. */
-    private static String channelUrl(String propertyCode, String bookingId) {
-        return "booking_" + propertyCode + "_" + bookingId;
+    private static void checkSession(BackendServer server, BackendServer.Request request) throws BackendServer.ApiError {
+        if (server.accountOf(request) == null) {
+            throw new BackendServer.ApiError(401, "Unauthorized");
+        }
     }
 
     /** The chat as the app reads it; a channel the property is no member of counts as none. */
@@ -100,7 +109,7 @@ public final class ChatApi {
         data.put("status", 200);
         List<Map<String, Object>> messages = new ArrayList<>();
         data.put("messages", messages);
-        JsonObject channel = chatServer("GET", "/v3/group_channels/" + enc(url), null);
+        JsonObject channel = url.isEmpty() ? null : chatServer("GET", "/v3/group_channels/" + enc(url), null);
         boolean member = false;
         if (channel != null) {
             for (JsonElement user : channel.getAsJsonArray("members")) {

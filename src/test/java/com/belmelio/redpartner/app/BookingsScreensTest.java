@@ -130,7 +130,7 @@ public class BookingsScreensTest {
         // Pull to refresh: a booking checked out meanwhile shows up.
         backend.bookings.bookingsOf("HTL001").add(new BookingsApi.Booking("2001", "RP999001", "Rina Wulandari", "1",
                 "Deluxe Double", 1, backend.bookings.today.minusDays(2), backend.bookings.today, null, "1", "Direct",
-                "IDR 700000", "checked_out", "booking_channel_2001"));
+                "IDR 700000", "checked_out", "booking_HTL001_2001"));
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(menu.binding.swipeRefreshLayout)).onRefresh();

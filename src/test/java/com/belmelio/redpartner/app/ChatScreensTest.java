@@ -36,6 +36,7 @@ import unnamed.AppPreferences;
 import unnamed.BookingMenuFragment;
 import unnamed.ChannelListFragment;
 import unnamed.DatabaseManager;
+import unnamed.GuestChatFragment;
 
 /** Jobs 11 and 12 from the start, logged in: the guest chat tab and a booking's chat button, against both stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,21 +109,31 @@ public class ChatScreensTest {
         await("empty state", () -> none.binding != null && none.binding.statusFrame.status == StatusFrameView.ACOYhqSsZI.EMPTY);
         assertEquals(main.getString(R.string.ic_empty_chat_msg_en), none.binding.statusFrame.statusText.getText().toString());
 
-        chat.createChannel("booking_HTL001_1001", "Booking 1001", "HTL001", "guest_1001");
+        chat.createChannel("booking_HTL001_1001", "Booking 1001", "HTL001", "1001");
         tab(R.id.menu_bookings);
         ChannelListFragment list = openGuestChat();
+        await("title", () -> "Guest chat".equals(((GuestChatFragment) list.getParentFragment()).binding.titleText.getText().toString()));
         await("channels listed", () -> list.binding != null && list.binding.statusFrame.status == StatusFrameView.ACOYhqSsZI.NONE
                 && list.adapter.getItemCount() == 1);
         View row = layOut(list.binding.recyclerView, 0);
         assertEquals("Booking 1001", ((TextView) row.findViewById(R.id.sb_channel_title)).getText().toString());
 
         // Tapping it opens that channel's chat with the guest's message.
-        chat.postMessage("booking_HTL001_1001", "guest_1001", "Can I check in early?");
+        chat.postMessage("booking_HTL001_1001", "1001", "Can I check in early?");
         row.performClick();
         await("chat opened", () -> shadowOf(main).peekNextStartedActivity() != null);
-        InitiateChatData opened = shadowOf(main).getNextStartedActivity().getParcelableExtra("initiateChatResponse");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        InitiateChatData opened = intent.getParcelableExtra("initiateChatResponse");
         assertEquals("booking_HTL001_1001", opened.getChannelUrl());
         assertEquals("Can I check in early?", opened.getMessages().get(0).getText());
+
+        // The partner's reply from that chat reaches the chat server.
+        InitiateChatActivity chatScreen = Robolectric.buildActivity(InitiateChatActivity.class, intent).setup().get();
+        ((EditText) chatScreen.findViewById(R.id.messageET)).setText("Yes, from noon.");
+        chatScreen.findViewById(R.id.sendBtn).performClick();
+        ListView shown = chatScreen.findViewById(R.id.chatLV);
+        await("reply sent", () -> shown.getAdapter().getCount() == 2);
+        assertEquals("Yes, from noon.", chat.channel("booking_HTL001_1001").messages.get(1).get("message").getAsString());
     }
 
     @Test

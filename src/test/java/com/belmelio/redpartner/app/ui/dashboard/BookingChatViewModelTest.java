@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import chatserver.ChatServer;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.backend.BackendServer;
@@ -26,6 +27,7 @@ import unnamed.AppPreferences;
 import unnamed.BookingMenuApi;
 import unnamed.BookingMenuRepository;
 import unnamed.ForgotPasswordState;
+import unnamed.HeaderInterceptor;
 import unnamed.LoadMode;
 
 /**
@@ -44,8 +46,11 @@ public class BookingChatViewModelTest {
         backend = new BackendServer(0);
         System.setProperty("redpartner.api.baseUrl", backend.baseUrl());
         AppPreferences.preferences = RuntimeEnvironment.getApplication().getSharedPreferences("redpartner-app", Context.MODE_PRIVATE);
-        AppPreferences.PrefKey.PREF_PROPERTY_CODE.putString("PROP01");
+        AppPreferences.PrefKey.PREF_PROPERTY_CODE.putString("HTL001");
+        backend.sessions.put("session-1", "partner@hotel.example");
+        AppPreferences.PrefKey.TOKEN.putString("session-1");
         Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("redpartner.api.baseUrl"))
+                .client(new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).build())
                 .addConverterFactory(GsonConverterFactory.create()).build();
         viewModel = new BookingChatViewModel(new BookingMenuRepository(retrofit.create(BookingMenuApi.class)));
     }
@@ -59,42 +64,42 @@ public class BookingChatViewModelTest {
     @Test
     public void chatButtonLoadsTheBookingsChatAndInitiateStartsIt() {
         // The chat button sends the booking's id and its (still empty) channel URL.
-        viewModel.setStateEvent(new LoadMode.LoadChannel("B1007", ""));
+        viewModel.setStateEvent(new LoadMode.LoadChannel("1007", ""));
         await(() -> viewModel.getChatResult().getValue() instanceof ForgotPasswordState.Success);
         InitiateChatData none = success(viewModel.getChatResult().getValue());
-        assertEquals("B1007", none.getBookingId());
+        assertEquals("1007", none.getBookingId());
         assertNull(none.getChannelUrl());
 
-        viewModel.setStateEvent(new LoadMode.Initiate("B1007", "", "Hello, we look forward to your stay."));
+        viewModel.setStateEvent(new LoadMode.Initiate("1007", "", "Hello, we look forward to your stay."));
         await(() -> viewModel.getChatStatus().getValue() instanceof ForgotPasswordState.Success);
         InitiateChatData started = success(viewModel.getChatStatus().getValue());
-        assertEquals("booking_PROP01_B1007", started.getChannelUrl());
+        assertEquals("booking_HTL001_1007", started.getChannelUrl());
         assertEquals("Hello, we look forward to your stay.", started.getMessages().get(0).getText());
-        ChatServer.Channel channel = chat.channel("booking_PROP01_B1007");
-        assertTrue(channel.members.contains("PROP01"));
+        ChatServer.Channel channel = chat.channel("booking_HTL001_1007");
+        assertTrue(channel.members.contains("HTL001") && channel.members.contains("1007"));
         assertEquals("Hello, we look forward to your stay.", channel.messages.get(0).get("message").getAsString());
 
         // From the guest chat list only the channel URL is known.
-        chat.postMessage("booking_PROP01_B1007", "guest_B1007", "Thank you!");
-        viewModel.setStateEvent(new LoadMode.LoadChannel("", "booking_PROP01_B1007"));
-        await(() -> "booking_PROP01_B1007".equals(success(viewModel.getChatResult().getValue()).getChannelUrl()));
+        chat.postMessage("booking_HTL001_1007", "1007", "Thank you!");
+        viewModel.setStateEvent(new LoadMode.LoadChannel("", "booking_HTL001_1007"));
+        await(() -> "booking_HTL001_1007".equals(success(viewModel.getChatResult().getValue()).getChannelUrl()));
         assertEquals(2, success(viewModel.getChatResult().getValue()).getMessages().size());
         assertEquals("Thank you!", success(viewModel.getChatResult().getValue()).getMessages().get(1).getText());
     }
 
     @Test
     public void anEmptyFirstMessageIsAnError() {
-        viewModel.setStateEvent(new LoadMode.Initiate("B1007", "", " "));
+        viewModel.setStateEvent(new LoadMode.Initiate("1007", "", " "));
         await(() -> viewModel.getChatStatus().getValue() instanceof ForgotPasswordState.Error);
-        assertNull(chat.channel("booking_PROP01_B1007"));
+        assertNull(chat.channel("booking_HTL001_1007"));
     }
 
     @Test
     public void anotherPropertyDoesNotGetTheChat() {
-        chat.createChannel("booking_PROP01_B1007", "Booking B1007", "PROP01", "guest_B1007");
-        chat.postMessage("booking_PROP01_B1007", "guest_B1007", "Hello");
-        AppPreferences.PrefKey.PREF_PROPERTY_CODE.putString("PROP02");
-        viewModel.setStateEvent(new LoadMode.LoadChannel("", "booking_PROP01_B1007"));
+        chat.createChannel("booking_HTL001_1007", "Booking 1007", "HTL001", "1007");
+        chat.postMessage("booking_HTL001_1007", "1007", "Hello");
+        AppPreferences.PrefKey.PREF_PROPERTY_CODE.putString("HTL002");
+        viewModel.setStateEvent(new LoadMode.LoadChannel("", "booking_HTL001_1007"));
         await(() -> viewModel.getChatResult().getValue() instanceof ForgotPasswordState.Success);
         assertNull(success(viewModel.getChatResult().getValue()).getChannelUrl());
         assertTrue(success(viewModel.getChatResult().getValue()).getMessages().isEmpty());
