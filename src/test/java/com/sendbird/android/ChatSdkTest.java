@@ -229,13 +229,14 @@ public class ChatSdkTest {
     @Test
     public void marksAPushedMessageDelivered() {
         assertNull(server.channel(CHANNEL).deliveredAt.get(PARTNER));
+        long id = server.postMessage(CHANNEL, GUEST, "Hello").get("msg_id").getAsLong();
         SendBird.markAsDelivered(Collections.singletonMap("sendbird",
-                "{\"channel\":{\"channel_url\":\"" + CHANNEL + "\"},\"message_id\":1001}"));
+                "{\"channel\":{\"channel_url\":\"" + CHANNEL + "\"},\"message_id\":" + id + "}"));
         long deadline = System.currentTimeMillis() + 10000;
         while (server.channel(CHANNEL).deliveredAt.get(PARTNER) == null && System.currentTimeMillis() < deadline) {
             idle();
         }
-        assertNotNull(server.channel(CHANNEL).deliveredAt.get(PARTNER));
+        assertEquals(Long.valueOf(id), server.channel(CHANNEL).deliveredMessage.get(PARTNER));
     }
 
     private static void await(AtomicReference<?> ref) {

@@ -51,7 +51,8 @@ public class PushTest {
         backend = new BackendServer(0);
         System.setProperty("redpartner.api.baseUrl", backend.baseUrl());
         server = ChatServer.start(0, 0).useMe();
-        server.createChannel(CHANNEL, "R123", PARTNER, "guest-7");
+        server.createChannel(CHANNEL, "R123", PARTNER, "7");
+        server.createChannel("booking_chat_2", "R124", PARTNER, "8");
         Application app = RuntimeEnvironment.getApplication();
         AtomicReference<Boolean> initialized = new AtomicReference<>();
         SendBird.init("APP-ID", app, true, () -> initialized.set(true));
@@ -69,18 +70,27 @@ public class PushTest {
     }
 
     @Test
-    public void chatPushIsDeliveredNotifiedAndItsTapOpensTheChannel() {
-        String payload = "{\"channel\":{\"channel_url\":\"" + CHANNEL + "\",\"name\":\"R123\"},"
-                + "\"sender\":{\"id\":7},\"message\":\"Is breakfast included?\",\"message_id\":1}";
+    public void guestsPushesAreDeliveredWithoutAConnectionNotifiedApartAndTheTapOpensTheChannel() {
+        // The device's token is registered; then the app is gone and two guests write.
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("partner@fcm.googleapis.com").addData("sendbird", payload).build());
-        await(() -> server.channel(CHANNEL).deliveredAt.containsKey(PARTNER));
+        service.onNewToken("fcm-token-1");
+        await(() -> gcmTokens().contains("fcm-token-1"));
+        ConnectionManager.getInstance().disconnect(true, null);
+        long sent = server.postMessage(CHANNEL, "7", "Is breakfast included?").get("msg_id").getAsLong();
+        server.postMessage("booking_chat_2", "8", "Can I park my car?");
+        for (ChatServer.Push push : server.pushes) {
+            service.onMessageReceived(new RemoteMessage.Builder("partner@fcm.googleapis.com").setData(push.data).build());
+        }
+        await(() -> server.channel(CHANNEL).deliveredMessage.getOrDefault(PARTNER, 0L) == sent
+                && server.channel("booking_chat_2").deliveredAt.containsKey(PARTNER));
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(2, shadowOf(manager).size());
         assertEquals("Guest Chats", manager.getNotificationChannel("CHANNEL_ID").getName().toString());
-        Notification notification = shadowOf(manager).getNotification(7);
-        assertEquals("Booking Id : R123", shadowOf(notification).getContentTitle().toString());
-        assertEquals("Is breakfast included?", shadowOf(notification).getContentText().toString());
+        assertEquals("Booking Id : R123", shadowOf(shadowOf(manager).getNotification(7)).getContentTitle().toString());
+        Notification notification = shadowOf(manager).getNotification(8);
+        assertEquals("Booking Id : R124", shadowOf(notification).getContentTitle().toString());
+        assertEquals("Can I park my car?", shadowOf(notification).getContentText().toString());
 
         // The tap: the launcher with channel_url, then (logged in) MainActivity, which opens the channel.
         AppPreferences.preferences.edit().putInt("PREF_VERSION_CODE", 27).apply();
@@ -94,7 +104,7 @@ public class PushTest {
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Intent channel = shadowOf(mainActivity).getNextStartedActivity();
         assertEquals(CustomChannelActivity.class.getName(), channel.getComponent().getClassName());
-        assertEquals(CHANNEL, channel.getStringExtra(ChannelActivity.KEY_CHANNEL_URL));
+        assertEquals("booking_chat_2", channel.getStringExtra(ChannelActivity.KEY_CHANNEL_URL));
     }
 
     @Test
