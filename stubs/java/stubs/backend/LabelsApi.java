@@ -108,9 +108,10 @@ public final class LabelsApi {
         changedAt = Math.max(System.currentTimeMillis(), changedAt + 1);
     }
 
-    /** Drops a label of a language. */
+    /** Drops a label of a language; the labels timestamp moves on. */
     public void remove(String locale, String key) {
         labels.get(locale).remove(key);
+        changedAt = Math.max(System.currentTimeMillis(), changedAt + 1);
     }
 
     public void register(BackendServer server) {
