@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClickDispatcher3 implements View.OnClickListener {
     /**
-     * Selects which branch of onClick runs and what type target is cast to. Values 0 to 12 each
+     * Selects which branch of onClick runs and what type target is cast to. Values 0 to 13 each
      * have their own case; any other value, negatives included, falls to the default case.
      */
     public final int clickType;
@@ -382,6 +383,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     itemClickListener.onItemClick(view, 0, ChannelSettingsView.ACOYhqSsZI.MODERATIONS);
                     return;
                 }
+                return;
+            case 13:
+                // The More tab's change-password row opens the change-password screen.
+                ProfileFragment changePasswordRowFragment = (ProfileFragment) this.target;
+                changePasswordRowFragment.startActivity(new Intent(changePasswordRowFragment.requireContext(), ChangePasswordActivity.class));
                 return;
             default:
                 // Reached for every clickType not listed above, so target must be a

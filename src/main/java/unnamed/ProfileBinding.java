@@ -8,6 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.belmelio.redpartner.app.R;
+
 /**
  * View binding of layout fragment_profile.
  */
@@ -30,6 +32,9 @@ public final class ProfileBinding implements ViewBinding {
     public final TextView userNameText;
     public final View headerView;
     public final View languageSelectorView;
+    // The change-password row, found under the root (the fragment's constructor call stays as it is).
+    public final LinearLayoutCompat changePasswordLayout;
+    public final TextView changePasswordText;
 
     public ProfileBinding(ConstraintLayout rootView, ConstraintLayout profileLayout, TextView currentPropertyText,
                           ImageView profileImage, LinearLayoutCompat logoutLayout, LinearLayoutCompat userDetailsLayout,
@@ -55,6 +60,8 @@ public final class ProfileBinding implements ViewBinding {
         this.userNameText = userNameText;
         this.headerView = headerView;
         this.languageSelectorView = languageSelectorView;
+        this.changePasswordLayout = rootView.findViewById(R.id.llChangePassword);
+        this.changePasswordText = rootView.findViewById(R.id.txtChangePassword);
     }
 
     @Override

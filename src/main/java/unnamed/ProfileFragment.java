@@ -73,7 +73,7 @@ public final class ProfileFragment extends BaseTranslatedFragment {
 
     @Override
     public String[] getTranslationKeys() {
-        return new String[]{"menu_profile", "menu_log_out", "property_info", "profile_name", "property_address", "db_select_property", "logout_alert_message", "alert_yes", "alert_no", "no_internet_connection", "ok"};
+        return new String[]{"menu_profile", "menu_log_out", "menu_change_password", "property_info", "profile_name", "property_address", "db_select_property", "logout_alert_message", "alert_yes", "alert_no", "no_internet_connection", "ok"};
     }
 
     /**
@@ -89,6 +89,7 @@ public final class ProfileFragment extends BaseTranslatedFragment {
             throw null;
         }
         profileBinding.profileLabel.setText(translations.get("menu_profile"));
+        profileBinding.changePasswordText.setText(translations.get("menu_change_password"));
         ProfileBinding profileBinding2 = this.binding;
         if (profileBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -291,6 +292,7 @@ public final class ProfileFragment extends BaseTranslatedFragment {
             throw null;
         }
         profileBinding2.userDetailsLayout.setOnClickListener(new DispatchingClickListener(this, 4));
+        profileBinding2.changePasswordLayout.setOnClickListener(new ClickDispatcher3(this, 13));
         ProfileBinding profileBinding3 = this.binding;
         if (profileBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

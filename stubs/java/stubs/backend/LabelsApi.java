@@ -29,6 +29,7 @@ public final class LabelsApi {
         en.put("menu_profile", "Profile");
         en.put("property_info", "Property info");
         en.put("menu_log_out", "Log out");
+        en.put("menu_change_password", "Change password");
         en.put("db_select_property", "Selected property");
         en.put("profile_name", "Name: ");
         en.put("property_address", "Address: ");
@@ -69,6 +70,7 @@ public final class LabelsApi {
         id.put("menu_profile", "Profil");
         id.put("property_info", "Info properti");
         id.put("menu_log_out", "Keluar");
+        id.put("menu_change_password", "Ubah kata sandi");
         id.put("db_select_property", "Properti terpilih");
         id.put("profile_name", "Nama: ");
         id.put("property_address", "Alamat: ");

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belmelio.redpartner.app.ui.login.ChangePasswordActivity;
 import com.belmelio.redpartner.app.ui.onboarding.OnBoardingActivity;
 import com.belmelio.redpartner.app.data.database.RedpartnerDatabase;
 import com.belmelio.redpartner.app.data.model.Translation;
@@ -43,9 +44,10 @@ import unnamed.ProfileFragment;
 import unnamed.PropertyPickerFragment;
 
 /**
- * Jobs 14-16 from the start, logged in: the More tab shows the stored user and property; picking
- * another property changes what the profile shows and the stored property the bookings read;
- * choosing another language changes the labels on screen. Against the backend stand-in.
+ * Jobs 14-16 from the start, logged in: the More tab shows the stored user and property, and its
+ * change-password row opens job 6's screen; picking another property changes what the profile
+ * shows and the stored property the bookings read; choosing another language changes the labels on
+ * screen. Against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
@@ -142,6 +144,11 @@ public class ProfileScreensTest {
         assertEquals("+62 21 555 0101", profile.binding.propertyPhoneText.getText().toString());
         assertEquals("en", profile.binding.languageText.getText().toString());
 
+        // Change password: the row shows its label and opens the change-password screen.
+        assertEquals("Change password", profile.binding.changePasswordText.getText().toString());
+        profile.binding.changePasswordLayout.performClick();
+        assertEquals(ChangePasswordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
         // Property picker: the partner's two properties; the second one is picked.
         profile.binding.currentPropertyText.performClick();
         ShadowLooper.idleMainLooper();
@@ -171,5 +178,6 @@ public class ProfileScreensTest {
         await("labels in Indonesian", () -> "Profil".equals(profile.binding.profileLabel.getText().toString()));
         assertEquals("id", AppPreferences.PrefKey.PREF_LOCALE.getString());
         assertEquals("Keluar", profile.binding.logoutText.getText().toString());
+        assertEquals("Ubah kata sandi", profile.binding.changePasswordText.getText().toString());
     }
 }
