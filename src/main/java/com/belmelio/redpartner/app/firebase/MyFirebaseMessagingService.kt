@@ -114,12 +114,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val intent = Intent(context, OnBoardingActivity::class.java)
             intent.putExtra("channel_url", url)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // Every notification uses request code 0 with FLAG_UPDATE_CURRENT, so tapping an older
-            // one opens the latest channel_url.
+            // The request code comes from the channel url, so each channel's notification keeps its
+            // own channel_url (FLAG_UPDATE_CURRENT only refreshes the same channel's intent).
             val notifyPendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    url.hashCode(),
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )

@@ -69,7 +69,7 @@ public class PushTest {
     }
 
     @Test
-    public void chatPushIsDeliveredNotifiedAndItsTapOpensTheChannel() {
+    public void chatPushesAreDeliveredNotifiedAndEachTapOpensItsChannel() {
         String payload = "{\"channel\":{\"channel_url\":\"" + CHANNEL + "\",\"name\":\"R123\"},"
                 + "\"sender\":{\"id\":7},\"message\":\"Is breakfast included?\",\"message_id\":1}";
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
@@ -81,6 +81,12 @@ public class PushTest {
         Notification notification = shadowOf(manager).getNotification(7);
         assertEquals("Booking Id : R123", shadowOf(notification).getContentTitle().toString());
         assertEquals("Is breakfast included?", shadowOf(notification).getContentText().toString());
+        // A second guest's push: each notification's tap keeps its own channel.
+        server.createChannel("booking_chat_2", "R456", PARTNER, "guest-8");
+        service.onMessageReceived(new RemoteMessage.Builder("partner@fcm.googleapis.com").addData("sendbird",
+                payload.replace(CHANNEL, "booking_chat_2").replace("\"id\":7", "\"id\":8")).build());
+        Intent secondTap = shadowOf(shadowOf(manager).getNotification(8).contentIntent).getSavedIntent();
+        assertEquals("booking_chat_2", secondTap.getStringExtra("channel_url"));
 
         // The tap: the launcher with channel_url, then (logged in) MainActivity, which opens the channel.
         AppPreferences.preferences.edit().putInt("PREF_VERSION_CODE", 27).apply();
