@@ -122,6 +122,8 @@ public class BookingsScreensTest {
         list.layout(0, 0, 1000, 2000);
         assertEquals("Maya Hartono", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.guestNameTV)).getText().toString());
+        assertEquals("Chat", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.chatBtn)).getText().toString());
         menu.binding.searchET.setText("nobody");
         await("no result", () -> shown(menu) == 0 && tab.binding.noDataView.getVisibility() == View.VISIBLE);
         menu.binding.searchET.setText("");

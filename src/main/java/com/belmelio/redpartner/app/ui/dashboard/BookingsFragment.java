@@ -65,6 +65,11 @@ public final class BookingsFragment extends HiltFragmentBase {
     @Override
     public void applyTranslations() {
         ((TextView) binding.noDataTV).setText(translations.get("no_data_available"));
+        String chatLabel = translations.get("btn_chat");
+        // Falls back to "chat" when the localized label is missing.
+        bookingsAdapter.chatButtonText = chatLabel != null ? chatLabel : "chat";
+        // The labels arrive after the list may have been bound: bind the shown items again.
+        bookingsAdapter.notifyDataSetChanged();
         // With no analytics the properties start empty and nothing is tracked, but the no-data
         // label is still shown.
         Analytics service = analytics;
@@ -141,9 +146,6 @@ public final class BookingsFragment extends HiltFragmentBase {
         }
 
         bookingsAdapter = new BookingListAdapter(bookingType);
-        String chatLabel = translations.get("btn_chat");
-        // Falls back to "chat" when the localized label is missing.
-        bookingsAdapter.chatButtonText = chatLabel != null ? chatLabel : "chat";
 
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(requireContext(), 1));
         final Context context = getContext();
