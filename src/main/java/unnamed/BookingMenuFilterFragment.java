@@ -310,8 +310,8 @@ public final class BookingMenuFilterFragment extends BaseFragment {
             // string, leaving the property unset.
             propertyItem = new GsonBuilder().create().fromJson(string2, PropertyItem.class);
         }
-        // If there is no stored property or it has no room-type list, only the section title is
-        // hidden; the "all room types" checkbox stays visible.
+        // If there is no stored property or it has no room-type list, the section title and the
+        // "all room types" checkbox are hidden.
         if ((propertyItem != null ? propertyItem.getPropertyRoomTypes() : null) != null) {
             SharedPreferences sharedPreferences3 = AppPreferences.preferences;
             Intrinsics.checkNotNull(sharedPreferences3);
@@ -392,6 +392,7 @@ public final class BookingMenuFilterFragment extends BaseFragment {
             View roomTypeTV2 = getBinding().roomTypeTV;
             Intrinsics.checkNotNullExpressionValue(roomTypeTV2, "binding.roomTypeTV");
             roomTypeTV2.setVisibility(View.GONE);
+            getBinding().allRoomTypeRB.setVisibility(View.GONE);
         }
         // Payment types are fixed at two options with IDs "0" and "1"; the English labels are used
         // when no translation is loaded.

@@ -145,6 +145,8 @@ public class BookingsScreensTest {
                 .findFragmentByTag(BookingMenuFilterFragment.class.getCanonicalName());
         assertNotNull(filter);
         await("filter shown", () -> filter.paymentMethodAdapter != null);
+        // No stored property room types: the room-type section is hidden, its "all" box too.
+        assertEquals(View.GONE, filter.getBinding().allRoomTypeRB.getVisibility());
         filter.getBinding().allPaymentTypeRB.performClick();
         RecyclerView payments = filter.getBinding().paymentTypeRV;
         payments.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
