@@ -122,6 +122,8 @@ public class BookingsScreensTest {
         list.layout(0, 0, 1000, 2000);
         assertEquals("Maya Hartono", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.guestNameTV)).getText().toString());
+        assertEquals("Chat", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.chatBtn)).getText().toString());
         menu.binding.searchET.setText("nobody");
         await("no result", () -> shown(menu) == 0 && tab.binding.noDataView.getVisibility() == View.VISIBLE);
         menu.binding.searchET.setText("");
@@ -143,6 +145,8 @@ public class BookingsScreensTest {
                 .findFragmentByTag(BookingMenuFilterFragment.class.getCanonicalName());
         assertNotNull(filter);
         await("filter shown", () -> filter.paymentMethodAdapter != null);
+        // No stored property room types: the room-type section is hidden, its "all" box too.
+        assertEquals(View.GONE, filter.getBinding().allRoomTypeRB.getVisibility());
         filter.getBinding().allPaymentTypeRB.performClick();
         RecyclerView payments = filter.getBinding().paymentTypeRV;
         payments.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),

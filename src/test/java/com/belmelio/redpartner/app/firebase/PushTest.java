@@ -70,7 +70,7 @@ public class PushTest {
     }
 
     @Test
-    public void guestsPushesAreDeliveredWithoutAConnectionNotifiedApartAndTheTapOpensTheChannel() {
+    public void guestsPushesAreDeliveredWithoutAConnectionNotifiedApartAndEachTapOpensItsChannel() {
         // The device's token is registered; then the app is gone and two guests write.
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onNewToken("fcm-token-1");
@@ -87,10 +87,13 @@ public class PushTest {
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertEquals(2, shadowOf(manager).size());
         assertEquals("Guest Chats", manager.getNotificationChannel("CHANNEL_ID").getName().toString());
-        assertEquals("Booking Id : R123", shadowOf(shadowOf(manager).getNotification(7)).getContentTitle().toString());
-        Notification notification = shadowOf(manager).getNotification(8);
-        assertEquals("Booking Id : R124", shadowOf(notification).getContentTitle().toString());
-        assertEquals("Can I park my car?", shadowOf(notification).getContentText().toString());
+        Notification notification = shadowOf(manager).getNotification(7);
+        assertEquals("Booking Id : R123", shadowOf(notification).getContentTitle().toString());
+        Notification second = shadowOf(manager).getNotification(8);
+        assertEquals("Booking Id : R124", shadowOf(second).getContentTitle().toString());
+        assertEquals("Can I park my car?", shadowOf(second).getContentText().toString());
+        // Each notification's tap keeps its own channel.
+        assertEquals("booking_chat_2", shadowOf(second.contentIntent).getSavedIntent().getStringExtra("channel_url"));
 
         // The tap: the launcher with channel_url, then (logged in) MainActivity, which opens the channel.
         AppPreferences.preferences.edit().putInt("PREF_VERSION_CODE", 27).apply();
@@ -104,7 +107,7 @@ public class PushTest {
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Intent channel = shadowOf(mainActivity).getNextStartedActivity();
         assertEquals(CustomChannelActivity.class.getName(), channel.getComponent().getClassName());
-        assertEquals("booking_chat_2", channel.getStringExtra(ChannelActivity.KEY_CHANNEL_URL));
+        assertEquals(CHANNEL, channel.getStringExtra(ChannelActivity.KEY_CHANNEL_URL));
     }
 
     @Test
