@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.emoji2.text.flatbuffer.Table;
+import androidx.emoji2.text.flatbuffer.TableBase;
 
 /**
  * Adds nothing to TableBase, so all behaviour is inherited.
  */
-public final class DefaultPlaceholder extends Table {
+public final class DefaultPlaceholder extends TableBase {
 }

@@ -1,9 +1,10 @@
-package unnamed;
+package com.google.android.material.tabs;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
 
 public class TabIndicatorAnimator extends com.google.android.material.tabs.ACOYhqSsZI {
@@ -34,6 +35,6 @@ public class TabIndicatorAnimator extends com.google.android.material.tabs.ACOYh
 
       // Only left and right change; top and bottom keep the current bounds, and float bounds are
       // truncated to int.
-      indicator.setBounds(myyJqqHOqr.UhWfuDfFPL((int)startBounds.left, (int)endBounds.left, leftFraction), indicator.getBounds().top, myyJqqHOqr.UhWfuDfFPL((int)startBounds.right, (int)endBounds.right, rightFraction), indicator.getBounds().bottom);
+      indicator.setBounds(AnimationUtils.lerp((int)startBounds.left, (int)endBounds.left, leftFraction), indicator.getBounds().top, AnimationUtils.lerp((int)startBounds.right, (int)endBounds.right, rightFraction), indicator.getBounds().bottom);
    }
 }

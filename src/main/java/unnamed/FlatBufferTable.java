@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.flatbuffer.TableBase;
+
 import java.nio.ByteBuffer;
 
 public class FlatBufferTable {
     public static final ThreadLocal<DefaultPlaceholder> CACHE = new ThreadLocal<>();
     public volatile int lastOffset = 0;
-    public final androidx.emoji2.text.rwRnkvPndP metadataList;
+    public final MetadataRepo metadataList;
     public final int tableIndex;
 
     public int getCodepoint(int i) {
@@ -53,7 +56,7 @@ public class FlatBufferTable {
             defaultPlaceholder = new DefaultPlaceholder();
             threadLocal.set(defaultPlaceholder);
         }
-        TableBase tableBase = this.metadataList.ACOYhqSsZI;
+        TableBase tableBase = TableBase.of(this.metadataList.getMetadataList());
         int i = this.tableIndex;
         int offset = tableBase.offset(6);
         if (offset != 0) {
@@ -79,7 +82,7 @@ public class FlatBufferTable {
         return stringBuilder.toString();
     }
 
-    public FlatBufferTable(androidx.emoji2.text.rwRnkvPndP repo, int i) {
+    public FlatBufferTable(MetadataRepo repo, int i) {
         this.metadataList = repo;
         this.tableIndex = i;
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.transition;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -14,7 +14,7 @@ public class TransitionEndListener extends AnimatorListenerAdapter {
 
    @Override
    public void onAnimationEnd(Animator animator) {
-      this.transition.GMwojjArYs();
+      this.transition.end();
       // Removed after the first end, so a restarted animator no longer notifies the transition.
       animator.removeListener(this);
    }
