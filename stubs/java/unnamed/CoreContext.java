@@ -32,6 +32,10 @@ public class CoreContext {
         return sessionPrefs;
     }
 
+    public final SessionManager getSessionManager() {
+        return new SessionManager(sessionPrefs);
+    }
+
     public final boolean isOptedOut() {
         return optedOut;
     }

@@ -345,4 +345,10 @@ public class ValidationHelper implements DispatcherProvider {
         appContext = applicationContext;
         return cachedInstantApp;
     }
+
+    // A provider whose value is taken from the given one once and kept
+    public static Provider wrapSerializable(Provider provider) {
+        com.google.common.base.Supplier memoized = memoize(provider::invoke);
+        return memoized::get;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 public final class DefaultObjectSupplier implements Supplier {
 
     public static final DefaultObjectSupplier instance = new DefaultObjectSupplier();

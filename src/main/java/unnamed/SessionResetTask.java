@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SessionResetTask extends CompletableTask {
+public class SessionResetTask extends CoreTask {
 
     public SessionResetTask(final CoreContext coreContext) {
         super(coreContext, 0);

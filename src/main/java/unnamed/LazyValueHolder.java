@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class LazyValueHolder implements ValueProvider {
+public final class LazyValueHolder implements ValueProvider2 {
 
-   public final ValueProvider delegate;
+   public final ValueProvider2 delegate;
 
    public static final LazyValueHolder INSTANCE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 public final class PositiveIntPredicate implements IntPredicate {
 
     public static final IntPredicate instance = new PositiveIntPredicate();

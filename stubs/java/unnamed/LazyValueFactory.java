@@ -1,0 +1,7 @@
+// Stand-in, not first-commit code: a type of a bundled library's internals (Firebase, Play services,
+// protobuf) that the first-commit files name and no served artifact makes public; only the members they call.
+package unnamed;
+
+/** The values that LazyValueHolder hands out lazily (none is read). */
+public final class LazyValueFactory {
+}
