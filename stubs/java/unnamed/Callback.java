@@ -1,6 +1,8 @@
-// Stand-in for a class the merged dispatchers name that no file of the tree holds and no served library offers: written from its callers, only the members they use.
+// Stand-in for a class the merged dispatchers and DelayedActionTask name that no file of the tree holds: written from its callers.
 package unnamed;
 
-public interface Callback {
-    void invoke(Boolean result);
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's Function1 under the name its callers use (a dialog's result callback, an undelivered-element handler). */
+public interface Callback<P, R> extends Function1<P, R> {
 }

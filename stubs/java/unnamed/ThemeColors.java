@@ -1,5 +1,6 @@
 // Stand-in for a chat UI kit class (the UI kit is not served on Maven Central).
-// Written from its callers in this tree (ClickDispatcher); not the maker's code.
+// Written from its callers in this tree (ClickDispatcher); not the maker's code. ValueAwaiter names a
+// coroutines helper under the same guessed name: it is here too, delegating to kotlinx.coroutines.
 package unnamed;
 
 import java.util.HashMap;
@@ -11,5 +12,10 @@ public final class ThemeColors {
 
     public static boolean isEnabled(String key) {
         return Boolean.TRUE.equals(flags.get(key));
+    }
+
+    /** Disposes of handle when the waiter is cancelled. */
+    public static void disposeOnCancellation(kotlinx.coroutines.CancellableContinuation<?> waiter, kotlinx.coroutines.DisposableHandle handle) {
+        kotlinx.coroutines.CancellableContinuationKt.disposeOnCancellation(waiter, handle);
     }
 }

@@ -40,4 +40,9 @@ public final class ViewBinder {
         }
         return drawable;
     }
+
+    /** The identity hash of an object in hex, as toString() of coroutine internals shows it. */
+    public static String hexIdentity(Object object) {
+        return Integer.toHexString(System.identityHashCode(object));
+    }
 }

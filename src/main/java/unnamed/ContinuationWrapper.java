@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.internal.Symbol;
+
 public class ContinuationWrapper<E> extends SendElement {
 
     public final E value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelayedActionTask<E> extends ContinuationWrapper<E> {
   public final Callback<E, NoResult> action;
 
@@ -20,7 +22,7 @@ public final class DelayedActionTask<E> extends ContinuationWrapper<E> {
 
   @Override
   public void onElementUndelivered() {
-    TaskContext context = this.continuation.getContext();
+    CoroutineContext context = this.continuation.getContext();
     UndeliveredElementError e = BitFlags.callUndeliveredHandler(this.action, this.value, null);
     if (e != null) {
       LazyFactory.handleException(context, e);

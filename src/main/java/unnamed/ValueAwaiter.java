@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueAwaiter<T> extends StatefulJob implements CompletableValue<T> {
     public ValueAwaiter(JobHandle parent)
     {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef as ValueHolder
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 /**
  * Stores the first value accepted by [predicate] in [result] and then aborts the collection.
  */

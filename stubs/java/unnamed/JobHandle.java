@@ -1,0 +1,9 @@
+// Stand-in, not first-commit code: part of kotlinx.coroutines' internals in the shape the tree's copies of them use
+// (older coroutines releases; the served 1.7.3 has it private or in another shape); only the members they call.
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/** A parent job, under the name ValueAwaiter uses. */
+public interface JobHandle extends Job {
+}
