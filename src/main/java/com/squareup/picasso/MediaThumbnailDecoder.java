@@ -1,4 +1,4 @@
-package unnamed;
+package com.squareup.picasso;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.io.IOException;
+
+import unnamed.ThemeColors;
 
 public class MediaThumbnailDecoder extends ResourceDecoder {
 
