@@ -3,8 +3,12 @@ package unnamed;
 
 import com.sendbird.android.GroupChannelListQuery;
 
-/** Preference keys of the channel sync, one per list order. */
+/** Preference keys of the channel sync, one per list order; and the debug log DroppedEventsQuery writes to. */
 public final class ChannelSyncConstants {
+    public static void logDebug(String tag, String format, Object... args) {
+        android.util.Log.d("TransportRuntime." + tag, String.format(format, args));
+    }
+
     public static String getChangeLogsSyncTokenKey(GroupChannelListQuery.Order order) {
         return "KEY_CHANGELOGS_SYNC_TOKEN_" + order.name();
     }

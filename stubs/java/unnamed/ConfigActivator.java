@@ -4,12 +4,14 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,6 +36,13 @@ public class ConfigActivator {
         public Cache(Storage storage) {
             this.storage = storage;
         }
+
+        /** Makes the snapshot the cached one (kept in memory by the stand-in). */
+        public synchronized Task<ConfigSnapshot> save(ConfigSnapshot snapshot) {
+            Task<ConfigSnapshot> task = Tasks.forResult(snapshot);
+            cachedTask = task;
+            return task;
+        }
     }
 
     public interface ExperimentsClient {
@@ -41,10 +50,15 @@ public class ConfigActivator {
     }
 
     public final Cache activatedCache;
+    /** The same cache, under the name DroppedEventsQuery uses. */
+    public final Cache configStore;
     public ExperimentsClient experimentsClient;
+    /** Runs the steps after a save, on the thread that completes it. */
+    public final Executor executor = Runnable::run;
 
     public ConfigActivator(Cache activatedCache, ExperimentsClient experimentsClient) {
         this.activatedCache = activatedCache;
+        this.configStore = activatedCache;
         this.experimentsClient = experimentsClient;
     }
 

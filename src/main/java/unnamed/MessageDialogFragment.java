@@ -219,4 +219,13 @@ public class MessageDialogFragment extends androidx.fragment.app.DialogFragment 
             }
         }
     }
+
+    // DialogFragment's own dismissInternal is package-private; the merged click case calls it under this name
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss, boolean immediate) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

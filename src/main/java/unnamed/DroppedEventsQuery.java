@@ -3,6 +3,9 @@ package unnamed;
 import android.database.Cursor;
 import android.view.View;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -28,11 +31,11 @@ public final class DroppedEventsQuery implements SqlDatabase.Callback, OnItemCli
     // Click Callback
     @Override
     public void onItemClick(View view, int i, Object obj) {
-        AttachmentFragment attachmentFragment = (AttachmentFragment) this.first;
+        ChannelViewFragment attachmentFragment = (ChannelViewFragment) this.first;
         MessageDialogFragment messageDialogFragment = (MessageDialogFragment) this.second;
-        com.sendbird.android.IdSXCvVevb baseMessage = (com.sendbird.android.IdSXCvVevb) this.third;
+        com.sendbird.android.BaseMessage baseMessage = (com.sendbird.android.BaseMessage) this.third;
         String str = (String) obj;
-        int defaultValue = AttachmentFragment.DEFAULT_VALUE;
+        int defaultValue = ChannelViewFragment.DEFAULT_VALUE;
         // The dialog may be null. When present it is dismissed before the click is forwarded.
         if (messageDialogFragment != null) {
             messageDialogFragment.dismissInternal(false, false, false);

@@ -1,0 +1,13 @@
+// Stand-in, not first-commit code: part of the transport layer's event store (datatransport's SQLiteEventStore and
+// client metrics) in the shape DroppedEventsQuery reads it; the served transport-runtime keeps these constructors
+// and members package-private. Written from that caller; only the members it uses.
+package unnamed;
+
+/** The event store's limit in bytes. */
+public final class MaxSizeConfig {
+    public final long maxSize;
+
+    public MaxSizeConfig(long maxSize) {
+        this.maxSize = maxSize;
+    }
+}
