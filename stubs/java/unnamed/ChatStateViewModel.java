@@ -1,16 +1,21 @@
-// Stand-in for part of the chat SDK (Sendbird), which is not served: written from its callers, only the members they use.
+// Stand-in for part of the chat UI kit (com.sendbird.uikit, not served): its channel list view model under the
+// names its callers use (ViewModelFactory builds it, GroupChannelCollection tells it of changes, DispatchingCallback
+// posts a failed action's error); written from those callers, only the members they use.
 package unnamed;
 
-/** A collection handler told when the collection's channels changed. */
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public interface ChatStateViewModel extends CollectionHandler {
+/** A collection handler told when the collection's channels changed. */
+public class ChatStateViewModel extends ViewModel implements CollectionHandler {
     /** The error text (a string resource id) a failed channel action posts. */
-    MutableLiveData<Integer> ERROR_MESSAGE = new MutableLiveData<>();
+    private final MutableLiveData<Integer> errorMessage = new MutableLiveData<>();
 
-    default MutableLiveData<Integer> getErrorMessage() {
-        return ERROR_MESSAGE;
+    public MutableLiveData<Integer> getErrorMessage() {
+        return errorMessage;
     }
 
-    void onChanged();
+    /** The kit stand-in's channel list (ChannelListFragment) loads its own list, so there is nothing to refresh. */
+    public void onChanged() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback, MergedCallback), only the members they use.
+// Stand-in for part of the chat UI kit / SDK (not served): written from its callers (DispatchingCallback, MergedCallback, ExitOpenChannelTask), only the members they use.
 package unnamed;
 
 public class LoadingHandler {
@@ -14,5 +14,9 @@ public class LoadingHandler {
 
     public void dismiss() {
         showing = false;
+    }
+
+    public void hide() {
+        dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SendBirdException extends Exception {
+public class SendBirdException extends Exception {
     public int code;
 
     public SendBirdException(String message) {

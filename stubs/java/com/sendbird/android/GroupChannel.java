@@ -94,6 +94,10 @@ public class GroupChannel extends BaseChannel {
         void onResult(GroupChannel channel, SendBirdException e);
     }
 
+    /** Told how a channel update ended (IuJPyxOdDN calls it as unnamed.ChannelResultCallback). */
+    public interface dzHHFhMVkP {
+    }
+
     /** Result of creating a channel (ActionClickListener). */
     public interface GroupChannelCreateHandler extends GetChannelHandler {
     }

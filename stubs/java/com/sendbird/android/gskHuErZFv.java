@@ -6,7 +6,7 @@ package com.sendbird.android;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class gskHuErZFv {
+public final class gskHuErZFv implements MessageSearchQuery {
     public enum gXBpKgsxLs { SCORE, TIMESTAMP }
 
     public interface ResultHandler {

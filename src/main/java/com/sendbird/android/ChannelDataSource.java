@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import unnamed.DatabaseManager;
+import unnamed.JsonValue;
 import unnamed.Logger;
 import unnamed.MessageSyncManager;
 
@@ -69,6 +70,15 @@ public class ChannelDataSource extends BaseDataSource {
         String channelUrl = channelProps.getAsJsonObject().get("channel_url").getAsString();
         Logger.logf(">> ChannelDataSource::upsert() channel url=%s, dirty=%s", channelUrl, isDirty);
         return vQcYKAwiOw(gXBpKgsxLs(type, channelProps, isDirty));
+    }
+
+    /** applyChannelJson under the names the channel update tasks call, with the JSON under their name. */
+    public BaseChannel upsertChannelJson(BaseChannel.ChannelType type, JsonValue channelJson, boolean isDirty) {
+        return applyChannelJson(type, channelJson.element, isDirty);
+    }
+
+    public BaseChannel GMwojjArYs(BaseChannel.ChannelType type, JsonValue channelJson, boolean isDirty) {
+        return applyChannelJson(type, channelJson.element, isDirty);
     }
 
     /**

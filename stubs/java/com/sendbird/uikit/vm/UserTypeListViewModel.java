@@ -10,15 +10,23 @@ import com.sendbird.android.BaseChannel;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.MemberRepository;
 import unnamed.SendBirdException;
 
 public class UserTypeListViewModel extends ViewModel {
     public final BaseChannel channel;
     public final MutableLiveData<List<Object>> users = new MutableLiveData<>();
     public final MutableLiveData<SendBirdException> error = new MutableLiveData<>();
+    public MemberRepository repository;
 
     public UserTypeListViewModel(BaseChannel channel) {
         this.channel = channel;
+    }
+
+    /** With the member list source (ViewModelFactory); the users still come through ACOYhqSsZI. */
+    public UserTypeListViewModel(BaseChannel channel, MemberRepository repository) {
+        this(channel);
+        this.repository = repository;
     }
 
     public void ACOYhqSsZI(List<?> list, SendBirdException e) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belmelio.redpartner.app.Hilt_RedpartnerApplication$ComponentSupplierImpl;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 /**
  * Builds the AppSingletonComponent on the first getComponent call and returns that same instance
  * from then on.
@@ -26,7 +28,7 @@ public final class LazyComponentProvider implements Provider2<Object> {
                     // type.
                     Hilt_RedpartnerApplication$ComponentSupplierImpl supplier = (Hilt_RedpartnerApplication$ComponentSupplierImpl) this.componentHolder;
                     ApplicationContextModule module = new ApplicationContextModule(supplier.this$0);
-                    this.instance = new AppSingletonComponent(module, null);
+                    this.instance = new AppComponent(module);
                 }
             }
         }

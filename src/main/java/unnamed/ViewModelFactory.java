@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.sendbird.uikit.vm.OpenChannelViewModel;
 import com.sendbird.uikit.vm.SearchViewModel;
 import com.sendbird.uikit.vm.UserTypeListViewModel;
@@ -19,7 +21,7 @@ public class ViewModelFactory extends androidx.lifecycle.ViewModelProvider.NewIn
     }
 
     @Override
-    public <T extends ViewModelBase> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // The first matching branch wins, so a class assignable from several view models gets the
         // earliest one.
         if (modelClass.isAssignableFrom(ChannelListViewModel.class)) {

@@ -1,0 +1,5 @@
+// Stand-in: Gson's JsonArray under a random name (see JsonValue).
+package unnamed;
+
+public class zo extends JsonArray {
+}
