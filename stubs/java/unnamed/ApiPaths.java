@@ -9,7 +9,9 @@ import java.net.URLEncoder;
  * (default http://127.0.0.1:9180, the loopback chat server stand-in).
  */
 public enum ApiPaths {
+    USERS_USERID("/v3/users/%s"),
     USERS_USERID_PUSH_REGISTER("/v3/users/%s/push/%s"),
+    EMOJI_CATEGORIES("/v3/emoji_categories"),
     USERS_USERID_MY_GROUP_CHANNELS("/v3/users/%s/my_group_channels"),
     GROUPCHANNELS("/v3/group_channels"),
     GROUPCHANNELS_CHANNELURL("/v3/group_channels/%s"),

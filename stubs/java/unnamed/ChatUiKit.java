@@ -8,6 +8,16 @@ import com.sendbird.android.ConnectionManager;
 import com.sendbird.android.SendBird;
 
 public final class ChatUiKit {
+    /** What the app gives the kit: the user to connect as and the access token. */
+    public interface Adapter {
+        UserIdentity getUserInfo();
+
+        String getAccessToken();
+    }
+
+    /** The app's adapter; the app connects by itself here, so none is set (ConnectUserTask reads it). */
+    public static Adapter adapter;
+
     private ChatUiKit() {
     }
 

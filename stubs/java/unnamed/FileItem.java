@@ -12,6 +12,7 @@ public class FileItem {
     public final String nickname;
     /** The callers' name for nickname. */
     public final String BnOuWSINrI;
+    public final String profileUrl;
 
     public FileItem(JsonElement element) {
         JsonObject obj = element.getAsJsonObject();
@@ -19,9 +20,14 @@ public class FileItem {
         this.ACOYhqSsZI_4 = userId;
         this.nickname = obj.has("nickname") ? obj.get("nickname").getAsString() : "";
         this.BnOuWSINrI = nickname;
+        this.profileUrl = obj.has("profile_url") ? obj.get("profile_url").getAsString() : "";
     }
 
     public String getUserId() {
         return userId;
+    }
+
+    public String getProfileUrl() {
+        return profileUrl;
     }
 }

@@ -66,6 +66,11 @@ public final class Logger {
         Log.w(TAG, args.length == 0 ? format : String.format(format, args));
     }
 
+    /** The callers' name for w with a plain message. */
+    public static void warning(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void t(String format, Object... args) {
         Log.v(TAG, args.length == 0 ? format : String.format(format, args));
     }

@@ -11,7 +11,7 @@ import unnamed.FileItem;
 import unnamed.PayloadFilter;
 
 /** A chat message as the server sends it (MESG payload or an item of a message list). */
-public class BaseMessage {
+public class BaseMessage extends IdSXCvVevb {
     public enum SendingStatus {
         NONE, PENDING, FAILED, SUCCEEDED;
 
@@ -31,9 +31,9 @@ public class BaseMessage {
     public long updatedAt;
     /** The callers' name for createdAt. */
     public long utRVtLGuJg_2;
+    /** The callers' name for messageId. */
+    public long BnOuWSINrI;
     public FileItem sender;
-    public SendingStatus sendingStatus = SendingStatus.NONE;
-    public int errorCode;
     public String customType;
     public long parentMessageId;
     public BaseMessage parentMessage;
@@ -49,6 +49,7 @@ public class BaseMessage {
         this.createdAt = json.has("created_at") ? json.get("created_at").getAsLong() : 0L;
         this.updatedAt = json.has("updated_at") ? json.get("updated_at").getAsLong() : 0L;
         this.utRVtLGuJg_2 = createdAt;
+        this.BnOuWSINrI = messageId;
         this.sender = json.has("user") ? new FileItem(json.get("user")) : null;
         this.customType = json.has("custom_type") ? json.get("custom_type").getAsString() : null;
         this.parentMessageId = json.has("parent_message_id") ? json.get("parent_message_id").getAsLong() : 0L;
@@ -177,7 +178,7 @@ public class BaseMessage {
             return new AdminMessage(json);
         }
         if (json.has("type") && BaseChannel.MessageTypeFilter.FILE.value().equals(json.get("type").getAsString())) {
-            return new FileMessage(json);
+            return new OBqqBKJZBt(json);
         }
         return new UserMessage(json);
     }

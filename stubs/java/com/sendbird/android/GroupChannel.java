@@ -14,7 +14,7 @@ import unnamed.SortOrder;
 import unnamed.TaskRunner;
 import unnamed.ThrowingCallable;
 
-public class GroupChannel extends BaseChannel {
+public class GroupChannel extends utRVtLGuJg {
     /** Told how a channel request ended: the channel, or the error. */
     public interface hCzCpPBuab {
         void ACOYhqSsZI(GroupChannel groupChannel, SendBirdException e);
@@ -29,8 +29,6 @@ public class GroupChannel extends BaseChannel {
 
     /** The current user's push setting for this channel (ChannelListClickListener). */
     public PushTriggerOption ZUaHyHoBhF = PushTriggerOption.ALL;
-    /** The callers' name for url. */
-    public String ACOYhqSsZI_4;
 
     /** Hears the end of a channel job (leaving, a push setting): null, or what went wrong. */
     public interface vQcYKAwiOw {
@@ -71,7 +69,6 @@ public class GroupChannel extends BaseChannel {
     @Override
     public void update(JsonObject json) {
         super.update(json);
-        ACOYhqSsZI_4 = url;
         if (json.has("created_at")) createdAt = json.get("created_at").getAsLong();
         if (json.has("freeze")) CrgjXnPial_2 = json.get("freeze").getAsBoolean();
         if (json.has("is_super")) edBLzNGDNU = json.get("is_super").getAsBoolean();

@@ -7,10 +7,13 @@ import java.util.List;
 /** A named list of values attached to a message; two meta arrays are equal when their keys are. */
 public class MessageMetaArray {
     public final String key;
+    /** The callers' name for key. */
+    public final String ACOYhqSsZI;
     public final List<String> BnOuWSINrI;
 
     public MessageMetaArray(String key, List<String> values) {
         this.key = key;
+        this.ACOYhqSsZI = key;
         this.BnOuWSINrI = values != null ? new ArrayList<>(values) : new ArrayList<String>();
     }
 

@@ -3,7 +3,7 @@ package com.sendbird.android;
 
 import com.google.gson.JsonObject;
 
-public class OpenChannel extends BaseChannel {
+public class OpenChannel extends utRVtLGuJg implements gfxtcPCkwX {
     /** Gets an open channel, or the error (UI kit's ChannelEventForwarder). */
     public interface OpenChannelHandler {
         void onResult(OpenChannel channel, unnamed.SendBirdException e);

@@ -3,7 +3,7 @@ package com.sendbird.android;
 
 import com.google.gson.JsonObject;
 
-public class UserMessage extends BaseMessage {
+public class UserMessage extends YRqhtNpZVz {
     public final String message;
     public PollInfo pollInfo;
 

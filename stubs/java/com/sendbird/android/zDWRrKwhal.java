@@ -7,6 +7,9 @@ public final class zDWRrKwhal {
     public static final class BnOuWSINrI {
     }
 
+    /** The app's settings the login reports (the stand-in chat server reports none). */
+    public static unnamed.AppInfo fMwugWaZjs;
+
     public static final class hCzCpPBuab {
         public static final long hCzCpPBuab = 100L;
     }

@@ -40,8 +40,8 @@ public class edBLzNGDNU extends so {
         OBqqBKJZBt fileMessage = (OBqqBKJZBt) result;
         if (e != null) {
             fileMessage = new OBqqBKJZBt(this.BnOuWSINrI_3.TnyhcTFSxJ());
-            fileMessage.IdSXCvVevb_2 = IdSXCvVevb.ACOYhqSsZI.FAILED;
-            fileMessage.SCZVZofIcl = e.GMwojjArYs;
+            fileMessage.sendingStatus = BaseMessage.SendingStatus.FAILED;
+            fileMessage.errorCode = e.GMwojjArYs;
         }
 
         utRVtLGuJg$CrgjXnPial callback = (utRVtLGuJg$CrgjXnPial) this.GRuDDFrecA_3;
@@ -54,8 +54,8 @@ public class edBLzNGDNU extends so {
         if (e != null) {
             OBqqBKJZBt failedMessage = params.ACOYhqSsZI;
             OBqqBKJZBt paramsFailedMessage = new OBqqBKJZBt(failedMessage.TnyhcTFSxJ());
-            paramsFailedMessage.IdSXCvVevb_2 = IdSXCvVevb.ACOYhqSsZI.FAILED;
-            paramsFailedMessage.SCZVZofIcl = e.GMwojjArYs;
+            paramsFailedMessage.sendingStatus = BaseMessage.SendingStatus.FAILED;
+            paramsFailedMessage.errorCode = e.GMwojjArYs;
             jxVQwxCjkO.dzHHFhMVkP(new hCzCpPBuab(callback, request, failedMessage, paramsFailedMessage, e));
             utRVtLGuJg channel = callback.this$0;
             channel.fMwugWaZjs = false;
@@ -233,7 +233,7 @@ public class edBLzNGDNU extends so {
         // A parsed message is marked SUCCEEDED. A null parse result is returned unchanged.
         IdSXCvVevb sentMessage = (OBqqBKJZBt) IdSXCvVevb.CrgjXnPial(obj3, targetChannel.ACOYhqSsZI_4, targetChannel.GRuDDFrecA());
         if (sentMessage != null) {
-            sentMessage.IdSXCvVevb_2 = IdSXCvVevb.ACOYhqSsZI.SUCCEEDED;
+            sentMessage.sendingStatus = BaseMessage.SendingStatus.SUCCEEDED;
         }
 
         return sentMessage;

@@ -3,13 +3,20 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 
@@ -21,19 +28,19 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 
 
     public interface ViewModelProvidersEntryPoint {
-        Map<String, Provider<ViewModelBase>> getViewModelProviders();
+        Map<String, Provider<ViewModel>> getViewModelProviders();
     }
 
-    public HiltViewModelFactory(StateRegistryOwner owner, Bundle defaultArgs, final Set<String> viewModelKeys, ViewModelProvider.Factory delegateFactory, final ViewModelComponentBuilder builder) {
+    public HiltViewModelFactory(SavedStateRegistryOwner owner, Bundle defaultArgs, final Set<String> viewModelKeys, ViewModelProvider.Factory delegateFactory, final ViewModelComponentBuilder builder) {
         this.viewModelKeys = viewModelKeys;
         this.delegateFactory = delegateFactory;
         this.hiltFactory = new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
             @Override
-            public <T extends ViewModelBase> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+            public <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
                 AppComponent.ViewModelCBuilder viewModelBuilder = (AppComponent.ViewModelCBuilder) builder;
                 Objects.requireNonNull(viewModelBuilder);
                 viewModelBuilder.savedStateHandle = handle;
-                Provider<ViewModelBase> provider = ((ViewModelProvidersEntryPoint) ThemeColors.getEntryPoint(new AppComponent.ViewModelCImpl(viewModelBuilder.appComponent, viewModelBuilder.activityRetainedCImpl, handle, null), ViewModelProvidersEntryPoint.class)).getViewModelProviders().get(modelClass.getName());
+                Provider<ViewModel> provider = ((ViewModelProvidersEntryPoint) EntryPoints.get(new AppComponent.ViewModelCImpl(viewModelBuilder.appComponent, viewModelBuilder.activityRetainedCImpl, handle), ViewModelProvidersEntryPoint.class)).getViewModelProviders().get(modelClass.getName());
                 if (provider != null) {
                     return (T) provider.get();
                 }
@@ -43,12 +50,12 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends ViewModelBase> T create(Class<T> modelClass) {
-        return viewModelKeys.contains(modelClass.getName()) ? (T) ((ViewModelBase) hiltFactory.create(modelClass)) : (T) ((ViewModelBase) delegateFactory.create(modelClass));
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return viewModelKeys.contains(modelClass.getName()) ? (T) ((ViewModel) hiltFactory.create(modelClass)) : (T) ((ViewModel) delegateFactory.create(modelClass));
     }
 
     @Override
-    public ViewModelBase create(Class modelClass, ViewModelExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         return FactoryDefaults.create(this, modelClass, extras);
     }
 }
