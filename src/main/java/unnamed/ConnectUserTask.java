@@ -68,7 +68,7 @@ public final class ConnectUserTask extends BackgroundTask {
         FileItem user = (FileItem) obj;
         com.sendbird.android.jxVQwxCjkO.hCzCpPBuab connectHandler = listener;
         if (connectHandler != null) {
-            connectHandler.ACOYhqSsZI(com.sendbird.android.SendBird.getCurrentUser(), exception);
+            connectHandler.ACOYhqSsZI(com.sendbird.android.jxVQwxCjkO.rwRnkvPndP(), exception);
         }
     }
 }
