@@ -199,7 +199,9 @@ public class LoginJobsTest {
         change.binding.edtNewPassword.getEditText().setText("Fresh#2024");
         change.binding.edtNewConfirmPassword.getEditText().setText("Fresh#2024");
         change.binding.submitButton.performClick();
-        waitFor(() -> !AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.getBoolean());
+        // The interceptor clears the session, then starts the login screen (both on the OkHttp thread).
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertFalse(AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.getBoolean());
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
