@@ -62,18 +62,14 @@ abstract class BaseActivity : AppCompatActivity() {
                     initViews()
                     // Missing entries fall back to an empty version and message, and to "ok" for
                     // the button label.
-                    var minVersion = stringCache["min_app_version"] ?: ""
+                    val minVersion = stringCache["min_app_version"] ?: ""
                     val updateAlert = stringCache["app_update_alert"] ?: ""
                     val ok = stringCache["ok"] ?: "ok"
                     // A value equal to its own key skips the version check. Versions are compared
-                    // as integers with the dots removed: "1.0.3" becomes 103, and "1.1.0" becomes
-                    // 110, which is higher and shows the dialog.
+                    // segment by segment as integers: "1.1.0" is higher than "1.0.3" and shows the
+                    // dialog.
                     if (minVersion != "min_app_version") {
-                        val currentVersion = if ("1.0.3".contains(".")) "1.0.3".replace(".", "") else "1.0.3"
-                        if (minVersion.contains(".")) {
-                            minVersion = minVersion.replace(".", "")
-                        }
-                        if (minVersion.toInt() > currentVersion.toInt()) {
+                        if (isVersionHigher(minVersion, "1.0.3")) {
                             try {
                                 val dialog = AlertDialog.Builder(this).setMessage(updateAlert).setCancelable(false)
                                     .setPositiveButton(ok, UpdateDialogListener(this)).create()
@@ -153,6 +149,17 @@ abstract class BaseActivity : AppCompatActivity() {
         // If the content view is not a ViewGroup or has no child, a null token is passed.
         view1 = vg?.getChildAt(0)
         imm.hideSoftInputFromWindow(view1?.getWindowToken(), 0)
+    }
+
+    private fun isVersionHigher(version: String, current: String): Boolean {
+        val a = version.split(".").map { it.toIntOrNull() ?: return false }
+        val b = current.split(".").map { it.toIntOrNull() ?: return false }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return false
     }
 
     companion object {
