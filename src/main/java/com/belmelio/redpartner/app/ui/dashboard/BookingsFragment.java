@@ -168,12 +168,12 @@ public final class BookingsFragment extends HiltFragmentBase {
         ((RecyclerView) this.binding.recyclerView).setAdapter(bookingsAdapter);
 
         bookingsAdapter.onChatClickListener = new BookingClickHandler(this);
-        final Lifecycle lifecycle = getLifecycle();
+        final Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
 
         // The lifecycle's cached coroutine scope, created and registered on first use.
         LifecycleCoroutineScope impl = LifecycleKt.getCoroutineScope(lifecycle);
-        // The observer lives in the fragment's lifecycle scope, not the view's.
+        // The observer lives in the view's lifecycle scope, not the fragment's.
         BuildersKt.launch(impl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatObserverTask(this, null));
         // Must follow setAdapter, because refreshBookings reads bookingsAdapter.
         refreshBookings();
