@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import com.belmelio.redpartner.app.R
 import com.belmelio.redpartner.app.data.model.response.InitiateChatData
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppPreferences
 import unnamed.DispatchingCallback
 import unnamed.LoadMode
@@ -20,6 +21,7 @@ import unnamed.LoadMode
  * backend (LoadMode.Initiate), which starts the chat with it; the answer's messages are added to
  * the list (DispatchingCallback 9).
  */
+@AndroidEntryPoint
 class InitiateChatActivity : Hilt_InitiateChatActivity() {
 
     lateinit var initiateChatResponse: InitiateChatData
