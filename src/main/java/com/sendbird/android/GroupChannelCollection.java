@@ -324,12 +324,14 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                         Logger.d(">> GroupChannelCollection::loadMore() hasMore=%s", hasMore.get());
 
                         // Keeps fetching while the server reports more pages but every returned
-                        // channel is already held. Otherwise the caller would get an empty result
-                        // although more data exists.
+                        // channel is already held, as long as the held set grew so the next offset
+                        // moves on. Otherwise the caller would get an empty result although more
+                        // data exists.
                         while (true) {
                             // The offset is the number of channels already held. The single-thread
                             // executor keeps concurrent loadMore runs from reading it mid-update.
-                            Pair<Boolean, List<GroupChannel>> loadResult = channelSyncManager.ACOYhqSsZI(channels.size());
+                            final int offset = channels.size();
+                            Pair<Boolean, List<GroupChannel>> loadResult = channelSyncManager.ACOYhqSsZI(offset);
                             hasMore.set(loadResult.first);
 
                             // This local shadows the field, which is why the containment check
@@ -356,7 +358,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
                             // syncChannels retries the load.
                             loadMoreNeeded.set(hasMore.get() && channels.isEmpty());
 
-                            if (hasMore.get() && filteredList.isEmpty()) {
+                            if (hasMore.get() && filteredList.isEmpty() && GroupChannelCollection.this.channels.size() > offset) {
                                 continue;
                             }
 
@@ -417,16 +419,20 @@ public final class GroupChannelCollection extends BaseChannelCollection {
         SendBird.dispatch(new Runnable() {
             @Override
             public void run() {
+                final CollectionHandler handler = collectionHandler;
+                if (!isActive() || handler == null) {
+                    return;
+                }
                 // Each non-empty list triggers its own onChanged, so one changeset can cause up to
                 // three calls.
                 if (changeset.insertedChannels.size() > 0) {
                     Logger.v("notify added: %s", changeset.insertedChannels.size());
-                    ((ChatStateViewModel) collectionHandler).onChanged();
+                    ((ChatStateViewModel) handler).onChanged();
                 }
 
                 if (changeset.updatedChannels.size() > 0) {
                     Logger.v("notify updated: %s", changeset.updatedChannels.size());
-                    ((ChatStateViewModel) collectionHandler).onChanged();
+                    ((ChatStateViewModel) handler).onChanged();
                 }
 
                 if (changeset.deletedChannels.size() > 0) {
@@ -443,7 +449,10 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     }
 
     public void requestChangeLogs() {
-        ArrayList<GroupChannel> channelsToSync = new ArrayList<>(channels);
+        ArrayList<GroupChannel> channelsToSync;
+        synchronized (channels) {
+            channelsToSync = new ArrayList<>(channels);
+        }
         if (!channelsToSync.isEmpty()) {
             // Channels are registered with MessageSyncManager in collection sort order.
             Collections.sort(channelsToSync, channelComparator);
@@ -516,7 +525,10 @@ public final class GroupChannelCollection extends BaseChannelCollection {
         if (channels.size() > 0) {
             GroupChannel baseChannel = null;
             if (!GroupChannelCollection.this.channels.isEmpty()) {
-                final List<GroupChannel> items = new ArrayList<>(GroupChannelCollection.this.channels);
+                final List<GroupChannel> items;
+                synchronized (GroupChannelCollection.this.channels) {
+                    items = new ArrayList<>(GroupChannelCollection.this.channels);
+                }
                 if (!items.isEmpty()) {
                     Collections.sort(items, channelComparator);
                     // The base channel is the last one in sort order, i.e. the tail of what has
@@ -645,7 +657,10 @@ public final class GroupChannelCollection extends BaseChannelCollection {
         }
 
         // Returns a sorted copy; changes to it do not affect the collection.
-        List<GroupChannel> items = new ArrayList<>(this.channels);
+        List<GroupChannel> items;
+        synchronized (this.channels) {
+            items = new ArrayList<>(this.channels);
+        }
         Collections.sort(items, channelComparator);
         return items;
     }
