@@ -24,7 +24,7 @@ public final class MessageChangeLog {
 
     @Override
     public String toString() {
-        return "[" + changeType + "] " + (from != null ? from.getSenderName() : null) + '[' + (from != null ? from.messageId : null) + ']' + " -> " + to.getSenderName() + '[' + to.messageId + ']';
+        return "[" + changeType + "] " + (from != null ? from.getSenderName() : null) + '[' + (from != null ? from.messageId : null) + ']' + " -> " + (to != null ? to.getSenderName() : null) + '[' + (to != null ? to.messageId : null) + ']';
     }
 
     @Override
