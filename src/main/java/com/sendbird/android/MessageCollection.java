@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -75,13 +76,16 @@ public final class MessageCollection extends BaseChannelCollection {
      */
     public final String channelHandlerId = new StringBuilder("MESSAGE_COLLECTION_CHANNEL_HANDLER_ID")
             .append(System.currentTimeMillis())
+            .append(UUID.randomUUID())
             .toString();
     public final String lifecycleHandlerId = new StringBuilder("COLLECTION_MESSAGE_LIFECYCLE_HANDLER_ID")
             .append(System.currentTimeMillis())
+            .append(UUID.randomUUID())
             .toString();
     // id of the observer registered at MessageDataSource
     public final String messageHandlerId = new StringBuilder("COLLECTION_LOCAL_MESSAGE_HANDLER_ID")
             .append(System.currentTimeMillis())
+            .append(UUID.randomUUID())
             .toString();
 
     public final MessageListParams params;
@@ -629,6 +633,9 @@ public final class MessageCollection extends BaseChannelCollection {
 
             @Override
             public void onRemoved(BaseMessage message) {
+                if (!isSameChannel(message.channelUrl) || !params.belongsTo(message)) {
+                    return;
+                }
                 dispatchMessageEvent(MessageCollection.this, EventType.LOCAL_MESSAGE_CANCELED, Collections.singletonList(message));
                 // Removal of a local message is reported as a cancellation.
                 validateLocalEvent(EventType.LOCAL_MESSAGE_CANCELED);
@@ -847,6 +854,8 @@ public final class MessageCollection extends BaseChannelCollection {
                                 nextBoundary.updateMax(messages.getFirstMessage().createdAt);
                             }
                         }
+                    } else {
+                        result.set(new MessageFetchResult(new ArrayList<>(), new ArrayList<>()));
                     }
 
                 } catch (Exception e) {
@@ -960,6 +969,8 @@ public final class MessageCollection extends BaseChannelCollection {
                                 previousBoundary.updateMin(messages.getLastMessage().createdAt);
                             }
                         }
+                    } else {
+                        result.set(new MessageFetchResult(new ArrayList<>(), new ArrayList<>()));
                     }
 
                 } catch (Exception e) {
