@@ -287,7 +287,7 @@ public class MessageRepository {
         do {
             MessageListParams pc = ACOYhqSsZI_4.clone();
             pc.ACOYhqSsZI_4 = 0;
-            pc.CrgjXnPial = true;
+            pc.CrgjXnPial = acc.isEmpty();
             List<BaseMessage> loaded = loadMessagesFromCache(ts, BnOuWSINrI, pc);
             acc.addAll(loaded);
             // The loop continues while the count from gXBpKgsxLs for this page reaches the next
