@@ -537,7 +537,7 @@ public final class SendBird {
                 // Reconnects only while foregrounded and disconnected. The work runs on its own
                 // executor, off the thread delivering the broadcast.
                 if (active && disconnected) {
-                    Executors.newSingleThreadExecutor().submit(new Runnable() {
+                    threadPool.submit(new Runnable() {
 
                         @Override
                         public void run() {
@@ -654,14 +654,13 @@ public final class SendBird {
         // reject the call made below.
         SendBird.clearCacheOnInit = clearCacheOnInit;
         if (clearCacheOnInit) {
-            Executors.newSingleThreadExecutor().submit(new InitTask(context, handler, appId));
+            threadPool.submit(new InitTask(context, handler, appId));
         } else {
             // Without clear-on-init, cached data is still cleared in the background, with no
             // callback.
             clearCachedData(context, null);
 
-            // Switching from a different, non-empty app ID updates appId only while the connection
-            // is closed, then forces a disconnect.
+            // Switching from a different, non-empty app ID forces a disconnect and updates appId.
             if (curAppId != null && curAppId .length() > 0 && !curAppId.equals(appId)) {
                 final SendBird sendbird = SendBird.getInstance();
                 if (getConnectionState() == ConnectionState.CLOSED) {
@@ -670,6 +669,7 @@ public final class SendBird {
 
                 final ConnectionManager connectionManager = ConnectionManager.getInstance();
                 connectionManager.disconnect(true, null);
+                sendbird.appId = appId;
             }
         }
 
@@ -796,7 +796,7 @@ public final class SendBird {
             return;
         }
 
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        threadPool.submit(new Runnable() {
             @Override
             public void run() {
                 final AtomicReference<SendBirdException> error = new AtomicReference<>();
