@@ -37,9 +37,9 @@ public abstract class uPqPQbQaPw extends UhWfuDfFPL<RemoteMessage> {
                     Exception e = task.getException();
                     if (callback != null) {
                         if (e != null) {
-                            new SendBirdException(e.getMessage());
+                            callback.onPushTokenUpdated(null, new SendBirdException(e.getMessage()));
                         } else {
-                            new SendBirdException("FCM token access failure.", 800220);
+                            callback.onPushTokenUpdated(null, new SendBirdException("FCM token access failure.", 800220));
                         }
                     }
                     return;
@@ -74,7 +74,7 @@ public abstract class uPqPQbQaPw extends UhWfuDfFPL<RemoteMessage> {
                         if (e != null && !TextUtils.isEmpty(e.getMessage())) {
                             GMwojjArYs = e.getMessage();
                         }
-                        new SendBirdException(GMwojjArYs, 800220);
+                        callback.onPushTokenUpdated(null, new SendBirdException(GMwojjArYs, 800220));
                     }
                     return;
                 }
@@ -88,8 +88,8 @@ public abstract class uPqPQbQaPw extends UhWfuDfFPL<RemoteMessage> {
                     if (callback != null) {
                         callback.onPushTokenUpdated(token, null);
                     }
-                } else {
-                    new SendBirdException(GMwojjArYs, 800220);
+                } else if (callback != null) {
+                    callback.onPushTokenUpdated(null, new SendBirdException(GMwojjArYs, 800220));
                 }
 
             }
@@ -121,7 +121,7 @@ public abstract class uPqPQbQaPw extends UhWfuDfFPL<RemoteMessage> {
                 ExceptionReporter.report(th);
 
                 if (callback != null) {
-                    new SendBirdException(th.getMessage());
+                    callback.onPushTokenUpdated(null, new SendBirdException(th.getMessage()));
                 }
             }
         }
