@@ -232,7 +232,7 @@ public final class AppComponent extends ApplicationComponentBase {
               ((IntIterator) iterator).nextInt();
               int offset = new SecureRandom()
                   .nextInt(((Character) letters.getEndInclusive()).charValue()
-                  - ((Character) letters.getStart()).charValue());
+                  - ((Character) letters.getStart()).charValue() + 1);
               list.add(Character.valueOf((char) (((Character) letters.getStart()).charValue()
                   + offset)));
             }
