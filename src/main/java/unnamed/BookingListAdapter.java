@@ -129,13 +129,14 @@ public final class BookingListAdapter extends PagingDataAdapter<Object, Recycler
                 }
             }
             TextView textView4 = bookingItemBinding.bookingDates;
-            // With an arrival time, the line reads as date, star separator, then arrival time.
+            // With an arrival time, the line reads as date, star separator, then arrival time, or
+            // the arrival time alone when there is no date.
             if (bookingListItem.getArrivalTime() != null) {
                 String arrivalTime = bookingListItem.getArrivalTime();
                 if (arrivalTime == null) {
                     arrivalTime = "";
                 }
-                textView4.setText(formattedDate + " \u22c6 " + arrivalTime);
+                textView4.setText(formattedDate != null ? formattedDate + " \u22c6 " + arrivalTime : arrivalTime);
             } else {
                 textView4.setText(formattedDate);
             }
