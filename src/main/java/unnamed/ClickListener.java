@@ -67,12 +67,13 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(_this, "this$0");
                 Intrinsics.checkNotNullParameter(_with, "$this_with");
                 boolean hasItems = _this.items == null ? false : true;
+                int position = _with.getBindingAdapterPosition();
                 // The lookup uses the holder's current binding position. The callback runs only
-                // when the list exists and that slot is non-null.
-                if(hasItems && _this.items.get(_with.getBindingAdapterPosition()) != null) {
+                // when the list exists, the position is valid and that slot is non-null.
+                if(hasItems && position != -1 && _this.items.get(position) != null) {
                     Function1 callback = _this.listener;
                     if(callback != null) {
-                        Object item = _this.items.get(_with.getBindingAdapterPosition());
+                        Object item = _this.items.get(position);
                         Intrinsics.checkNotNull(item);
                         callback.invoke(item);
                     }
