@@ -71,6 +71,8 @@ public class DialogViewAdapter extends RecyclerView.Adapter {
                     // The error colour follows the current theme, dark or light.
                     int color = Dispatchers.isDarkTheme() ? ColorResIds.error_200 : ColorResIds.error_300;
                     h.binding.title.setTextColor(h.context.getResources().getColor(color));
+                } else {
+                    h.binding.title.setTextColor(h.defaultTextColor);
                 }
             }
         }
@@ -87,6 +89,7 @@ public class DialogViewAdapter extends RecyclerView.Adapter {
         public final DialogItemBinding binding;
         public final Context context;
         public final ColorStateList iconTint;
+        private final ColorStateList defaultTextColor;
 
         public final ItemClickListener<Integer> listener;
 
@@ -116,6 +119,7 @@ public class DialogViewAdapter extends RecyclerView.Adapter {
                 if (textColor != null) {
                     binding.title.setTextColor(textColor);
                 }
+                defaultTextColor = binding.title.getTextColors();
             } finally {
                 // Recycled in finally so the array is released even if styling throws.
                 a.recycle();
