@@ -80,7 +80,7 @@ public final class DroppedEventsQuery implements SqlDatabase.Callback, OnItemCli
                         break;
                     default:
                         ChannelSyncConstants.logDebug("SQLiteEventStore",
-                                "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                 i);
                         break;
                 }
