@@ -22,7 +22,7 @@ public class HaldaneKinetics extends Easing {
         if (x<limitValue){
             return (x*limitValue/(x+(limitValue-x)*factor));
         }else{
-            return ((1-limitValue)*(x-1)/(1-x-(limitValue-x)*factor));
+            return 1+((1-limitValue)*(x-1)/(1-x-(limitValue-x)*factor));
         }
     }
 
