@@ -180,14 +180,14 @@ public final class LanguageChooserFragment
         Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleTV");
         // Labels are looked up by key; "select_language" and "ok" must exist for the title and the
         // button.
-        labelUtils2.applyLabel(this, titleView, "select_language");
+        labelUtils2.applyLabel(getViewLifecycleOwner(), titleView, "select_language");
         LabelUtils labelUtils3 = getLabelUtils();
         Button button = (Button) getBinding().doneBtn;
         Intrinsics.checkNotNullExpressionValue(button, "binding.doneBtn");
-        labelUtils3.applyLabel(this, button, "ok");
+        labelUtils3.applyLabel(getViewLifecycleOwner(), button, "ok");
         ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(requireContext()));
-        // The observer is bound to the fragment's own lifecycle, not the view's.
-        getLabelUtils().getLabel(this, "app_languages").observe(this, new DispatchingCallback(this, 10));
+        // The observer is bound to the view's lifecycle, not the fragment's own.
+        getLabelUtils().getLabel(this, "app_languages").observe(getViewLifecycleOwner(), new DispatchingCallback(this, 10));
         ((Button) getBinding().doneBtn).setOnClickListener(new ClickDispatcher3(this,
                 2));
     }
