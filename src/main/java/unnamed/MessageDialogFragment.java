@@ -202,6 +202,7 @@ public class MessageDialogFragment extends androidx.fragment.app.DialogFragment 
         // container.
         transaction.add(NONE, this, "TAG_SENDBIRD_DIALOG_FRAGMENT");
         transaction.commit();
+        manager.executePendingTransactions();
 
         // The dialog can still be null here. In that case gravity and width are not applied during
         // this call.
