@@ -161,7 +161,7 @@ class MessageSync(
 
                 // This is re-read from the merged chunk, because the merge decides whether older
                 // history is complete.
-                hasPrev = !(channel.DEbyRPtidk?.prevSyncDone ?: false)
+                hasPrev = channel.DEbyRPtidk?.let { !it.prevSyncDone } ?: false
                 vTXVjeEKpf.CrgjXnPial.ACOYhqSsZI.vQcYKAwiOw(channel)
 
                 // If the chunk disappears, the next request starts again from the newest messages.
