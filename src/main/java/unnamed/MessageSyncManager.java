@@ -278,7 +278,7 @@ public final class MessageSyncManager {
         // Restarts only when a consumer was created (active) and its executor has stopped, reusing
         // the stored count.
         if (active.get() && !ExecutorUtils.isRunning(consumerExecutor)) {
-            this.startSynchronizer(maxApiCalls.get());
+            this.startSynchronizer(maxApiCalls.getAndSet(0));
         }
     }
 
