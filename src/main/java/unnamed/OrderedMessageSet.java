@@ -52,14 +52,14 @@ public final class OrderedMessageSet {
      * DESC keeps the newest at the head and ASC at the tail, so this always returns the newest
      * message.
      */
-    public final BaseMessage getFirstMessage() {
+    public final synchronized BaseMessage getFirstMessage() {
         return this.order == SortOrder.DESC ? CollectionsKt.firstOrNull(this.messages) : CollectionsKt.lastOrNull(this.messages);
     }
 
     /**
      * This always returns the oldest message in either order.
      */
-    public final BaseMessage getLastMessage() {
+    public final synchronized BaseMessage getLastMessage() {
         return this.order == SortOrder.DESC ? CollectionsKt.lastOrNull(this.messages) : CollectionsKt.firstOrNull(this.messages);
     }
 
@@ -74,7 +74,7 @@ public final class OrderedMessageSet {
      * With z set, messages exactly at j also count. Example: times 10, 20, 30 and j=20 give 1, or
      * 2 with z.
      */
-    public final int getCountBefore(long j, boolean z) {
+    public final synchronized int getCountBefore(long j, boolean z) {
         Iterator<BaseMessage> it;
         int i = 0;
         if (this.order == SortOrder.DESC) {
@@ -123,7 +123,7 @@ public final class OrderedMessageSet {
      * With z set, messages exactly at j also count. Example: times 10, 20, 30 and j=20 give 1, or
      * 2 with z.
      */
-    public final int getCountAfter(long j, boolean z) {
+    public final synchronized int getCountAfter(long j, boolean z) {
         Iterator<BaseMessage> it;
         int i = 0;
         if (this.order == SortOrder.DESC) {
