@@ -24,7 +24,7 @@ public final class PagerSelectionListener extends ViewPager.SimpleOnPageChangeLi
         // unchanged.
         try {
             layoutParams.height = ((Number) pager.getChildHeights().get(n)).intValue();
-            pager.invalidate();
+            pager.requestLayout();
         } catch (Exception exception) {
             return;
         }
