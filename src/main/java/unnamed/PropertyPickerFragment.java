@@ -161,7 +161,7 @@ public final class PropertyPickerFragment extends BaseBottomSheetFragment {
         }
         CallbackDispatcher lambda = new CallbackDispatcher(this, 12);
         // The observer is attached first, and loadProperties then moves the list to Loading.
-        dashBoardViewModel.properties.observe(this, lambda);
+        dashBoardViewModel.properties.observe(getViewLifecycleOwner(), lambda);
         loadProperties();
         // Listeners are set after loading starts, so a tap can arrive while the Loading state is
         // already set.
