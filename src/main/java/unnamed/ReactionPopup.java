@@ -69,6 +69,9 @@ public class ReactionPopup {
         // added does nothing.
         popupWindow.setOnDismissListener(() -> {
             anchorView.removeOnLayoutChangeListener(layoutChangeListener);
+            if (callback != null) {
+                callback.onDismiss();
+            }
         });
     }
 
