@@ -15,8 +15,8 @@ class ErrorInterceptor : Interceptor {
         if (response.code < 400) {
             return response
         }
-        // A 401 arrives closed by ResponseDecryptInterceptor (which logs out): peeking it throws, and
-        // the message falls back to the code.
+        // A 401 comes through ResponseDecryptInterceptor (which logs out) with its body, so its
+        // message shows.
         val message = try {
             val json = JSONObject(response.peekBody(Long.MAX_VALUE).string())
             json.optString("error").ifEmpty { json.optString("message") }

@@ -85,10 +85,12 @@ class ResponseDecryptInterceptor : Interceptor {
         val request = chain.request()
         val originalResponse = chain.proceed(request)
         if (originalResponse.code == 401) {
-            // The body is never read on this path, so it is closed before returning.
+            // The body is read and passed on in a new response, so the original is closed before returning.
+            val errorType = originalResponse.body!!.contentType()
+            val errorBody = originalResponse.body!!.string()
             originalResponse.close()
             forceLogout()
-            return originalResponse
+            return originalResponse.newBuilder().body(errorBody.toResponseBody(errorType)).build()
         }
 
         val response = originalResponse.newBuilder()
