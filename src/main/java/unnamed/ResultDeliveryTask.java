@@ -37,6 +37,7 @@ public final class ResultDeliveryTask implements Runnable {
                 }
                 store.lastValue = newKey;
             }
+            store.putString(key, value);
         }
     }
 
