@@ -24,8 +24,8 @@ public class SearchBarTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Visibility follows count, the length of the text just inserted by this change.
-        searchBarView.GMwojjArYs.RVfDqOcBDf.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        // Visibility follows the length of the whole text after this change.
+        searchBarView.GMwojjArYs.RVfDqOcBDf.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
 
         TextChangeListener listener = searchBarView.kktiPJnRJv;
         // The listener is optional; while it is null, changes only update the clear button.
