@@ -66,11 +66,11 @@ public class TimelineMessageBinding extends TimelineBindingBase {
         }
 
         com.sendbird.android.BaseMessage message = (com.sendbird.android.BaseMessage) this.message;
-        // Mask 3 covers bit 1 (message changed) and bit 2 (first bind). message must be non-null
-        // whenever either bit is set.
+        // Mask 3 covers bit 1 (message changed) and bit 2 (first bind). Nothing is bound while
+        // message is null.
         long messageDirty = 3L & dirty;
 
-        if ((dirty & messageDirty) != 0L) {
+        if ((dirty & messageDirty) != 0L && message != null) {
             long time = message.createdAt;
             timelineMessageView.edBLzNGDNU.tUKXwCgVRK.setText(DateUtils.formatDateTime(null, time, 98330));
         }
