@@ -84,7 +84,7 @@ public class ValidationHelper implements DispatcherProvider {
     }
 
     public static boolean isPasswordMatching(TextInputLayout mPasswordText, String regex) {
-        String patternString = "^(?=.*\\d)(?=.*[!@#$%^&*-+=_])(?=.*[a-z])(?=.*[A-Z]).{8,}$";
+        String patternString = "^(?=.*\\d)(?=.*[!@#$%^&*+=_-])(?=.*[a-z])(?=.*[A-Z]).{8,}$";
         // The built-in pattern is used for the "password_regex_ios" key and for "null" (no label); anything else is taken as the regex itself
         if (!"null".equals(regex)) {
             if (!"password_regex_ios".equals(regex))
@@ -266,7 +266,7 @@ public class ValidationHelper implements DispatcherProvider {
         if (i == 2)
             coroutine = kotlinx.coroutines.BuildersKt.launch(coroutineScope, newCoroutineContext, kotlinx.coroutines.CoroutineStart.LAZY, binaryFunction);
         else
-            coroutine = kotlinx.coroutines.BuildersKt.launch(coroutineScope, newCoroutineContext, kotlinx.coroutines.CoroutineStart.values()[i], binaryFunction);
+            coroutine = kotlinx.coroutines.BuildersKt.launch(coroutineScope, newCoroutineContext, kotlinx.coroutines.CoroutineStart.values()[i - 1], binaryFunction);
         return coroutine;
     }
 
