@@ -12,9 +12,13 @@ public final class ValueWrapper<Value> {
         // Null and any non-ValueWrapper argument are never equal.
         if (!(obj instanceof ValueWrapper))
             return false;
-        return java.util.Objects.equals(null, null)
+        return java.util.Objects.equals(value, ((ValueWrapper<?>) obj).value)
                 && java.util.Objects.equals(null, null)
                 && java.util.Objects.equals(null, null);
     }
 
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(value);
+    }
 }
