@@ -245,7 +245,7 @@ public class ArrayRow
         if (mult != 1) {
             // divide the row by the pivot's coefficient
             constant = constant / mult;
-            variables.scale(mult);
+            variables.scale(1 / mult);
         }
     }
 
