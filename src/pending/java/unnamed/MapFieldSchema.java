@@ -64,7 +64,8 @@ public class MapFieldSchema implements MapSchema {
             Object value = entry.getValue();
             Objects.requireNonNull(mapEntry);
             int tagSize = CodedSizes.tagSize(i);
-            size += CodedSizes.computeVarintSize(MapEntry.computeSerializedSize(mapEntry.metadata, key, value)) + tagSize;
+            int entrySize = MapEntry.computeSerializedSize(mapEntry.metadata, key, value);
+            size += CodedSizes.computeVarintSize(entrySize) + entrySize + tagSize;
         }
         return size;
     }
