@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -99,5 +100,28 @@ public class StartTest {
         // Back from the reset screen the launcher draws once the splash delay is over.
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertFalse(activity.findViewById(android.R.id.content).getViewTreeObserver().dispatchOnPreDraw());
+    }
+
+    @Test
+    public void minimumVersionFromTheLabelsIsComparedPartByPart() throws Exception {
+        // A value that is not all numbers asks for no update, and the start goes on.
+        OnBoardingActivity activity = startWithMinimumVersion("1.0.3-beta");
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(activity.isFinishing());
+        // 1.1 is above 1.0.3 though it has fewer parts: the update dialog shows.
+        startWithMinimumVersion("1.1");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private OnBoardingActivity startWithMinimumVersion(String version) throws Exception {
+        backend.labels.put("en", "min_app_version", version);
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        for (int i = 0; i < 100 && !version.equals(activity.getStringCache().get("min_app_version")); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(version, activity.getStringCache().get("min_app_version"));
+        return activity;
     }
 }
