@@ -208,6 +208,7 @@ public class LoginJobsTest {
         // The call fails with an IOException, not a crash on the OkHttp thread.
         waitFor(() -> change.binding.errorTV.length() > 0);
         assertFalse(text(change.binding.errorTV).contains("IllegalStateException"));
+        assertEquals("Session expired", text(change.binding.errorTV));
     }
 
     @Test
@@ -223,5 +224,23 @@ public class LoginJobsTest {
         CustomWebviewActivity page = open(CustomWebviewActivity.class, terms);
         page.binding.closeIV.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void resetPasswordTakesAHyphenAsTheSymbol() throws Exception {
+        // "null" as the pattern label: the built-in rule applies (a removed label may stay in the label store).
+        backend.labels.put("en", "password_regex_ios", "null");
+        backend.auth.resetTokens.put("token-1", EMAIL);
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://partner.example/chat_reset_password?reset_password_token=token-1"));
+        OnBoardingActivity launcher = open(OnBoardingActivity.class, link);
+        ResetPasswordActivity reset = open(ResetPasswordActivity.class, next(launcher));
+        waitFor(() -> "Reset password".contentEquals(reset.binding.submitButton.getText())
+                && "null".equals(reset.getStringCache().get("password_regex_ios")));
+        reset.binding.passwordTIL.getEditText().setText("Fresh-2024");
+        reset.binding.confirmPasswordTIL.getEditText().setText("Fresh-2024");
+        reset.binding.submitButton.performClick();
+        waitFor(reset::isFinishing);
+        assertEquals("Fresh-2024", backend.auth.accounts.get(EMAIL).password);
     }
 }
