@@ -2,10 +2,13 @@ package com.belmelio.redpartner.app.ui.dashboard
 
 import android.content.Context
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.belmelio.redpartner.app.R
 import com.belmelio.redpartner.app.data.model.response.BookingListItem
 import com.belmelio.redpartner.app.data.model.response.BookingSourceResponse
 import com.belmelio.redpartner.app.data.model.response.TotalOccupancyResponse
@@ -166,5 +169,21 @@ class BookingsTest {
             Thread.sleep(20)
         }
         assertEquals("Unauthorized", (summary as ForgotPasswordState.Error).error.message)
+    }
+
+    @Test
+    fun anArrivalTimeWithoutACheckInDateShowsTheTimeAlone() {
+        adapter = BookingListAdapter(0)
+        val list = RecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = adapter
+        activity.setContentView(list)
+        activity.lifecycleScope.launch {
+            adapter.submitData(PagingData.from(listOf<Any>(BookingListItem(bookingId = "7", guestName = "Ana", arrivalTime = "14:00"))))
+        }
+        awaitCount(1)
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        val dates = list.getChildAt(0).findViewById<TextView>(R.id.bookingDatesTV)
+        assertEquals("14:00", dates!!.text.toString())
     }
 }
