@@ -154,7 +154,7 @@ class ClickDispatcher(
 
                 // The rules run in order and only the first failing one sets errorTV. Later rules
                 // are not checked once one fails.
-                if(isValid && !ValidationHelper.isTextEmpty(fragment.binding.passwordTIL)){
+                if(isValid && !ValidationHelper.hasText(fragment.binding.passwordTIL)){
                     isValid = false;
                      fragment.binding.errorTV.text = fragment.stringCache["lo_password_required"]
                     ViewEffects.animateError(fragment.binding.errorTV)
@@ -166,7 +166,7 @@ class ClickDispatcher(
                     isValid = false;
                      fragment.binding.errorTV.text = fragment.stringCache["password_invalid_msg"]
                     ViewEffects.animateError(fragment.binding.errorTV)
-                } else if(isValid && !ValidationHelper.isTextEmpty(fragment.binding.confirmPasswordTIL)){
+                } else if(isValid && !ValidationHelper.hasText(fragment.binding.confirmPasswordTIL)){
                     isValid = false;
                      fragment.binding.errorTV.text = fragment.stringCache["confirm_password"]
                     ViewEffects.animateError(fragment.binding.errorTV)

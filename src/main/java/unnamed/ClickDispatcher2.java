@@ -91,7 +91,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(viewProperty, "binding.emailTIL");
                     // Empty input is checked first so it gets the "required" message rather than
                     // the "invalid" one.
-                    boolean hasText = ValidationHelper.isBlankText(viewProperty);
+                    boolean hasText = ValidationHelper.hasText(viewProperty);
 
                     // Stays false on both error paths, so only a non-empty, well-formed address is
                     // submitted.

@@ -142,12 +142,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // confirm field, then match. Validation moves on only when a check returns
                     // true. The first check that returns false writes its translated message to
                     // errorTV, shows and shakes it, focuses the related field and clears i5.
-                    if (ValidationHelper.isTextEmpty(textInputLayout)) {
+                    if (ValidationHelper.hasText(textInputLayout)) {
                         ChangePasswordBinding changePasswordBinding2 = changePasswordActivity.binding;
                         if (changePasswordBinding2 != null) {
                             TextInputLayout textInputLayout2 = changePasswordBinding2.edtNewPassword;
                             Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.edtNewPassword");
-                            if (ValidationHelper.isTextEmpty(textInputLayout2)) {
+                            if (ValidationHelper.hasText(textInputLayout2)) {
                                 ChangePasswordBinding changePasswordBinding3 = changePasswordActivity.binding;
                                 if (changePasswordBinding3 != null) {
                                     TextInputLayout textInputLayout3 = changePasswordBinding3.edtNewPassword;
@@ -165,7 +165,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                                 if (changePasswordBinding5 != null) {
                                                     TextInputLayout textInputLayout5 = changePasswordBinding5.edtNewConfirmPassword;
                                                     Intrinsics.checkNotNullExpressionValue(textInputLayout5, "binding.edtNewConfirmPassword");
-                                                    if (ValidationHelper.isTextEmpty(textInputLayout5)) {
+                                                    if (ValidationHelper.hasText(textInputLayout5)) {
                                                         ChangePasswordBinding changePasswordBinding6 = changePasswordActivity.binding;
                                                         if (changePasswordBinding6 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

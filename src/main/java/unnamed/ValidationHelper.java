@@ -23,7 +23,7 @@ public class ValidationHelper implements DispatcherProvider {
      * Returns false and focuses the field when its text is empty. Returns true otherwise,
      * including when the layout has no edit text.
      */
-    public static boolean isTextEmpty(TextInputLayout mTextInput) {
+    public static boolean hasText(TextInputLayout mTextInput) {
         if (mTextInput.getEditText() != null) {
             if (TextUtils.isEmpty(getTextString(mTextInput.getEditText()))) {
                 mTextInput.getEditText().requestFocus();
@@ -34,10 +34,10 @@ public class ValidationHelper implements DispatcherProvider {
     }
 
     /**
-     * Same rule as isTextEmpty, but for a bare EditText: an empty field gives false and takes
+     * Same rule as hasText, but for a bare EditText: an empty field gives false and takes
      * focus.
      */
-    public static boolean isBlankText(EditText mTextInput) {
+    public static boolean hasText(EditText mTextInput) {
         if (mTextInput.getText() != null) {
             if (TextUtils.isEmpty(getTextString(mTextInput))) {
                 mTextInput.requestFocus();
