@@ -211,7 +211,7 @@ class CallbackDispatcher(target: Any?, caseId: Int) : InputConnectionCompat.OnCo
             hud.setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE)
             // With a null label the label view is hidden instead of showing empty text.
             hud.setLabel(label)
-            hud.ACOYhqSsZI(true)
+            hud.setCancellable(true)
             hud.setAnimationSpeed(2)
             hud.setDimAmount(0.5f)
             activity.progressDialog = hud

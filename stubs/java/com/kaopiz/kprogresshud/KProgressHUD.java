@@ -62,7 +62,7 @@ public class KProgressHUD {
         return this;
     }
 
-    public KProgressHUD ACOYhqSsZI(boolean isCancellable) {
+    public KProgressHUD setCancellable(boolean isCancellable) {
         ACOYhqSsZI.setCancelable(isCancellable);
         ACOYhqSsZI.setOnCancelListener(null);
         return this;
@@ -84,7 +84,7 @@ public class KProgressHUD {
         return ACOYhqSsZI.isShowing();
     }
 
-    public KProgressHUD UhWfuDfFPL() {
+    public KProgressHUD show() {
         if (!isShowing()) {
             rwRnkvPndP = false;
             if (ACOYhqSsZI.getWindow() != null) {

@@ -92,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     }
                     // The progress HUD shows this label; a null label hides the label view.
                     progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                        .setLabel(onSuccess).ACOYhqSsZI(true).setAnimationSpeed(2).setDimAmount(0.5f)
+                        .setLabel(onSuccess).setCancellable(true).setAnimationSpeed(2).setDimAmount(0.5f)
                 })
         }
 
@@ -113,8 +113,8 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showProgress() {
         // All progress methods do nothing until progressDialog has been assigned.
         if (::progressDialog.isInitialized) {
-            progressDialog.ACOYhqSsZI(true)
-            progressDialog.UhWfuDfFPL()
+            progressDialog.setCancellable(true)
+            progressDialog.show()
         }
     }
 
@@ -122,7 +122,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (::progressDialog.isInitialized) {
             progressDialog.ACOYhqSsZI.setCancelable(isCancelable)
             progressDialog.ACOYhqSsZI.setOnCancelListener(null)
-            progressDialog.UhWfuDfFPL()
+            progressDialog.show()
         }
     }
 
