@@ -18,17 +18,17 @@ public class KProgressHUD {
         SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE
     }
 
-    public final Context gXBpKgsxLs;
-    public final Dialog ACOYhqSsZI;
+    public final Context mContext;
+    public final Dialog mProgressDialog;
     private final TextView mLabelText;
     private float mDimAmount = 0f;
     private int mAnimateSpeed = 1;
-    public boolean rwRnkvPndP;
+    public boolean mFinished;
 
     public KProgressHUD(Context context) {
-        gXBpKgsxLs = context;
-        ACOYhqSsZI = new Dialog(context);
-        ACOYhqSsZI.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mContext = context;
+        mProgressDialog = new Dialog(context);
+        mProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setGravity(Gravity.CENTER);
@@ -37,9 +37,9 @@ public class KProgressHUD {
         mLabelText.setTextColor(Color.WHITE);
         mLabelText.setVisibility(TextView.GONE);
         content.addView(mLabelText);
-        ACOYhqSsZI.setContentView(content);
-        if (ACOYhqSsZI.getWindow() != null) {
-            ACOYhqSsZI.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mProgressDialog.setContentView(content);
+        if (mProgressDialog.getWindow() != null) {
+            mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         setStyle(Style.SPIN_INDETERMINATE);
     }
@@ -63,8 +63,8 @@ public class KProgressHUD {
     }
 
     public KProgressHUD setCancellable(boolean isCancellable) {
-        ACOYhqSsZI.setCancelable(isCancellable);
-        ACOYhqSsZI.setOnCancelListener(null);
+        mProgressDialog.setCancelable(isCancellable);
+        mProgressDialog.setOnCancelListener(null);
         return this;
     }
 
@@ -81,24 +81,24 @@ public class KProgressHUD {
     }
 
     public boolean isShowing() {
-        return ACOYhqSsZI.isShowing();
+        return mProgressDialog.isShowing();
     }
 
     public KProgressHUD show() {
         if (!isShowing()) {
-            rwRnkvPndP = false;
-            if (ACOYhqSsZI.getWindow() != null) {
-                ACOYhqSsZI.getWindow().setDimAmount(mDimAmount);
+            mFinished = false;
+            if (mProgressDialog.getWindow() != null) {
+                mProgressDialog.getWindow().setDimAmount(mDimAmount);
             }
-            ACOYhqSsZI.show();
+            mProgressDialog.show();
         }
         return this;
     }
 
     public void dismiss() {
-        rwRnkvPndP = true;
-        if (gXBpKgsxLs != null && !((Activity) gXBpKgsxLs).isFinishing() && ACOYhqSsZI.isShowing()) {
-            ACOYhqSsZI.dismiss();
+        mFinished = true;
+        if (mContext != null && !((Activity) mContext).isFinishing() && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
         }
     }
 }

@@ -120,22 +120,22 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun setProgressCancelable(isCancelable: Boolean) {
         if (::progressDialog.isInitialized) {
-            progressDialog.ACOYhqSsZI.setCancelable(isCancelable)
-            progressDialog.ACOYhqSsZI.setOnCancelListener(null)
+            progressDialog.mProgressDialog.setCancelable(isCancelable)
+            progressDialog.mProgressDialog.setOnCancelListener(null)
             progressDialog.show()
         }
     }
 
     fun dismissProgress() {
         if (::progressDialog.isInitialized) {
-            progressDialog.rwRnkvPndP = true
-            val context = progressDialog.gXBpKgsxLs
-            // gXBpKgsxLs must be an Activity, or the cast throws. Nothing is dismissed while that
+            progressDialog.mFinished = true
+            val context = progressDialog.mContext
+            // mContext must be an Activity, or the cast throws. Nothing is dismissed while that
             // activity is finishing.
             if (context != null && !(context as Activity).isFinishing) {
-                val dialog = progressDialog.ACOYhqSsZI
+                val dialog = progressDialog.mProgressDialog
                 if (dialog != null && dialog.isShowing) {
-                    progressDialog.ACOYhqSsZI.dismiss()
+                    progressDialog.mProgressDialog.dismiss()
                 }
             }
         }
