@@ -27,8 +27,6 @@ public class ChannelListFragment extends Fragment {
     public static int INIT_MARKER;
     /** Read (and left unused) by ActionDelegate. */
     public static int defaultFlags;
-    /** Read (and left unused) by the callers. */
-    public static final int DEFAULT_VALUE = 0;
 
     /** The views of the list screen. */
     public static final class Binding {

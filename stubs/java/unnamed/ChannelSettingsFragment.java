@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 public class ChannelSettingsFragment extends ModerationFragment {
     public static final int ZERO_VALUE = 0;
     /** Read (and left unused) by the callers. */
-    public static final int DEFAULT_VALUE = 0;
-    /** Read (and left unused) by the callers. */
     public static int UNUSED;
     /** Where the camera writes the new cover photo (CallbackAdapter3). */
     public Uri mediaUri;

@@ -133,8 +133,6 @@ public class ChannelViewFragment extends Fragment {
     public BaseMessage targetMessage;
     /** Told of a click on a message's reaction (MultiModeCallback, DroppedEventsQuery). */
     public MessageItemClickListener messageClickListener;
-    /** Read by DroppedEventsQuery only to load the class. */
-    public static final int DEFAULT_VALUE = 0;
 
     /** A click on a message: the view, the message and the key of what was clicked (an emoji's key). */
     public interface MessageItemClickListener {

@@ -7,9 +7,6 @@ import java.util.List;
 
 /** The dropped events of one log source. */
 public final class EventBucket {
-    /** Read by its caller only to load the class. */
-    public static final int DEFAULT_VALUE = 0;
-
     public final String logSource;
     public final List<DroppedEvent> droppedEvents;
 

@@ -5,8 +5,5 @@ package unnamed;
 import com.sendbird.android.GroupChannel;
 
 public class MemberListView extends MemberListFragment {
-    /** Read (and left unused) by MultiModeCallback. */
-    public static final int DEFAULT_MODE = 0;
-
     public GroupChannel channel;
 }

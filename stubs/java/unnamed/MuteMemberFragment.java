@@ -4,6 +4,4 @@ package unnamed;
 
 /** The member screen's mute step: its loading dialog and error toast (ModerationFragment). */
 public class MuteMemberFragment extends ModerationFragment {
-    /** Read (and left unused) by the callers. */
-    public static final int DEFAULT_VALUE = 0;
 }

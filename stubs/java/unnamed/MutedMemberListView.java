@@ -5,8 +5,5 @@ package unnamed;
 import com.sendbird.android.GroupChannel;
 
 public class MutedMemberListView extends ModerationFragment {
-    /** Read (and left unused) by MultiModeCallback. */
-    public static final int DEFAULT_MODE = 0;
-
     public GroupChannel channel;
 }

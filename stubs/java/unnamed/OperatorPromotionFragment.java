@@ -4,6 +4,4 @@ package unnamed;
 
 /** The screen that promotes members to operators. */
 public class OperatorPromotionFragment extends BaseActionFragment {
-    /** Read (and left unused) by the callers. */
-    public static final int DEFAULT_VALUE = 0;
 }

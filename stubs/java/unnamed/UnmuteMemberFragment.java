@@ -4,6 +4,4 @@ package unnamed;
 
 /** The muted-member screen's unmute step: its loading dialog and error toast (ModerationFragment). */
 public class UnmuteMemberFragment extends ModerationFragment {
-    /** Read (and left unused) by the callers. */
-    public static final int DEFAULT_VALUE = 0;
 }

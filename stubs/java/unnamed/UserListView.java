@@ -3,8 +3,5 @@
 package unnamed;
 
 public class UserListView extends UserListFragment {
-    /** Read (and left unused) by MultiModeCallback. */
-    public static final int DEFAULT_MODE = 0;
-
     public final UserListAdapter adapter = new UserListAdapter();
 }

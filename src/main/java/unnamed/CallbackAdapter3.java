@@ -73,7 +73,6 @@ public final class CallbackAdapter3 implements Function, ItemClickListener, Task
         switch (callbackType) {
             case 12:
                 MuteMemberFragment muteFragment = (MuteMemberFragment) this.owner;
-                int i = MuteMemberFragment.DEFAULT_VALUE;
                 // The loading dialog is dismissed on both outcomes; only an error shows a toast.
                 muteFragment.loadingDialog.dismiss();
                 if (v01Var != null) {
@@ -83,7 +82,6 @@ public final class CallbackAdapter3 implements Function, ItemClickListener, Task
                 return;
             case 14:
                 UnmuteMemberFragment unmuteFragment = (UnmuteMemberFragment) this.owner;
-                int i2 = UnmuteMemberFragment.DEFAULT_VALUE;
                 unmuteFragment.loadingDialog.dismiss();
                 if (v01Var != null) {
                     unmuteFragment.toastError(UikitStrings.sb_text_error_unmute_member);
@@ -92,7 +90,6 @@ public final class CallbackAdapter3 implements Function, ItemClickListener, Task
                 return;
             case 15:
                 BaseActionFragment promoteFragment = (OperatorPromotionFragment) this.owner;
-                int i3 = OperatorPromotionFragment.DEFAULT_VALUE;
                 // This branch has no loading dialog to dismiss; success calls onActionSuccess.
                 if (v01Var != null) {
                     promoteFragment.toastError(UikitStrings.sb_text_error_promote_operator);
@@ -142,7 +139,6 @@ public final class CallbackAdapter3 implements Function, ItemClickListener, Task
             case 10:
                 ChannelListFragment channelListFragment = (ChannelListFragment) this.owner;
                 com.sendbird.android.BaseChannel selectedChannel = (com.sendbird.android.GroupChannel) obj;
-                int i4 = ChannelListFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(channelListFragment);
                 DebugLog.debug("++ ChannelListFragment::onItemClicked()");
                 // The channel opens only while the fragment is active.
@@ -154,7 +150,6 @@ public final class CallbackAdapter3 implements Function, ItemClickListener, Task
             default:
                 ChannelSettingsFragment channelSettingsFragment = (ChannelSettingsFragment) this.owner;
                 Integer num = (Integer) obj;
-                int i2 = ChannelSettingsFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(channelSettingsFragment);
                 try {
                     com.sendbird.android.SendBird.utRVtLGuJg_2 = false;
@@ -303,7 +298,6 @@ public final class CallbackAdapter3 implements Function, ItemClickListener, Task
             case 5:
                 BaseActivity baseActivity = (BaseActivity) this.owner;
                 HashMap hashMap = (HashMap) obj;
-                int i2 = BaseActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 // The whole cache is replaced before initViews, so the views read only the new
                 // map.
@@ -356,7 +350,6 @@ public final class CallbackAdapter3 implements Function, ItemClickListener, Task
             case 8:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.owner;
                 ForgotPasswordState result = (ForgotPasswordState) obj;
-                int i3 = OnBoardingActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                 if (result instanceof ForgotPasswordState.Success) {
                     if (((TimestampResponse) ((ForgotPasswordState.Success) result).getResponse()).getLoadLabelsTimestamp() != null) {

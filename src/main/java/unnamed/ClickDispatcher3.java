@@ -57,7 +57,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             // now, drops the check-in bounds and restores the date-range label.
             case 0:
                 BookingMenuFilterFragment bookingMenuFilterFragment = (BookingMenuFilterFragment) this.target;
-                int i = BookingMenuFilterFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(bookingMenuFilterFragment, "this$0");
                 FragmentBookingMenuFilterBinding binding = bookingMenuFilterFragment.getBinding();
                 binding.todayRB.setChecked(true);
@@ -93,7 +92,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 2:
                 LanguageChooserFragment languageSelectDialogFragment = (LanguageChooserFragment) this.target;
-                int i3 = LanguageChooserFragment.DEFAULT_FLAGS;
                 AppPreferences.PrefKey prefKey = AppPreferences.PrefKey.PREF_LOCALE;
                 Intrinsics.checkNotNullParameter(languageSelectDialogFragment, "this$0");
                 String currentLocale = prefKey.getString();

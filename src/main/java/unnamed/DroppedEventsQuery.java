@@ -35,7 +35,6 @@ public final class DroppedEventsQuery implements SqlDatabase.Callback, OnItemCli
         MessageDialogFragment messageDialogFragment = (MessageDialogFragment) this.second;
         com.sendbird.android.BaseMessage baseMessage = (com.sendbird.android.BaseMessage) this.third;
         String str = (String) obj;
-        int defaultValue = ChannelViewFragment.DEFAULT_VALUE;
         // The dialog may be null. When present it is dismissed before the click is forwarded.
         if (messageDialogFragment != null) {
             messageDialogFragment.dismissInternal(false, false, false);
@@ -93,7 +92,6 @@ public final class DroppedEventsQuery implements SqlDatabase.Callback, OnItemCli
             ((List) map.get(string)).add(new DroppedEvent(j, reason));
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            int bucketDefault = EventBucket.DEFAULT_VALUE;
             new ArrayList<>();
             String str = ((String) entry.getKey());
             List list = (List) entry.getValue();

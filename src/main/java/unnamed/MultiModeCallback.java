@@ -73,7 +73,6 @@ public final class MultiModeCallback implements SynchronizationGuard.CriticalSec
                 (MemberListView) primary;
         ChatUser operatorAdapterItem2 = (com.sendbird.android.Member) secondary;
         Integer operatorActionId2 = (Integer) objectItem;
-        int i2 = MemberListView.DEFAULT_MODE;
 
         Objects
                 .requireNonNull(psChannelExitUserId);
@@ -151,7 +150,6 @@ public final class MultiModeCallback implements SynchronizationGuard.CriticalSec
                 (MutedMemberListView) primary;
         ChatUser operatorAdapterItem3 = (com.sendbird.android.Member) secondary;
         Integer operatorActionId3 = (Integer) objectItem;
-        int i3 = MutedMemberListView.DEFAULT_MODE;
 
         Objects
                 .requireNonNull(mutedMemberList);
@@ -219,7 +217,6 @@ public final class MultiModeCallback implements SynchronizationGuard.CriticalSec
         // The result is later cast to List, so any other Collection fails; a null result fails at
         // size().
         Collection objectItemCollection = (Collection) objectItem;
-        final int i3 = UserListView.DEFAULT_MODE;
 
         Objects.requireNonNull(primary);
 

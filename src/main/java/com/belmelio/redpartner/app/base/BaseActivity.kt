@@ -162,11 +162,6 @@ abstract class BaseActivity : AppCompatActivity() {
         return false
     }
 
-    companion object {
-        /** Read (and left unused) by CallbackAdapter3. */
-        const val DEFAULT_VALUE = 0
-    }
-
     abstract fun initViews()
     abstract fun getLabelKeys(): Array<String>
 

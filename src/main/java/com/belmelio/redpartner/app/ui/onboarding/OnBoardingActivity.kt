@@ -43,7 +43,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
     val viewModel: OnBoardingViewModel by viewModels()
 
     companion object {
-        const val DEFAULT_INT = 0
+        private const val DEFAULT_INT = 0
     }
 
     /**
