@@ -29,9 +29,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.backend.BackendServer;
 
 /**
- * Job 16: choosing another language stores PREF_LOCALE and has the labels fetched again
- * (OnBoardingCompletionHandler: OnBoardingViewModel's LoadLabels); the screens' labels, read through
- * LabelUtils as the fragment bases read them, change to the new language.
+ * The language chooser: choosing another language stores PREF_LOCALE and has the labels fetched
+ * again (OnBoardingCompletionHandler: OnBoardingViewModel's LoadLabels); the screens' labels, read
+ * through LabelUtils as the fragment bases read them, change to the new language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageLabelsTest {

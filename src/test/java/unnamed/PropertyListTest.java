@@ -28,7 +28,7 @@ import stubs.backend.BackendServer;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Job 15: the property picker's list, as PropertyPickerFragment.loadProperties starts it
+ * The property picker's list, as PropertyPickerFragment.loadProperties starts it
  * (SetStateEventCoroutine in the view model's scope), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

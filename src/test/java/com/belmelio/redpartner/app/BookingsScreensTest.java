@@ -39,10 +39,10 @@ import unnamed.BookingMenuFilterFragment;
 import unnamed.BookingMenuFragment;
 
 /**
- * Jobs 9 and 10 from the start, logged in: the bookings tab lists the stand-in's bookings of the
- * property for each tab with the summary; search, pull to refresh, an empty result and a filter
- * each change what is shown. Against the backend stand-in. (Waits in src/pending/test for
- * MainActivity and the merged dispatchers.)
+ * The bookings list and its filters from the start, logged in: the bookings tab lists the
+ * stand-in's bookings of the property for each tab with the summary; search, pull to refresh, an
+ * empty result and a filter each change what is shown. Against the backend stand-in. (Waits in
+ * src/pending/test for MainActivity and the merged dispatchers.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingsScreensTest {

@@ -38,7 +38,7 @@ import unnamed.ChannelListFragment;
 import unnamed.DatabaseManager;
 import unnamed.GuestChatFragment;
 
-/** Jobs 11 and 12 from the start, logged in: the guest chat tab and a booking's chat button, against both stand-ins. */
+/** Chat from the start, logged in: the guest chat tab and a booking's chat button, against both stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreensTest {
     private BackendServer backend;

@@ -31,7 +31,7 @@ import chatserver.ChatServer;
 import unnamed.ChannelViewFragment;
 import unnamed.FileItem;
 
-/** Job 13: the channel screen, opened as MainActivity opens it, against the chat server stand-in. */
+/** The chat channel screen, opened as MainActivity opens it, against the chat server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomChannelActivityTest {
     private static final String PARTNER = "PROP01";

@@ -37,7 +37,7 @@ import unnamed.AppPreferences;
 import unnamed.ProfileFragment;
 
 /**
- * Job 17 from the start, logged in: logging out from the More tab ends the backend session, takes
+ * Logout from the start, logged in: logging out from the More tab ends the backend session, takes
  * the push token off the chat server, clears the stored login and goes back to onboarding.
  */
 @RunWith(RobolectricTestRunner.class)

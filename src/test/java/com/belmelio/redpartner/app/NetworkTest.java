@@ -31,8 +31,8 @@ import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
 /**
- * Job 19: the platform tells the NetworkMonitor that RedpartnerApplication registered that the
- * network is lost; the screen on show tells the user.
+ * Losing the network: the platform tells the NetworkMonitor that RedpartnerApplication registered
+ * that the network is lost; the screen on show tells the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {

@@ -46,10 +46,10 @@ import unnamed.ProfileFragment;
 import unnamed.PropertyPickerFragment;
 
 /**
- * Jobs 14-16 from the start, logged in: the More tab shows the stored user and property, and its
- * change-password row opens job 6's screen; picking another property changes what the profile
- * shows and the stored property the bookings read; choosing another language changes the labels on
- * screen. Against the backend stand-in.
+ * The More tab from the start, logged in: it shows the stored user and property, and its
+ * change-password row opens the change-password screen; picking another property changes what the
+ * profile shows and the stored property the bookings read; choosing another language changes the
+ * labels on screen. Against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {

@@ -34,7 +34,7 @@ import chatserver.ChatServer;
 import unnamed.FileItem;
 
 /**
- * Job 18, the chat SDK's side: RPMessagingService installed as the SDK's push provider (as
+ * Push, the chat SDK's side: RPMessagingService installed as the SDK's push provider (as
  * ActionDelegate does) registers a refreshed token with the chat server and passes chat pushes on
  * as the "sendBirdBroadcast" local broadcast.
  */

@@ -37,7 +37,7 @@ import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 import unnamed.FileItem;
 
-/** Job 18: a chat push and a new FCM token, handed to the app's messaging service as the platform does. */
+/** Push: a chat push and a new FCM token, handed to the app's messaging service as the platform does. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static final String PARTNER = "PROP01";

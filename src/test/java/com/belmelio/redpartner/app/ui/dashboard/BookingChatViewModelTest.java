@@ -31,8 +31,9 @@ import unnamed.HeaderInterceptor;
 import unnamed.LoadMode;
 
 /**
- * Job 11: a booking's chat, through the booking chat view model as AppComponent builds it (repository on
- * the Retrofit BookingMenuApi at the backend base URL), against the backend and chat server stand-ins.
+ * The booking chat: a booking's chat, through the booking chat view model as AppComponent builds it
+ * (repository on the Retrofit BookingMenuApi at the backend base URL), against the backend and chat
+ * server stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingChatViewModelTest {

@@ -40,7 +40,7 @@ import unnamed.ForgotPasswordState
 import unnamed.HeaderInterceptor
 import unnamed.LoadMode
 
-/** Bookings list (job 9) and filters (job 10): the view model, paging source and list adapter against the backend stand-in. */
+/** The bookings list and its filters: the view model, paging source and list adapter against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BookingsTest {
     private lateinit var backend: BackendServer

@@ -39,9 +39,11 @@ import unnamed.AppPreferences;
 import unnamed.InfoDialog;
 
 /**
- * Issue 4's jobs from the launcher (OnBoardingActivity) through the real RedpartnerApplication,
- * its injection and the screens' own clicks, against the backend stand-in; a good and a wrong
- * input each. Waits in src/pending with the start chain and the merged dispatchers.
+ * The login and password screens (log in, forgot, reset and change password, a stale session, the
+ * terms and privacy pages) from the launcher (OnBoardingActivity) through the real
+ * RedpartnerApplication, its injection and the screens' own clicks, against the backend stand-in; a
+ * good and a wrong input each. Waits in src/pending with the start chain and the merged
+ * dispatchers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {

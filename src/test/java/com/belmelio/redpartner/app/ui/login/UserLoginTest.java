@@ -43,7 +43,7 @@ import unnamed.NetworkInterceptor;
 import unnamed.UserLoginRepository;
 
 /**
- * The account calls of issue 4 through UserLoginViewModel, UserLoginRepository and the Retrofit
+ * The account calls through UserLoginViewModel, UserLoginRepository and the Retrofit
  * interface LoginRemoteSource on the main client's interceptors (header, network, error), against
  * the backend stand-in: log in, forgot and reset password, change password, log out.
  */
