@@ -159,10 +159,10 @@ public final class LoginObserver implements Observer<Object> {
                 final LoginActivity loginActivity2 = this.activity;
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(loginActivity2, "this$0");
-                // Only the exact text "not available" shows the login error. The isEmpty check
+                // Only the exact text "not available" shows the network-lost error. The isEmpty check
                 // keeps a null value away from equals.
                 if (!TextUtils.isEmpty(str2) && str2.equals("not available")) {
-                    loginActivity2.showLoginError();
+                    loginActivity2.showNetworkLostError();
                     return;
                 }
                 return;

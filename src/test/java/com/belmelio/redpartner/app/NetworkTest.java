@@ -69,7 +69,7 @@ public class NetworkTest {
     }
 
     @Test
-    public void losingTheNetworkOnLoginShowsTheLoginError() {
+    public void losingTheNetworkOnLoginShowsTheNetworkLostError() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         await(() -> !activity.stringCache.isEmpty());
         loseNetwork();

@@ -74,7 +74,7 @@ class LoginActivity : Hilt_LoginActivity() {
         showError(stringCache["no_internet_connection"])
     }
 
-    fun showLoginError() {
+    fun showNetworkLostError() {
         dismissProgress()
         binding.loginButton.visibility = View.VISIBLE
         showError(stringCache["no_internet_connection"])
