@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<UserIdentity> users;
-    public List<String> selectedUserIds;
+    public List<String> disabledUserIds;
 
     public final List<String> pendingUserIds = new ArrayList<String>();
 
@@ -30,9 +30,9 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         setHasStableIds(true);
     }
 
-    public boolean isSelected(UserIdentity user) {
-        // A null selection list means that no user is selected.
-        return selectedUserIds != null && selectedUserIds.contains(user.getUserId());
+    public boolean isDisabled(UserIdentity user) {
+        // A null list means that no user is disabled.
+        return disabledUserIds != null && disabledUserIds.contains(user.getUserId());
     }
 
     public UserIdentity getUser(int position) {
@@ -89,10 +89,10 @@ public class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // A null user leaves the holder showing whatever it was last bound to.
             if (user != null) {
                 binding.setUser(user);
-                binding.setChecked(!isSelected(user));
+                binding.setChecked(!isDisabled(user));
 
-                // A selected user is always shown as pending as well.
-                binding.setIsPending(pendingUserIds.contains(user.getUserId()) || isSelected(user));
+                // A disabled user (already in the channel) is always shown as pending as well.
+                binding.setIsPending(pendingUserIds.contains(user.getUserId()) || isDisabled(user));
                 binding.gXBpKgsxLs();
 
             }
