@@ -92,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     }
                     // The progress HUD shows this label; a null label hides the label view.
                     progressDialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                        .setLabel(onSuccess).ACOYhqSsZI(true).setAnimationSpeed(2).setDimAmount(0.5f)
+                        .setLabel(onSuccess).setCancellable(true).setAnimationSpeed(2).setDimAmount(0.5f)
                 })
         }
 
@@ -113,29 +113,29 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showProgress() {
         // All progress methods do nothing until progressDialog has been assigned.
         if (::progressDialog.isInitialized) {
-            progressDialog.ACOYhqSsZI(true)
-            progressDialog.UhWfuDfFPL()
+            progressDialog.setCancellable(true)
+            progressDialog.show()
         }
     }
 
     fun setProgressCancelable(isCancelable: Boolean) {
         if (::progressDialog.isInitialized) {
-            progressDialog.ACOYhqSsZI.setCancelable(isCancelable)
-            progressDialog.ACOYhqSsZI.setOnCancelListener(null)
-            progressDialog.UhWfuDfFPL()
+            progressDialog.mProgressDialog.setCancelable(isCancelable)
+            progressDialog.mProgressDialog.setOnCancelListener(null)
+            progressDialog.show()
         }
     }
 
     fun dismissProgress() {
         if (::progressDialog.isInitialized) {
-            progressDialog.rwRnkvPndP = true
-            val context = progressDialog.gXBpKgsxLs
-            // gXBpKgsxLs must be an Activity, or the cast throws. Nothing is dismissed while that
+            progressDialog.mFinished = true
+            val context = progressDialog.mContext
+            // mContext must be an Activity, or the cast throws. Nothing is dismissed while that
             // activity is finishing.
             if (context != null && !(context as Activity).isFinishing) {
-                val dialog = progressDialog.ACOYhqSsZI
+                val dialog = progressDialog.mProgressDialog
                 if (dialog != null && dialog.isShowing) {
-                    progressDialog.ACOYhqSsZI.dismiss()
+                    progressDialog.mProgressDialog.dismiss()
                 }
             }
         }
@@ -160,11 +160,6 @@ abstract class BaseActivity : AppCompatActivity() {
             if (x != y) return x > y
         }
         return false
-    }
-
-    companion object {
-        /** Read (and left unused) by CallbackAdapter3. */
-        const val DEFAULT_VALUE = 0
     }
 
     abstract fun initViews()
