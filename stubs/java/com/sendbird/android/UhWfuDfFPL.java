@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import unnamed.PushTokenCallback;
 
-/** Base of a push provider (the FCM one is uPqPQbQaPw): token handling and the payload of a push. */
+/** Base of a push provider (the FCM one is SendBirdPushHandler): token handling and the payload of a push. */
 public abstract class UhWfuDfFPL<T> {
     public abstract void getToken(PushTokenCallback callback);
 

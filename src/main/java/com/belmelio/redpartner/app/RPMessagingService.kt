@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.RemoteMessage
-import com.sendbird.android.uPqPQbQaPw
+import com.sendbird.android.SendBirdPushHandler
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicReference
 
-class RPMessagingService(val context: Context) : uPqPQbQaPw() {
+class RPMessagingService(val context: Context) : SendBirdPushHandler() {
     private var broadcaster: LocalBroadcastManager
 
     init {

@@ -25,7 +25,7 @@ import unnamed.TaskRunner;
  * A FCM push provider to get/register/unregister a push token and to read the
  * SendBird payload of FCM remote messages.
  */
-public abstract class uPqPQbQaPw extends UhWfuDfFPL<RemoteMessage> {
+public abstract class SendBirdPushHandler extends UhWfuDfFPL<RemoteMessage> {
 
     private void getFirebaseToken(final PushTokenCallback callback) throws Throwable {
         Task<String> tokenResult = FirebaseMessaging.getInstance().getToken();
