@@ -18,14 +18,14 @@ public class ChannelActivity extends AppCompatActivity {
     public static final String KEY_CHANNEL_URL = "KEY_CHANNEL_URL";
 
     public static Intent newIntent(Context context, String channelUrl) {
-        return fMwugWaZjs(context, ChannelActivity.class, channelUrl);
+        return newIntentFromCustomActivity(context, ChannelActivity.class, channelUrl);
     }
 
     public static Intent utRVtLGuJg(Context context, String channelUrl) {
         return newIntent(context, channelUrl);
     }
 
-    public static Intent fMwugWaZjs(Context context, Class<? extends ChannelActivity> cls, String channelUrl) {
+    public static Intent newIntentFromCustomActivity(Context context, Class<? extends ChannelActivity> cls, String channelUrl) {
         Intent intent = new Intent(context, cls);
         intent.putExtra(KEY_CHANNEL_URL, channelUrl);
         return intent;
@@ -41,12 +41,12 @@ public class ChannelActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             String url = getIntent().getStringExtra(KEY_CHANNEL_URL);
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.sb_fragment_container, WhIADcgeYe(url))
+                    .replace(R.id.sb_fragment_container, createChannelFragment(url))
                     .commit();
         }
     }
 
-    public ChannelViewFragment WhIADcgeYe(String channelUrl) {
+    public ChannelViewFragment createChannelFragment(String channelUrl) {
         Bundle args = new Bundle();
         args.putString(KEY_CHANNEL_URL, channelUrl);
         ChannelViewFragment fragment = new ChannelViewFragment();

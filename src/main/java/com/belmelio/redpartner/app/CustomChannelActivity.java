@@ -12,7 +12,7 @@ public class CustomChannelActivity extends ChannelActivity {
 
     public static final int themeResId = 0;
     @Override
-    public ChannelViewFragment WhIADcgeYe(String channelUrl) {
+    public ChannelViewFragment createChannelFragment(String channelUrl) {
         UiKitSettings.Theme theme = UiKitSettings.defaultTheme;
         Bundle args = new Bundle();
         args.putInt("KEY_THEME_RES_ID", theme.resId);

@@ -145,7 +145,7 @@ public final class MainActivity extends Hilt_MainActivity {
         String channelUrl = getChannelUrl();
 
         if (!TextUtils.isEmpty(channelUrl)) {
-            startActivity(ChannelActivity.fMwugWaZjs(this, CustomChannelActivity.class, channelUrl));
+            startActivity(ChannelActivity.newIntentFromCustomActivity(this, CustomChannelActivity.class, channelUrl));
         }
     }
 

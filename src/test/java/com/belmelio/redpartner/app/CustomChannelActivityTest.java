@@ -66,7 +66,7 @@ public class CustomChannelActivityTest {
 
     @Test
     public void showsSendsAndReceivesTheChannelsMessages() {
-        Intent intent = ChannelActivity.fMwugWaZjs(RuntimeEnvironment.getApplication(), CustomChannelActivity.class, CHANNEL);
+        Intent intent = ChannelActivity.newIntentFromCustomActivity(RuntimeEnvironment.getApplication(), CustomChannelActivity.class, CHANNEL);
         controller = Robolectric.buildActivity(CustomChannelActivity.class, intent).setup();
         ChannelViewFragment fragment = (ChannelViewFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.sb_fragment_container);
         assertNotNull(fragment);
