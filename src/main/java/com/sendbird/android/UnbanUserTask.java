@@ -9,12 +9,12 @@ import unnamed.SendBirdException;
 /**
  * Sends a request to the ban endpoint of a group channel for one user and passes the outcome to the handler.
  */
-public class uDqsRKxTEH extends CompletableTask<Object> {
+public class UnbanUserTask extends CompletableTask<Object> {
     public final GroupChannel GRuDDFrecA;
     public final String BnOuWSINrI;
     public final SendBird.CompletionHandler UhWfuDfFPL_3;
 
-    public uDqsRKxTEH(GroupChannel channel, String userId, SendBird.CompletionHandler handler) {
+    public UnbanUserTask(GroupChannel channel, String userId, SendBird.CompletionHandler handler) {
         this.GRuDDFrecA = channel;
         this.BnOuWSINrI = userId;
         this.UhWfuDfFPL_3 = handler;
