@@ -228,7 +228,7 @@ public final class MultiModeCallback implements SynchronizationGuard.CriticalSec
 
         UserListAdapter adapter = primary.adapter;
         List objectItemList = (List) objectItemCollection;
-        com.sendbird.android.Member.UhWfuDfFPL role = channel.RdtneYOCRX;
+        com.sendbird.android.Member.UhWfuDfFPL role = channel.myRole;
         // Replaces the list and role together, then redraws everything.
         adapter.users = objectItemList;
         adapter.role = role;

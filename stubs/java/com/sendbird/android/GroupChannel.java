@@ -47,7 +47,7 @@ public class GroupChannel extends utRVtLGuJg {
     public int RVfDqOcBDf;
     public Member.MemberState myMemberState = Member.MemberState.NONE;
     /** The current user's role in this channel. */
-    public Member.UhWfuDfFPL RdtneYOCRX = Member.UhWfuDfFPL.NONE;
+    public Member.UhWfuDfFPL myRole = Member.UhWfuDfFPL.NONE;
     public BaseMessage lastMessage;
     public int unreadMessageCount;
     public int unreadMentionCount;
