@@ -113,7 +113,7 @@ public final class CallbackAdapter3 implements Function, ItemClickListener, Task
                 DispatchingCallback actionCallback = new DispatchingCallback(enterCallback, 24);
                 String channelUrl = channel.url;
                 com.sendbird.android.bFpHDHHRYC handler = new com.sendbird.android.bFpHDHHRYC(channel, actionCallback);
-                TaskRunner.executeWithCallback(new com.sendbird.android.bDkZzcCATk(channelUrl, false, handler));
+                TaskRunner.executeWithCallback(new com.sendbird.android.GetOpenChannelTask(channelUrl, false, handler));
                 return;
         }
     }

@@ -9,12 +9,12 @@ import unnamed.CompletableTask;
 import unnamed.SendBirdException;
 
 /** Gets an open channel by url from the chat server, and hands it (or the error) to the handler. */
-public class bDkZzcCATk extends CompletableTask<OpenChannel> {
+public class GetOpenChannelTask extends CompletableTask<OpenChannel> {
     public final String channelUrl;
     public final boolean isInternal;
     public final OpenChannel.OpenChannelHandler handler;
 
-    public bDkZzcCATk(String channelUrl, boolean isInternal, OpenChannel.OpenChannelHandler handler) {
+    public GetOpenChannelTask(String channelUrl, boolean isInternal, OpenChannel.OpenChannelHandler handler) {
         this.channelUrl = channelUrl;
         this.isInternal = isInternal;
         this.handler = handler;
