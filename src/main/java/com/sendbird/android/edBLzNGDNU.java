@@ -151,7 +151,7 @@ public class edBLzNGDNU extends so {
         }
 
         if (thumbnailJson != null) {
-            hp thumbnailJsonObject = unnamed.GRuDDFrecA.ACOYhqSsZI(thumbnailJson);
+            hp thumbnailJsonObject = new hp(com.google.gson.JsonParser.parseString(thumbnailJson));
             obj.ACOYhqSsZI.put("thumbnails", thumbnailJsonObject);
         }
 
