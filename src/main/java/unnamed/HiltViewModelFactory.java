@@ -44,7 +44,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 if (provider != null) {
                     return (T) provider.get();
                 }
-                throw new IllegalStateException(BuilderFactory.newBuilder("Expected the @HiltViewModel-annotated class '").append(modelClass.getName()).append("' to be available in the multi-binding of @HiltViewModelMap but none was found.").toString());
+                throw new IllegalStateException(new StringBuilder("Expected the @HiltViewModel-annotated class '").append(modelClass.getName()).append("' to be available in the multi-binding of @HiltViewModelMap but none was found.").toString());
             }
         };
     }
