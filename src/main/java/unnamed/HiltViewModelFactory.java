@@ -51,11 +51,11 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return viewModelKeys.contains(modelClass.getName()) ? (T) ((ViewModel) hiltFactory.create(modelClass)) : (T) ((ViewModel) delegateFactory.create(modelClass));
+        return viewModelKeys.contains(modelClass.getName()) ? hiltFactory.create(modelClass) : delegateFactory.create(modelClass);
     }
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return FactoryDefaults.create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }
