@@ -16,7 +16,7 @@ extends RecyclerView.ViewHolder {
     public Map<String, View> viewCache = new ConcurrentHashMap<String, View>();
 
     public BindingViewHolder(ViewDataBinding viewDataBinding, boolean cacheViews) {
-        super(viewDataBinding.edBLzNGDNU);
+        super(viewDataBinding.getRoot());
         this.binding = viewDataBinding;
         this.cacheViews = cacheViews;
     }

@@ -58,7 +58,7 @@ public class EmojiReactionUserAdapter extends RecyclerView.Adapter {
         public final EmojiReactionUserItemBinding binding;
 
         public UserViewHolder(EmojiReactionUserItemBinding binding) {
-            super(binding.edBLzNGDNU);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -72,7 +72,7 @@ public final class MainActivity extends Hilt_MainActivity {
         // Init binding
         ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
         this.binding = binding;
-        setContentView(this.binding.edBLzNGDNU);
+        setContentView(this.binding.getRoot());
         // Passes the launching intent through onNewIntent, so a channel_url extra opens
         // CustomChannelActivity on first start.
         onNewIntent(getIntent());
