@@ -2,21 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResendMessageHandler extends FunctionImplBase
-    implements BinaryFunction {
+public final class ResendMessageHandler extends kotlin.jvm.internal.Lambda<Object>
+    implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ResendResult.Callback callback;
     public final com.sendbird.android.IdSXCvVevb message;
 
     public ResendMessageHandler(ResendResult.Callback callback, com.sendbird.android.IdSXCvVevb message) {
-        // Arity 2 matches the two parameters of apply.
+        // Arity 2 matches the two parameters of invoke.
         super(2);
         this.callback = callback;
         this.message = message;
     }
 
     @Override
-    public Object apply(Object channel, Object exc) {
+    public Object invoke(Object channel, Object exc) {
         com.sendbird.android.utRVtLGuJg baseChannel = (com.sendbird.android.utRVtLGuJg) channel;
         if (baseChannel == null) {
             callback.onResult(true, true);

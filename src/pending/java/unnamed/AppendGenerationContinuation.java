@@ -6,7 +6,7 @@ package unnamed;
     l = {},
     m = "invokeSuspend"
 )
-public final class AppendGenerationContinuation extends SuspendLambda implements BinaryFunction {
+public final class AppendGenerationContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SnapshotState<Object, Object> state;
 
