@@ -44,18 +44,18 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 if (provider != null) {
                     return (T) provider.get();
                 }
-                throw new IllegalStateException(BuilderFactory.newBuilder("Expected the @HiltViewModel-annotated class '").append(modelClass.getName()).append("' to be available in the multi-binding of @HiltViewModelMap but none was found.").toString());
+                throw new IllegalStateException(new StringBuilder("Expected the @HiltViewModel-annotated class '").append(modelClass.getName()).append("' to be available in the multi-binding of @HiltViewModelMap but none was found.").toString());
             }
         };
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return viewModelKeys.contains(modelClass.getName()) ? (T) ((ViewModel) hiltFactory.create(modelClass)) : (T) ((ViewModel) delegateFactory.create(modelClass));
+        return viewModelKeys.contains(modelClass.getName()) ? hiltFactory.create(modelClass) : delegateFactory.create(modelClass);
     }
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return FactoryDefaults.create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }
