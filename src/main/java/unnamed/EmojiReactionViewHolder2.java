@@ -18,8 +18,8 @@ public final class EmojiReactionViewHolder2 extends BaseMessageViewHolder {
         super(binding, isGroupChannel);
         // That binding field must hold an OtherImageFileMessageView. Otherwise both casts throw
         // ClassCastException.
-        reactionListView = ((OtherImageFileMessageView) binding.edBLzNGDNU).getBinding().ziEJVwqROP;
-        OtherImageFileMessageView messageView = (OtherImageFileMessageView) binding.edBLzNGDNU;
+        reactionListView = ((OtherImageFileMessageView) binding.getRoot()).getBinding().ziEJVwqROP;
+        OtherImageFileMessageView messageView = (OtherImageFileMessageView) binding.getRoot();
         // getViewMap exposes this same map, so these keys are the names callers see for each
         // clickable view.
         clickableViews.put("Chat", messageView.getBinding().BaseMessage);

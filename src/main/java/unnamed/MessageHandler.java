@@ -4,7 +4,7 @@ public class MessageHandler extends BaseViewHolder {
     public final EmojiReactionBinding channel;
 
     public MessageHandler(EmojiReactionBinding channel) {
-        super(channel.edBLzNGDNU);
+        super(channel.getRoot());
         this.channel = channel;
     }
 

@@ -122,7 +122,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
         ViewDataBinding binding = holder.binding;
         if (binding != null) {
             binding.gXBpKgsxLs();
-            holder.binding.edBLzNGDNU.requestLayout();
+            holder.binding.getRoot().requestLayout();
         }
     }
 

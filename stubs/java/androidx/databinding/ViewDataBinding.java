@@ -18,14 +18,14 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding {
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
 
-    public final View edBLzNGDNU;
+    private final View mRoot;
     protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind = false;
     private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
-        edBLzNGDNU = root;
+        mRoot = root;
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -33,7 +33,7 @@ public abstract class ViewDataBinding {
     }
 
     public View getRoot() {
-        return edBLzNGDNU;
+        return mRoot;
     }
 
     public boolean hasPendingBindings() {
