@@ -449,10 +449,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
     }
 
     public void requestChangeLogs() {
-        ArrayList<GroupChannel> channelsToSync;
-        synchronized (channels) {
-            channelsToSync = new ArrayList<>(channels);
-        }
+        ArrayList<GroupChannel> channelsToSync = copyOfChannels();
         if (!channelsToSync.isEmpty()) {
             // Channels are registered with MessageSyncManager in collection sort order.
             Collections.sort(channelsToSync, channelComparator);
@@ -525,10 +522,7 @@ public final class GroupChannelCollection extends BaseChannelCollection {
         if (channels.size() > 0) {
             GroupChannel baseChannel = null;
             if (!GroupChannelCollection.this.channels.isEmpty()) {
-                final List<GroupChannel> items;
-                synchronized (GroupChannelCollection.this.channels) {
-                    items = new ArrayList<>(GroupChannelCollection.this.channels);
-                }
+                final List<GroupChannel> items = copyOfChannels();
                 if (!items.isEmpty()) {
                     Collections.sort(items, channelComparator);
                     // The base channel is the last one in sort order, i.e. the tail of what has
@@ -657,12 +651,16 @@ public final class GroupChannelCollection extends BaseChannelCollection {
         }
 
         // Returns a sorted copy; changes to it do not affect the collection.
-        List<GroupChannel> items;
-        synchronized (this.channels) {
-            items = new ArrayList<>(this.channels);
-        }
+        List<GroupChannel> items = copyOfChannels();
         Collections.sort(items, channelComparator);
         return items;
+    }
+
+    // A copy of the held channels, taken under the set's lock that every writer holds.
+    private ArrayList<GroupChannel> copyOfChannels() {
+        synchronized (channels) {
+            return new ArrayList<>(channels);
+        }
     }
 
     public static void updateChangelogBaseTs(GroupChannelCollection self, List<GroupChannel> channels) {
