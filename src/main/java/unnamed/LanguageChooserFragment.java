@@ -187,7 +187,7 @@ public final class LanguageChooserFragment
         labelUtils3.applyLabel(getViewLifecycleOwner(), button, "ok");
         ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(requireContext()));
         // The observer is bound to the view's lifecycle, not the fragment's own.
-        getLabelUtils().getLabel(this, "app_languages").observe(getViewLifecycleOwner(), new DispatchingCallback(this, 10));
+        getLabelUtils().getLabel(getViewLifecycleOwner(), "app_languages").observe(getViewLifecycleOwner(), new DispatchingCallback(this, 10));
         ((Button) getBinding().doneBtn).setOnClickListener(new ClickDispatcher3(this,
                 2));
     }
