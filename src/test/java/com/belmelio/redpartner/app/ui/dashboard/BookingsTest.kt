@@ -75,12 +75,17 @@ class BookingsTest {
 
     private fun showTab(type: Int) {
         collecting?.cancel()
+        showList(type)
+        collecting = activity.lifecycleScope.launch { viewModel.getBookings(type).collectLatest { adapter.submitData(it) } }
+    }
+
+    private fun showList(type: Int): RecyclerView {
         adapter = BookingListAdapter(type)
         val list = RecyclerView(activity)
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = adapter
         activity.setContentView(list)
-        collecting = activity.lifecycleScope.launch { viewModel.getBookings(type).collectLatest { adapter.submitData(it) } }
+        return list
     }
 
     private fun awaitCount(expected: Int) {
@@ -173,11 +178,7 @@ class BookingsTest {
 
     @Test
     fun anArrivalTimeWithoutACheckInDateShowsTheTimeAlone() {
-        adapter = BookingListAdapter(0)
-        val list = RecyclerView(activity)
-        list.layoutManager = LinearLayoutManager(activity)
-        list.adapter = adapter
-        activity.setContentView(list)
+        val list = showList(0)
         activity.lifecycleScope.launch {
             adapter.submitData(PagingData.from(listOf<Any>(BookingListItem(bookingId = "7", guestName = "Ana", arrivalTime = "14:00"))))
         }
