@@ -142,6 +142,8 @@ public final class MainActivity extends Hilt_MainActivity {
 
         super.onNewIntent(intent);
 
+        setIntent(intent);
+
         String channelUrl = getChannelUrl();
 
         if (!TextUtils.isEmpty(channelUrl)) {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -93,10 +94,15 @@ public class StartTest {
         // A link tapped in a mail reaches the launcher.
         ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(OnBoardingActivity.class.getName(), handler.activityInfo.name);
-        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class, link).setup().get();
+        ActivityController<OnBoardingActivity> launcher = Robolectric.buildActivity(OnBoardingActivity.class, link).setup();
+        OnBoardingActivity activity = launcher.get();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.belmelio.redpartner.app.ui.login.ResetPasswordActivity", next.getComponent().getClassName());
         assertEquals("abc123", next.getStringExtra("reset-password-token"));
+        // A later link reaches the running launcher as a new intent and opens the reset with its own token.
+        launcher.newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://partner.example/chat_reset_password?reset_password_token=def456")));
+        assertEquals("def456", shadowOf(activity).getNextStartedActivity().getStringExtra("reset-password-token"));
         // Back from the reset screen the launcher draws once the splash delay is over.
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertFalse(activity.findViewById(android.R.id.content).getViewTreeObserver().dispatchOnPreDraw());

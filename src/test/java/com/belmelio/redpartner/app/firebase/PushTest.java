@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -104,10 +105,15 @@ public class PushTest {
         assertEquals(OnBoardingActivity.class.getName(), tap.getComponent().getClassName());
         OnBoardingActivity launcher = Robolectric.buildActivity(OnBoardingActivity.class, tap).setup().get();
         Intent main = shadowOf(launcher).getNextStartedActivity();
-        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class, main).setup();
+        MainActivity mainActivity = running.get();
         Intent channel = shadowOf(mainActivity).getNextStartedActivity();
         assertEquals(CustomChannelActivity.class.getName(), channel.getComponent().getClassName());
         assertEquals(CHANNEL, channel.getStringExtra(ChannelActivity.KEY_CHANNEL_URL));
+        // The other tap reaches the running MainActivity as a new intent and opens its own channel.
+        OnBoardingActivity again = Robolectric.buildActivity(OnBoardingActivity.class, shadowOf(second.contentIntent).getSavedIntent()).setup().get();
+        running.newIntent(shadowOf(again).getNextStartedActivity());
+        assertEquals("booking_chat_2", shadowOf(mainActivity).getNextStartedActivity().getStringExtra(ChannelActivity.KEY_CHANNEL_URL));
     }
 
     @Test

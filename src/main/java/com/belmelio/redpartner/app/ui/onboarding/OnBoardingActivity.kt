@@ -269,6 +269,8 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
         super.onNewIntent(intent)
 
+        setIntent(intent)
+
         setupViewModel()
 
     }
