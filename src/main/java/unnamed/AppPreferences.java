@@ -6,6 +6,7 @@ import android.util.Base64;
 import com.google.gson.GsonBuilder;
 import com.belmelio.redpartner.app.util.constant.AppSK;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -135,18 +136,22 @@ public final class AppPreferences {
     public static final void storeGeInfo(String str) {
         try {
             SecureRandom random = SecureRandomProvider.secureRandom;
+            // A fresh 12-byte nonce for each seal, stored ahead of the cipher text.
+            byte[] nonce = new byte[12];
+            random.nextBytes(nonce);
             String input = AppSK.Companion.getKey();
             Charset charset = StandardCharsets.UTF_8;
             Intrinsics.checkNotNullExpressionValue(input.getBytes(charset), "this as java.lang.String).getBytes(charset)");
             SecretKeySpec keySpec = new SecretKeySpec(input.getBytes(charset),"AES/GCM/NoPadding");
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             Intrinsics.checkNotNullExpressionValue(input.getBytes(charset), "this as java.lang.String).getBytes(charset)");
-            instance.init(1, keySpec, new IvParameterSpec(input.getBytes(charset)), SecureRandomProvider.secureRandom);
+            instance.init(1, keySpec, new IvParameterSpec(nonce), SecureRandomProvider.secureRandom);
             Charset forName = Charset.forName("UTF-8");
             Intrinsics.checkNotNullExpressionValue(forName, "forName(charsetName)");
             Intrinsics.checkNotNullExpressionValue(str.getBytes(forName), "this as java.lang.String).getBytes(charset)");
             byte[] doFinal = instance.doFinal(str.getBytes(forName));
             Intrinsics.checkNotNullExpressionValue(doFinal, "cipher.doFinal(this.toByteArray(charset(\"UTF-8\")))");
+            doFinal = ByteBuffer.allocate(nonce.length + doFinal.length).put(nonce).put(doFinal).array();
 
             PrefKey.GE_INFO.putString(Base64.encodeToString(doFinal, 2));
         } catch (Throwable thrown) {

@@ -7,8 +7,8 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * Opens a body the backend sent encrypted ({"data": base64 text}): AES/GCM with the app's key, as
- * AppPreferences.storeGeInfo seals. Null when the text is not such a cipher.
+ * Opens a body the backend sent encrypted ({"data": base64 text}): AES/GCM with the app's key as
+ * both key and nonce, as the backend seals it. Null when the text is not such a cipher.
  */
 object ResponseCipher {
     @JvmStatic

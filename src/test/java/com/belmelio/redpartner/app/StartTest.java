@@ -2,6 +2,7 @@ package com.belmelio.redpartner.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,10 @@ public class StartTest {
         assertNull(AppPreferences.PrefKey.EC_TOKEN.getString());
         assertTrue(AppPreferences.PrefKey.PREF_IS_USER_LOGGED_IN.getBoolean());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Each seal takes a fresh nonce, so the same token sealed again reads differently.
+        String sealed = AppPreferences.PrefKey.GE_INFO.getString();
+        AppPreferences.storeGeInfo("old-token");
+        assertNotEquals(sealed, AppPreferences.PrefKey.GE_INFO.getString());
     }
 
     @Test
