@@ -123,10 +123,10 @@ public final class GuestChatFragment extends HiltCompanionFragmentBase {
             if (hashCode != 3241) {
                 if (hashCode != 3365) {
                     if (hashCode == 3763 && str2.equals("vi")) {
-                        i2 = R.string.ic_empty_chat_msg_th;
+                        i2 = R.string.ic_empty_chat_msg_vi;
                     }
                 } else if (str2.equals("in")) {
-                    i2 = R.string.ic_empty_chat_msg_in;
+                    i2 = R.string.ic_empty_chat_msg_vi;
                 }
             } else if (str2.equals("en")) {
                 i2 = R.string.ic_empty_chat_msg_en;

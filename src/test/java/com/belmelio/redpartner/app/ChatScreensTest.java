@@ -108,6 +108,13 @@ public class ChatScreensTest {
         ChannelListFragment none = openGuestChat();
         await("empty state", () -> none.binding != null && none.binding.statusFrame.status == StatusFrameView.ACOYhqSsZI.EMPTY);
         assertEquals(main.getString(R.string.ic_empty_chat_msg_en), none.binding.statusFrame.statusText.getText().toString());
+        // In Vietnamese the empty state reads in Vietnamese.
+        AppPreferences.PrefKey.PREF_LOCALE.putString("vi");
+        tab(R.id.menu_bookings);
+        ChannelListFragment vietnamese = openGuestChat();
+        await("empty state in Vietnamese", () -> vietnamese.binding != null && vietnamese.binding.statusFrame.status == StatusFrameView.ACOYhqSsZI.EMPTY);
+        assertEquals(main.getString(R.string.ic_empty_chat_msg_vi), vietnamese.binding.statusFrame.statusText.getText().toString());
+        AppPreferences.PrefKey.PREF_LOCALE.putString("en");
 
         chat.createChannel("booking_HTL001_1001", "Booking 1001", "HTL001", "1001");
         tab(R.id.menu_bookings);
