@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Activates fetched remote config: the cache of activated values and the experiments client. */
+/** Activates fetched remote config: the caches of fetched and activated values and the experiments client. */
 public class ConfigActivator {
     public static class Storage {
         public final Context context;
@@ -49,16 +49,17 @@ public class ConfigActivator {
         void replaceAllExperiments(List<Map<String, String>> experiments) throws ExperimentException;
     }
 
-    public final Cache activatedCache;
-    /** The same cache, under the name DroppedEventsQuery uses. */
+    /** The fetched values, cleared once they are activated. */
+    public final Cache fetchedCache;
+    /** The activated values, which DroppedEventsQuery saves the fetched ones into. */
     public final Cache configStore;
     public ExperimentsClient experimentsClient;
     /** Runs the steps after a save, on the thread that completes it. */
     public final Executor executor = Runnable::run;
 
-    public ConfigActivator(Cache activatedCache, ExperimentsClient experimentsClient) {
-        this.activatedCache = activatedCache;
-        this.configStore = activatedCache;
+    public ConfigActivator(Cache fetchedCache, Cache configStore, ExperimentsClient experimentsClient) {
+        this.fetchedCache = fetchedCache;
+        this.configStore = configStore;
         this.experimentsClient = experimentsClient;
     }
 

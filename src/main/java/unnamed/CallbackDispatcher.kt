@@ -406,11 +406,11 @@ class CallbackDispatcher(target: Any?, caseId: Int) : InputConnectionCompat.OnCo
          else -> {
             val activator = target as ConfigActivator
             val activated: Boolean
-            // Only a successful task touches local state. The cached activated task is reset to an
+            // Only a successful task touches local state. The cached fetched task is reset to an
             // empty result and its backing file is deleted, each under its own lock. A failed task
             // returns false with the cache unchanged.
             if (task.isSuccessful()) {
-               val cache = activator.activatedCache
+               val cache = activator.fetchedCache
                synchronized(cache) {
                   cache.cachedTask = Tasks.forResult(null)
                }
