@@ -36,20 +36,20 @@ public final class MemorySizeCalculator {
         int heightPixels = displayMetrics.heightPixels;
         // Bytes for one full-screen ARGB_8888 frame. For example, 1080 × 2400 × 4 = 10,368,000.
         int screenSize = widthPixels * heightPixels * BYTES_PER_ARGB_8888_PIXEL;
-        // The memory cache gets bitmapPoolMultiplier screens and the bitmap pool gets two screens.
-        int targetMemoryCacheSize = Math.round((float) screenSize * builder.bitmapPoolMultiplier);
-        int targetBitmapPoolSize = Math.round((float) screenSize * LOW_MEMORY_MAX_SIZE_MULTIPLIER);
+        // The bitmap pool gets bitmapPoolMultiplier screens and the memory cache gets two screens.
+        int targetMemoryCacheSize = Math.round((float) screenSize * LOW_MEMORY_MAX_SIZE_MULTIPLIER);
+        int targetBitmapPoolSize = Math.round((float) screenSize * builder.bitmapPoolMultiplier);
         int maxSizeMinusArrayPoolSize = maxSize - arrayPoolSizeBytes;
         if (targetBitmapPoolSize + targetMemoryCacheSize <= maxSizeMinusArrayPoolSize) {
             memoryCacheSizeBytes = targetMemoryCacheSize;
             bitmapPoolSizeBytes = targetBitmapPoolSize;
         } else {
             // When both targets don't fit, the budget left after the array pool is split 2 :
-            // multiplier. For example, 30 MB with multiplier 1 gives a 20 MB pool and a 10 MB
+            // multiplier. For example, 30 MB with multiplier 1 gives a 10 MB pool and a 20 MB
             // cache.
             float part = (float) maxSizeMinusArrayPoolSize / (LOW_MEMORY_MAX_SIZE_MULTIPLIER + builder.bitmapPoolMultiplier);
-            bitmapPoolSizeBytes = Math.round(part * LOW_MEMORY_MAX_SIZE_MULTIPLIER);
-            memoryCacheSizeBytes = Math.round(part * builder.bitmapPoolMultiplier);
+            bitmapPoolSizeBytes = Math.round(part * builder.bitmapPoolMultiplier);
+            memoryCacheSizeBytes = Math.round(part * LOW_MEMORY_MAX_SIZE_MULTIPLIER);
         }
 
         if (Log.isLoggable(TAG, Log.DEBUG)) {
@@ -88,7 +88,7 @@ public final class MemorySizeCalculator {
             activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             screenDimensions = new DisplayMetricsScreenDimensions(context.getResources().getDisplayMetrics());
 
-            // A multiplier of 0 gives a memory cache size of 0.
+            // A multiplier of 0 gives a bitmap pool size of 0.
             if (Build.VERSION.SDK_INT >= 26 && activityManager.isLowRamDevice()) {
                 bitmapPoolMultiplier = 0F;
             }
