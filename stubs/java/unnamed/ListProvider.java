@@ -2,6 +2,6 @@
 // (unnamed.MessageListViewModel); only the members it uses.
 package unnamed;
 
-/** Provides user list sources (the caller only reads the registered one). */
-public interface ListProvider {
+/** A user list source registered app-wide; the view model uses it when it is given none. */
+public interface ListProvider extends UserListSource {
 }

@@ -24,7 +24,7 @@ public class MessageListViewModel extends BaseViewModel implements PagerRecycler
         this.channelQuery.gXBpKgsxLs_3 = 15;
         if (source == null) {
             ListProvider provider = ProviderRegistry.listProvider;
-            source = null;
+            source = provider;
         }
         this.source = source;
     }
