@@ -103,7 +103,7 @@ implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ListAdapter adapter = (ListAdapter) parent.getAdapter();
         MenuAdapter menuAdapter = adapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter() : (MenuAdapter) adapter;
-        menuAdapter.getAdapterMenu().performItemAction((MenuItem) adapter.getItem(position), this, this instanceof CascadingMenuPopup ? 0 : 4);
+        menuAdapter.getAdapterMenu().performItemAction((MenuItem) adapter.getItem(position), this, this instanceof CascadingMenuPopup ? 4 : 0);
     }
 
     public abstract void setShowTitle(boolean showTitle);
