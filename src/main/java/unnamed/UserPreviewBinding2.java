@@ -70,7 +70,7 @@ public class UserPreviewBinding2 extends UserPreviewBindingBase {
                 enabledJavaLangBooleanFalse = enabled;
             }
         }
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0 && user != null) {
             UserPreview userPreview = this.userPreview;
             int staticValue = UserPreview.tMUeODQJJW;
             String name = TextUtils.isEmpty(user.getDisplayName())
