@@ -34,6 +34,6 @@ public class ChannelManager {
     public final Registry gXBpKgsxLs = new Registry();
 
     public static final class Registry {
-        public final java.util.List<Object> GRuDDFrecA = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final java.util.List<unnamed.FileItem> GRuDDFrecA = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 }

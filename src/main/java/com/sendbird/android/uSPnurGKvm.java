@@ -21,7 +21,7 @@ public class uSPnurGKvm implements Runnable {
         // loop do not affect it.
         List<SendBird.UserListHandler> handlers = new ArrayList<>(SendBird.getInstance().userListHandlers.values());
         for (SendBird.UserListHandler handler : handlers) {
-            CollectionUtils.copy(GMwojjArYs.gXBpKgsxLs.GRuDDFrecA);
+            handler.onUserListReceived(CollectionUtils.copy(GMwojjArYs.gXBpKgsxLs.GRuDDFrecA));
         }
     }
 }
