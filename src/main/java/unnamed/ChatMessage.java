@@ -80,11 +80,16 @@ public final class ChatMessage extends GeneratedMessageLite {
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                // proto3: 1 name (string), 2 timestamp and 3 timeOffset (int64). The items are left out:
+                // ChatMessageProto's own schema is empty, and a message field of that type fails every write.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0002\u0003\u0002",
+                        new Object[]{"name", "timestamp", "timeOffset"});
             case NEW_MUTABLE_INSTANCE:
                 return new ChatMessage();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             default:
                 return null;
         }

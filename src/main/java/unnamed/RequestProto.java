@@ -39,11 +39,15 @@ public final class RequestProto extends GeneratedMessageLite {
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                // proto3: 1 name (string), 2 size and 3 timestamp (int64).
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0002\u0003\u0002",
+                        new Object[]{"name", "size", "timestamp"});
             case NEW_MUTABLE_INSTANCE:
                 return new RequestProto();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             default:
                 return null;
         }
