@@ -108,6 +108,7 @@ public class StartTest {
         launcher.newIntent(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://partner.example/chat_reset_password?reset_password_token=def456")));
         assertEquals("def456", shadowOf(activity).getNextStartedActivity().getStringExtra("reset-password-token"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         // Back from the reset screen the launcher draws once the splash delay is over.
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertFalse(activity.findViewById(android.R.id.content).getViewTreeObserver().dispatchOnPreDraw());

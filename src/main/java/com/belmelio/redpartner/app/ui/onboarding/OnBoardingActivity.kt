@@ -66,6 +66,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     fun setupViewModel() {
 
+        // onNewIntent sets up again: the earlier observer goes, so each step routes once.
+        viewModel.steps.removeObservers(this)
+
         viewModel.steps
 
             .observe(this) { step ->
