@@ -126,7 +126,7 @@ public final class GuestChatFragment extends HiltCompanionFragmentBase {
                         i2 = R.string.ic_empty_chat_msg_vi;
                     }
                 } else if (str2.equals("in")) {
-                    i2 = R.string.ic_empty_chat_msg_vi;
+                    i2 = R.string.ic_empty_chat_msg_in;
                 }
             } else if (str2.equals("en")) {
                 i2 = R.string.ic_empty_chat_msg_en;
