@@ -29,11 +29,15 @@ public final class RequestBase extends GeneratedMessageLite {
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                // proto3: 1 request (message).
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t",
+                        new Object[]{"request"});
             case NEW_MUTABLE_INSTANCE:
                 return new RequestBase();
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             default:
                 return null;
         }
